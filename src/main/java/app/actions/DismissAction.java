@@ -1,0 +1,32 @@
+package app.actions;
+
+public final class DismissAction implements Runnable {
+
+  public final int kind;
+  public final GameScreen game;
+
+  public DismissAction(GameScreen game, int kind) {
+    this.kind = kind;
+    this.game = game;
+  }
+
+  @Override
+  public final void run() {
+    switch (kind) {
+      // Kinds 0 and 1 both just clear the busy flag.
+      case 0:
+        game.busy = false;
+        return;
+      case 1:
+        game.busy = false;
+        return;
+      case 2:
+        // Kind 2 exits the app; any kind above 2 runs the deferred work.
+        game.gameContext.uiThread.exitApp();
+        return;
+      default:
+        game.runDeferred();
+        return;
+    }
+  }
+}

@@ -1,0 +1,2371 @@
+package app.actions;
+
+import app.ads.AdManager;
+import app.ai.AiSettings;
+import app.analysis.AnalysisPanel;
+import app.analysis.AnalysisPanelFactory;
+import app.analysis.AnalysisSettings;
+import app.analysis.GameExporter;
+import app.game5.PriceTier;
+import app.billing.PurchaseSettings;
+import app.board.BoardEntity;
+import app.board.BoardView;
+import app.board.GenericReducedArrayController;
+import app.callbacks.GameCallbacks;
+import app.callbacks.ScreenCallbacks;
+import app.clock.Scheduler;
+import game.timer.TimeControl;
+import app.controllers.ControllerTask;
+import app.dialogs.DialogSpec;
+import app.dialogs.UiSkin;
+import app.editor.EditorFeature;
+import app.editor.EditorScreen;
+import app.editor.EditorScreenFactory;
+import app.editor.EditorSettings;
+import app.functions.CellAction;
+import app.game2.GameLoader;
+import app.game2.GameRecord;
+import app.game2.GameSession2;
+import app.game2.GameStateHolder;
+import app.game2.TimedGameController;
+import app.game2.UndoController;
+import app.games.GamesController;
+import app.games.SaveLoadRequest;
+import app.games.SavedGame;
+import app.gestures.HoverAction;
+import app.gestures.LongPressAction;
+import app.gestures.SaveCompletedAction;
+import app.grid.GridOffset;
+import app.handlers.PieceChoiceHandler;
+import app.handlers.UndoOfferHandler;
+import app.hints.HintProvider;
+import app.icons.Icons;
+import app.input.InputListener;
+import app.input.MoveSender;
+import app.layout.CoordinateCodec;
+import app.layout.Insets;
+import app.layout.LocalPoint;
+import app.layout.Size;
+import app.levels.Level;
+import app.levels.LevelTable;
+import app.logging.Logger;
+import app.logging.LoggerFactory;
+import app.model.BoardState;
+import app.modes.GameMode;
+import app.modes.ModeEventFilter;
+import app.notation.MoveListParser;
+import app.notation.MoveParser;
+import app.observable.ObservableValue;
+import app.persistence.ObjectStore;
+import app.pieces.BoardPiece;
+import app.player.MoveCallback;
+import app.player.OnlineMatchData;
+import app.preferences.SavedGameKeys;
+import app.prompts.PromotionRequest;
+import app.rating.RatingService;
+import app.requests.AvatarRequest;
+import app.requests.PromotionChoice;
+import app.screens.AvatarCatalog;
+import app.chooser.AvatarChooser;
+import app.chooser.AvatarChooserFactory;
+import app.screens.BackgroundCatalog;
+import app.screens.BoardCatalog;
+import app.screens.BoardChooserFactory;
+import app.chooser.BoardChooserScreen;
+import app.chooser.BoardSettingsScreen;
+import app.screens.BoardTheme;
+import app.screens.ColorSchemeCatalog;
+import app.chooser.DialogWindow;
+import app.screens.GameServicesScreen;
+import app.screens.GameServicesScreenFactory;
+import app.screens.LeaderboardData;
+import app.chooser.LeaderboardPanel;
+import app.chooser.LeaderboardPanelFactory;
+import app.screens.LeaderboardRow;
+import app.chooser.MainScreen;
+import app.screens.MainScreenFactory;
+import app.chooser.MenuScreen;
+import app.chooser.MenuScreenFactory;
+import app.chooser.MoreAppsScreen;
+import app.chooser.MoreAppsScreenFactory;
+import app.screens.PieceSetCatalog;
+import app.screens.PieceSetChooserFactory;
+import app.chooser.PieceSetChooserScreen;
+import app.chooser.PlainScreen;
+import app.screens.PlayerBar;
+import app.chooser.ProfilePage;
+import app.screens.ProfilePageFactory;
+import app.screens.PurchaseFlow;
+import app.chooser.SaveLoadScreen;
+import app.chooser.SaveLoadScreenFactory;
+import app.screens.ScoreBoard;
+import app.chooser.ScreenBase;
+import app.chooser.ScreenManager;
+import app.screens.SoundSetCatalog;
+import app.chooser.SoundSetChooser;
+import app.screens.SoundSetChooserFactory;
+import app.screens.SplashConfig;
+import app.chooser.SplashScreen;
+import app.screens.SplashScreenFactory;
+import app.chooser.ThemeChooserFactory;
+import app.chooser.ThemeChooserScreen;
+import app.screens.TimerDisplay;
+import app.screens.TutorialScreen;
+import app.screens.TwoPlayerSettingsScreen;
+import app.screens.TwoPlayerSettingsScreenFactory;
+import app.selection.BoardSelection;
+import app.services.AppServices;
+import app.services.Clock;
+import app.services.Haptics;
+import app.services.Notifier;
+import app.services.Store;
+import app.share.ShareService;
+import app.sound.SoundSettings;
+import app.stats.GameStat;
+import app.strings.TextUtils;
+import app.tasks.ClockTickTask;
+import app.text.TextProvider;
+import app.ui.ImageUtils;
+import app.ui.WidgetFactory;
+import app.ui2.ButtonStyles;
+import app.ui2.CycleSelectBox;
+import app.ui2.FocusImageButton;
+import app.ui2.FocusNavigation;
+import app.ui2.FocusTextButton;
+import app.ui2.Focusable;
+import app.ui2.ScalableGroup;
+import app.ui2.SelectorImage;
+import app.util.CellEquality;
+import assets.AssetLoader;
+import events.ConditionalRunListener;
+import events.ControllerConnectedEvent;
+import events.EventBus;
+import events.FloatPair;
+import events.GeneralEvent;
+import events.Message;
+import events.NewGameEvent;
+import events.NewOnlineGameEvent;
+import events.OptionEvent;
+import events.RefreshViewEvent;
+import events.ShowLeaderboardByIdEvent;
+import events.ShowLeaderboardEvent;
+import events.UiEvent;
+import platform.Platform;
+import setup.ByteBundle;
+import setup.GameConfig;
+import setup.NoAction;
+import ui.align.AlignedBox;
+import ui.align.Alignment;
+import ui.anchor.Anchor;
+
+import com.badlogic.gdx.Input;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.controllers.Controller;
+import com.badlogic.gdx.controllers.ControllerListener;
+import com.badlogic.gdx.controllers.Controllers;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.input.GestureDetector;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.pay.PurchaseManager;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.Dialog;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.utils.Clipboard;
+import com.badlogic.gdx.utils.Scaling;
+import com.badlogic.gdx.utils.viewport.Viewport;
+import com.rensalix.application.EventTypeFilter;
+import com.rensalix.application.UndoOffer;
+import com.rensalix.application.UndoOfferTask;
+import com.rensalix.serializable.move.PieceMove;
+import com.rensalix.serializable.settings.AIDifficultyRenderingConfigurator;
+import com.rensalix.serializable.settings.GameSettingsType;
+import com.rensalix.serializable.settings.TimeConstraints;
+import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
+import com.rensalix.serializable.side.GameSide;
+import com.rensalix.serializable.state.TwoPlayerBoardGameState;
+import com.rensalix.serializable.tile.Cell;
+import com.rensalix.serializable.tile.Coordinate;
+import com.rensalix.serializable.tile.Dimension;
+import com.rensalix.serializable.tile.DimensionType;
+import com.rensalix.serializable.timecontrol.TwoPlayerImmutableTimeProfile;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+
+public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate, DIM extends DimensionType<COORD>, MOVE extends PieceMove>
+        extends ScreenManager implements GameCallbacks, MoveCallback, GestureDetector.GestureListener, ControllerListener {
+    private static final long KEY_HANDLE_COOLDOWN = 150; // min ms between handled key actions
+    private static final long AXIS_COOLDOWN = 100; // min ms between analog stick moves
+    private static final long UNDO_PROMPT_WINDOW_MS = 5 * 60 * 1000; // 5 minutes
+    /** Last touch-down position, used as the origin of a fling */
+    public float touchDownX;
+    public float touchDownY;
+    /** Key auto-repeat state tracking */
+    public long lastKeyPressTime;
+    public long lastKeyHandledTime;
+    public long lastAxisMoveTime;
+    public long keyRepeatDelay = 300L;
+    /** Board zoom at the start of a pinch */
+    public float baseZoom = 1.0F;
+    public boolean panActive = false;
+    public boolean keyRepeatFired = false;
+    public boolean keyHeld = false;
+    /** Controller connection state */
+    public boolean controllerConnected = false;
+    /** Keyboard/controller focus tracking */
+    public COORD focusedCoordinate = null;
+    public long lastInteractionTime = 0L;
+    public boolean screenReady = false;
+    public final GameContext<TYPE, COORD, DIM, MOVE> context;
+    public final Logger logger;
+    public final Image backgroundImage;
+    public final BoardEntity<TYPE, COORD, DIM> board;
+    public final MainScreen mainScreen;
+    public final MenuScreen menuScreen;
+    public final ScreenBase gameServicesScreen;
+    public final ScreenBase rulesScreen;
+    public final BoardSettingsScreen onePlayerSettingsScreen;
+    public final BoardSettingsScreen twoPlayerSettingsScreen;
+    public final SaveLoadScreen saveLoadScreen;
+    public final ProfilePage profilePage;
+    public final BoardEntity<TYPE, COORD, DIM> analysisBoard;
+    public final BoardEntity<TYPE, COORD, DIM> previewBoard;
+    public final AnalysisPanel analysisPanel;
+    public final DialogWindow dialogWindow;
+    public final SplashScreen splashScreen;
+    public final LeaderboardPanel leaderboardPanel;
+    public final MoreAppsScreen moreAppsScreen;
+    public final ThemeChooserScreen themeChooser;
+    public final BoardChooserScreen boardChooser;
+    public final PieceSetChooserScreen pieceSetChooser;
+    public final SoundSetChooser soundSetChooser;
+    public final AvatarChooser avatarChooser;
+    public final ScreenBase tutorialScreen;
+    public final PlainScreen plainScreen;
+
+    /**
+     * Screens are built and registered in a fixed order. The main and menu screens come first, and
+     * the menu's sound label is set right after the menu is built. The numbers passed to each
+     * checkNotNull identify which provider returned null.
+     */
+    public GameScreen(GameContext<TYPE, COORD, DIM, MOVE> context, Viewport viewport, DIM type, Insets insets, Stage stage) {
+        super(context.loggerFactory, context.application, viewport, insets);
+        this.context = context;
+        logger = context.loggerFactory.create(GameScreen.class);
+        Size size = CellEquality.sizeOf(root);
+        context.screenSize.set(size);
+        GenericReducedArrayController selection = context.selectionFactory.create(size);
+        context.selectionView.set(selection);
+        Texture backgroundTexture = AssetLoader.loadOptional(logger, context.assets, "background.jpg", Texture.class);
+        backgroundImage = new Image(backgroundTexture) {
+            @Override
+            public String toString() {
+                return "Background";
+            }
+        };
+        backgroundImage.setFillParent(true);
+        backgroundImage.setScaling(Scaling.fill);
+        stage.addActor(backgroundImage);
+        backgroundImage.toBack();
+        board = context.boardFactory.create(type, true);
+        context.boardHolder.set(board);
+
+        MainScreenFactory mainScreenFactory = context.mainScreenFactory;
+        Objects.requireNonNull(mainScreenFactory);
+        LoggerFactory mainLoggerFactory = mainScreenFactory.loggerFactoryProvider.get();
+        MainScreenFactory.checkNotNull(mainLoggerFactory, 1);
+        Platform mainPlatform = mainScreenFactory.platformProvider.get();
+        MainScreenFactory.checkNotNull(mainPlatform, 2);
+        PriceTier mainPriceTier = mainScreenFactory.priceTierProvider.get();
+        MainScreenFactory.checkNotNull(mainPriceTier, 3);
+        UiSkin mainSkin = mainScreenFactory.skinProvider.get();
+        MainScreenFactory.checkNotNull(mainSkin, 4);
+        Dimension mainDimension = mainScreenFactory.dimensionProvider.get();
+        MainScreenFactory.checkNotNull(mainDimension, 5);
+        Clock mainClock = mainScreenFactory.clockProvider.get();
+        MainScreenFactory.checkNotNull(mainClock, 6);
+        HintProvider hints = mainScreenFactory.hintsProvider.get();
+        MainScreenFactory.checkNotNull(hints, 7);
+        Platform mainPlatform2 = mainScreenFactory.platformProvider.get();
+        MainScreenFactory.checkNotNull(mainPlatform2, 8);
+        EventBus<Message> mainEvents = mainScreenFactory.eventsProvider.get();
+        MainScreenFactory.checkNotNull(mainEvents, 9);
+        BoardView.Config mainBoardConfig = mainScreenFactory.boardConfigProvider.get();
+        MainScreenFactory.checkNotNull(mainBoardConfig, 10);
+        BoardTheme mainBoardTheme = mainScreenFactory.boardThemeProvider.get();
+        MainScreenFactory.checkNotNull(mainBoardTheme, 11);
+        MainScreen.Style mainStyle = mainScreenFactory.styleProvider.get();
+        MainScreenFactory.checkNotNull(mainStyle, 12);
+        ScoreBoard scoreBoard = mainScreenFactory.scoreBoardProvider.get();
+        MainScreenFactory.checkNotNull(scoreBoard, 13);
+        TimerDisplay mainTimerDisplay = mainScreenFactory.timerDisplayProvider.get();
+        MainScreenFactory.checkNotNull(mainTimerDisplay, 14);
+        Haptics haptics = mainScreenFactory.hapticsProvider.get();
+        MainScreenFactory.checkNotNull(haptics, 15);
+        PlayerBar playerBar = mainScreenFactory.playerBarProvider.get();
+        MainScreenFactory.checkNotNull(playerBar, 16);
+        MainScreenFactory.checkNotNull(mainScreenFactory.statusProvider.get(), 17);
+        EditorFeature mainEditorFeature = mainScreenFactory.editorFeatureProvider.get();
+        // The board and selection are built here, not by the factory, but are checked the same
+        // way.
+        MainScreenFactory.checkNotNull(board, 21);
+        MainScreenFactory.checkNotNull(selection, 22);
+        mainScreen = new MainScreen(mainLoggerFactory, mainPlatform, mainPriceTier, mainSkin, mainDimension, mainClock, hints,
+                mainPlatform2, mainEvents, mainBoardConfig, mainBoardTheme, mainStyle, scoreBoard, mainTimerDisplay, haptics,
+                playerBar, mainEditorFeature, this, size, board, selection);
+        registerScreen(mainScreen);
+
+        MenuScreenFactory menuScreenFactory = context.menuScreenFactory;
+        Objects.requireNonNull(menuScreenFactory);
+        TextProvider menuText = menuScreenFactory.textProvider.get();
+        MenuScreenFactory.checkNotNull(menuText, 1);
+        UiSkin menuSkin = menuScreenFactory.skinProvider.get();
+        MenuScreenFactory.checkNotNull(menuSkin, 2);
+        Platform menuPlatform = menuScreenFactory.platformProvider.get();
+        MenuScreenFactory.checkNotNull(menuPlatform, 3);
+        ScreenCallbacks menuCallbacks = menuScreenFactory.callbacksProvider.get();
+        MenuScreenFactory.checkNotNull(menuCallbacks, 4);
+        GameMode menuGameMode = menuScreenFactory.gameModeProvider.get();
+        MenuScreenFactory.checkNotNull(menuGameMode, 5);
+        PriceTier menuPriceTier = menuScreenFactory.priceTierProvider.get();
+        MenuScreenFactory.checkNotNull(menuPriceTier, 6);
+        LoggerFactory menuLoggerFactory = menuScreenFactory.loggerFactoryProvider.get();
+        MenuScreenFactory.checkNotNull(menuLoggerFactory, 7);
+        MenuScreen.Items menuItems = menuScreenFactory.itemsProvider.get();
+        MenuScreenFactory.checkNotNull(menuItems, 8);
+        TutorialConfig menuTutorialConfig = menuScreenFactory.tutorialConfigProvider.get();
+        MenuScreenFactory.checkNotNull(menuTutorialConfig, 9);
+        MenuScreen.Layout menuLayout = menuScreenFactory.layoutProvider.get();
+        MenuScreenFactory.checkNotNull(menuLayout, 10);
+        MenuScreen.Progress menuProgress = menuScreenFactory.progressProvider.get();
+        MenuScreenFactory.checkNotNull(menuProgress, 11);
+        PurchaseFlow menuPurchaseFlow = menuScreenFactory.purchaseFlowProvider.get();
+        MenuScreenFactory.checkNotNull(menuPurchaseFlow, 12);
+        AdManager menuAdManager = menuScreenFactory.adManagerProvider.get();
+        MenuScreenFactory.checkNotNull(menuAdManager, 13);
+        TimerDisplay menuTimerDisplay = menuScreenFactory.timerDisplayProvider.get();
+        MenuScreenFactory.checkNotNull(menuTimerDisplay, 14);
+        ShareService shareService = menuScreenFactory.shareServiceProvider.get();
+        MenuScreenFactory.checkNotNull(shareService, 15);
+        RatingService ratingService = menuScreenFactory.ratingServiceProvider.get();
+        MenuScreenFactory.checkNotNull(ratingService, 16);
+        EventBus<Message> menuEvents = menuScreenFactory.eventsProvider.get();
+        MenuScreenFactory.checkNotNull(menuEvents, 17);
+        AppServices menuServices = menuScreenFactory.servicesProvider.get();
+        MenuScreenFactory.checkNotNull(menuServices, 18);
+        PurchaseManager purchaseManager = menuScreenFactory.purchaseManagerProvider.get();
+        MenuScreenFactory.checkNotNull(purchaseManager, 19);
+        MenuScreenFactory.checkNotNull(menuScreenFactory.featuresProvider.get(), 20);
+        Locale menuLocale = menuScreenFactory.localeProvider.get();
+        MenuScreenFactory.checkNotNull(menuLocale, 21);
+        RatingPrompt ratingPrompt = menuScreenFactory.ratingPromptProvider.get();
+        MenuScreenFactory.checkNotNull(ratingPrompt, 22);
+        Notifier menuNotifier = menuScreenFactory.notifierProvider.get();
+        MenuScreenFactory.checkNotNull(menuNotifier, 23);
+        menuScreen = new MenuScreen(menuText, menuSkin, menuPlatform, menuCallbacks, menuGameMode, menuPriceTier,
+                menuLoggerFactory, menuItems, menuTutorialConfig, menuLayout, menuProgress, menuPurchaseFlow, menuAdManager,
+                menuTimerDisplay, shareService, ratingService, menuEvents, menuServices, purchaseManager, menuLocale,
+                ratingPrompt, menuNotifier, this, size);
+        refreshSoundLabel();
+        registerScreen(menuScreen);
+
+        GameServicesScreenFactory gameServicesFactory = context.gameServicesScreenFactory;
+        Objects.requireNonNull(gameServicesFactory);
+        TextProvider servicesText = gameServicesFactory.textProvider.get();
+        GameServicesScreenFactory.checkNotNull(servicesText, 1);
+        UiSkin servicesSkin = gameServicesFactory.skinProvider.get();
+        GameServicesScreenFactory.checkNotNull(servicesSkin, 2);
+        gameServicesScreen = new GameServicesScreen(servicesText, servicesSkin, this, size);
+        registerScreen(gameServicesScreen);
+        rulesScreen = context.rulesScreenFactory.create(this, size, false);
+        registerScreen(rulesScreen);
+        Objects.requireNonNull(context.analysisConfig);
+        onePlayerSettingsScreen = context.onePlayerSettingsFactory.create(this, size);
+        registerScreen(onePlayerSettingsScreen);
+
+        TwoPlayerSettingsScreenFactory twoPlayerFactory = context.twoPlayerSettingsFactory;
+        Objects.requireNonNull(twoPlayerFactory);
+        TextProvider twoPlayerText = twoPlayerFactory.textProvider.get();
+        TwoPlayerSettingsScreenFactory.checkNotNull(twoPlayerText, 1);
+        UiSkin twoPlayerSkin = twoPlayerFactory.skinProvider.get();
+        TwoPlayerSettingsScreenFactory.checkNotNull(twoPlayerSkin, 2);
+        AiSettings aiSettings = twoPlayerFactory.aiSettingsProvider.get();
+        TwoPlayerSettingsScreenFactory.checkNotNull(aiSettings, 3);
+        PurchaseSettings purchaseSettings = twoPlayerFactory.purchaseSettingsProvider.get();
+        TwoPlayerSettingsScreenFactory.checkNotNull(purchaseSettings, 4);
+        GameMode twoPlayerGameMode = twoPlayerFactory.gameModeProvider.get();
+        TwoPlayerSettingsScreenFactory.checkNotNull(twoPlayerGameMode, 5);
+        AdManager twoPlayerAdManager = twoPlayerFactory.adManagerProvider.get();
+        TwoPlayerSettingsScreenFactory.checkNotNull(twoPlayerAdManager, 6);
+        AIDifficultyRenderingConfigurator configurator = twoPlayerFactory.configuratorProvider.get();
+        TwoPlayerSettingsScreenFactory.checkNotNull(configurator, 7);
+        twoPlayerSettingsScreen = new TwoPlayerSettingsScreen(twoPlayerText, twoPlayerSkin, aiSettings, purchaseSettings,
+                twoPlayerGameMode, twoPlayerAdManager, configurator, this, size);
+        registerScreen(twoPlayerSettingsScreen);
+
+        SaveLoadScreenFactory saveLoadFactory = context.saveLoadScreenFactory;
+        Objects.requireNonNull(saveLoadFactory);
+        SavedGameKeys savedGameKeys = saveLoadFactory.savedGameKeysProvider.get();
+        SaveLoadScreenFactory.checkNotNull(savedGameKeys, 1);
+        UiSkin saveLoadSkin = saveLoadFactory.skinProvider.get();
+        SaveLoadScreenFactory.checkNotNull(saveLoadSkin, 2);
+        TextProvider saveLoadText = saveLoadFactory.textProvider.get();
+        SaveLoadScreenFactory.checkNotNull(saveLoadText, 3);
+        LoggerFactory saveLoadLoggerFactory = saveLoadFactory.loggerFactoryProvider.get();
+        SaveLoadScreenFactory.checkNotNull(saveLoadLoggerFactory, 4);
+        ObservableValue<Clipboard> clipboard = saveLoadFactory.clipboardProvider.get();
+        SaveLoadScreenFactory.checkNotNull(clipboard, 5);
+        Platform saveLoadPlatform = saveLoadFactory.platformProvider.get();
+        SaveLoadScreenFactory.checkNotNull(saveLoadPlatform, 6);
+        ButtonStyles buttonStyles = saveLoadFactory.buttonStylesProvider.get();
+        SaveLoadScreenFactory.checkNotNull(buttonStyles, 7);
+        GameExporter exporter = saveLoadFactory.exporterProvider.get();
+        SaveLoadScreenFactory.checkNotNull(exporter, 8);
+        saveLoadScreen = new SaveLoadScreen(savedGameKeys, saveLoadSkin, saveLoadText, saveLoadLoggerFactory, clipboard,
+                saveLoadPlatform, buttonStyles, exporter, this, size);
+        registerScreen(saveLoadScreen);
+
+        ProfilePageFactory profileFactory = context.profilePageFactory;
+        Objects.requireNonNull(profileFactory);
+        LoggerFactory profileLoggerFactory = profileFactory.loggerFactoryProvider.get();
+        ProfilePageFactory.checkNotNull(profileLoggerFactory, 1);
+        UiSkin profileSkin = profileFactory.skinProvider.get();
+        ProfilePageFactory.checkNotNull(profileSkin, 2);
+        GamesController gamesController = profileFactory.gamesControllerProvider.get();
+        ProfilePageFactory.checkNotNull(gamesController, 3);
+        AppServices profileServices = profileFactory.servicesProvider.get();
+        ProfilePageFactory.checkNotNull(profileServices, 4);
+        EventBus<Message> profileEvents = profileFactory.eventsProvider.get();
+        ProfilePageFactory.checkNotNull(profileEvents, 5);
+        LevelTable levelTable = profileFactory.levelTableProvider.get();
+        ProfilePageFactory.checkNotNull(levelTable, 6);
+        PurchaseFlow profilePurchaseFlow = profileFactory.purchaseFlowProvider.get();
+        ProfilePageFactory.checkNotNull(profilePurchaseFlow, 7);
+        Platform profilePlatform = profileFactory.platformProvider.get();
+        ProfilePageFactory.checkNotNull(profilePlatform, 8);
+        GameMode profileGameMode = profileFactory.gameModeProvider.get();
+        ProfilePageFactory.checkNotNull(profileGameMode, 9);
+        AvatarCatalog profileAvatarCatalog = profileFactory.avatarCatalogProvider.get();
+        ProfilePageFactory.checkNotNull(profileAvatarCatalog, 10);
+        MenuScreen.Progress profileProgress = profileFactory.progressProvider.get();
+        ProfilePageFactory.checkNotNull(profileProgress, 11);
+        AssetManager profileAssetManager = profileFactory.assetManagerProvider.get();
+        ProfilePageFactory.checkNotNull(profileAssetManager, 12);
+        Notifier profileNotifier = profileFactory.notifierProvider.get();
+        ProfilePageFactory.checkNotNull(profileNotifier, 13);
+        EditorSettings profileEditorSettings = profileFactory.editorSettingsProvider.get();
+        ProfilePageFactory.checkNotNull(profileEditorSettings, 14);
+        EditorFeature profileEditorFeature = profileFactory.editorFeatureProvider.get();
+        profilePage = new ProfilePage(profileLoggerFactory, profileSkin, gamesController, profileServices, profileEvents,
+                levelTable, profilePurchaseFlow, profilePlatform, profileGameMode, profileAvatarCatalog, profileProgress,
+                profileAssetManager, profileNotifier, profileEditorSettings, profileEditorFeature, this, size);
+        registerScreen(profilePage);
+        // The analysis and preview boards are created with false, unlike the main board.
+        analysisBoard = context.boardFactory.create(type, false);
+        previewBoard = context.boardFactory.create(type, false);
+        if (context.analysisConfig.enabled) {
+            AnalysisPanelFactory analysisFactory = context.analysisPanelFactory;
+            Objects.requireNonNull(analysisFactory);
+            LoggerFactory analysisLoggerFactory = analysisFactory.loggerFactoryProvider.get();
+            AnalysisPanelFactory.checkNotNull(analysisLoggerFactory, 1);
+            UiSkin analysisSkin = analysisFactory.skinProvider.get();
+            AnalysisPanelFactory.checkNotNull(analysisSkin, 2);
+            EventBus<Message> analysisEvents = analysisFactory.eventsProvider.get();
+            AnalysisPanelFactory.checkNotNull(analysisEvents, 3);
+            Dimension analysisDimension = analysisFactory.dimensionProvider.get();
+            AnalysisPanelFactory.checkNotNull(analysisDimension, 4);
+            BoardView.Config analysisBoardConfig = analysisFactory.boardConfigProvider.get();
+            AnalysisPanelFactory.checkNotNull(analysisBoardConfig, 5);
+            AnalysisPanel.Config panelConfig = analysisFactory.panelConfigProvider.get();
+            AnalysisPanelFactory.checkNotNull(panelConfig, 6);
+            MainScreen.Style analysisStyle = analysisFactory.styleProvider.get();
+            AnalysisPanelFactory.checkNotNull(analysisStyle, 7);
+            BoardTheme analysisBoardTheme = analysisFactory.boardThemeProvider.get();
+            AnalysisPanelFactory.checkNotNull(analysisBoardTheme, 8);
+            AnalysisSettings analysisSettings = analysisFactory.settingsProvider.get();
+            AnalysisPanelFactory.checkNotNull(analysisSettings, 9);
+            PieceSetCatalog analysisPieceSets = analysisFactory.pieceSetCatalogProvider.get();
+            AnalysisPanelFactory.checkNotNull(analysisPieceSets, 10);
+            BoardCatalog analysisBoards = analysisFactory.boardCatalogProvider.get();
+            AnalysisPanelFactory.checkNotNull(analysisBoards, 11);
+            AnalysisPanelFactory.checkNotNull(analysisBoard, 14);
+            registerScreen(analysisPanel = new AnalysisPanel(analysisLoggerFactory, analysisSkin, analysisEvents,
+                    analysisDimension, analysisBoardConfig, panelConfig, analysisStyle, analysisBoardTheme, analysisSettings,
+                    analysisPieceSets, analysisBoards, this, size, analysisBoard));
+        } else {
+            analysisPanel = null;
+        }
+        // Dialog, chooser and optional screens are registered only when the editor is disabled.
+        // The screens that depend on a feature (splash, leaderboard, avatar, tutorial) are left
+        // null when it is off, and their callers must check for that.
+        if (!context.editorConfig.enabled) {
+            Objects.requireNonNull(context.dialogWindowConfig);
+            dialogWindow = new DialogWindow(this, size);
+            registerScreen(dialogWindow);
+            SplashConfig splashConfig = context.splashConfig;
+            if (splashConfig.enabled) {
+                SplashScreenFactory splashFactory = context.splashScreenFactory;
+                Objects.requireNonNull(splashFactory);
+                LoggerFactory splashLoggerFactory = splashFactory.loggerFactoryProvider.get();
+                SplashScreenFactory.checkNotNull(splashLoggerFactory, 1);
+                AssetManager splashAssetManager = splashFactory.assetManagerProvider.get();
+                SplashScreenFactory.checkNotNull(splashAssetManager, 2);
+                registerScreen(splashScreen = new SplashScreen(splashLoggerFactory, splashAssetManager, size, splashConfig));
+            } else {
+                splashScreen = null;
+            }
+            if (context.gameServices.isLeaderboardSupported()) {
+                LeaderboardPanelFactory leaderboardFactory = context.leaderboardPanelFactory;
+                Objects.requireNonNull(leaderboardFactory);
+                UiSkin leaderboardSkin = leaderboardFactory.skinProvider.get();
+                LeaderboardPanelFactory.checkNotNull(leaderboardSkin, 1);
+                LeaderboardPanelFactory.checkNotNull(leaderboardFactory.statsProvider.get(), 2);
+                LeaderboardPanelFactory.checkNotNull(leaderboardFactory.profileProvider.get(), 3);
+                GamesController leaderboardGames = leaderboardFactory.gamesControllerProvider.get();
+                LeaderboardPanelFactory.checkNotNull(leaderboardGames, 4);
+                registerScreen(leaderboardPanel = new LeaderboardPanel(leaderboardSkin, leaderboardGames, this, size));
+            } else {
+                leaderboardPanel = null;
+            }
+            MoreAppsScreenFactory moreAppsFactory = context.moreAppsScreenFactory;
+            Objects.requireNonNull(moreAppsFactory);
+            UiSkin moreAppsSkin = moreAppsFactory.skinProvider.get();
+            MoreAppsScreenFactory.checkNotNull(moreAppsSkin, 1);
+            MoreAppsScreenFactory.checkNotNull(moreAppsFactory.catalogProvider.get(), 2);
+            Platform moreAppsPlatform = moreAppsFactory.platformProvider.get();
+            MoreAppsScreenFactory.checkNotNull(moreAppsPlatform, 3);
+            Notifier moreAppsNotifier = moreAppsFactory.notifierProvider.get();
+            MoreAppsScreenFactory.checkNotNull(moreAppsNotifier, 4);
+            Clock moreAppsClock = moreAppsFactory.clockProvider.get();
+            MoreAppsScreenFactory.checkNotNull(moreAppsClock, 5);
+            moreAppsScreen = new MoreAppsScreen(moreAppsSkin, moreAppsPlatform, moreAppsNotifier, moreAppsClock, this, size);
+            registerScreen(moreAppsScreen);
+
+            ThemeChooserFactory themeFactory = context.themeChooserFactory;
+            Objects.requireNonNull(themeFactory);
+            PriceTier themePriceTier = themeFactory.priceTierProvider.get();
+            ThemeChooserFactory.checkNotNull(themePriceTier, 1);
+            UiSkin themeSkin = themeFactory.skinProvider.get();
+            ThemeChooserFactory.checkNotNull(themeSkin, 2);
+            EventBus<Message> themeEvents = themeFactory.eventsProvider.get();
+            ThemeChooserFactory.checkNotNull(themeEvents, 3);
+            BackgroundCatalog backgroundCatalog = themeFactory.backgroundCatalogProvider.get();
+            ThemeChooserFactory.checkNotNull(backgroundCatalog, 4);
+            PurchaseFlow themePurchaseFlow = themeFactory.purchaseFlowProvider.get();
+            ThemeChooserFactory.checkNotNull(themePurchaseFlow, 5);
+            AppServices themeServices = themeFactory.servicesProvider.get();
+            ThemeChooserFactory.checkNotNull(themeServices, 6);
+            Store themeStore = themeFactory.storeProvider.get();
+            ThemeChooserFactory.checkNotNull(themeStore, 7);
+            PieceSetCatalog themePieceSets = themeFactory.pieceSetCatalogProvider.get();
+            ThemeChooserFactory.checkNotNull(themePieceSets, 8);
+            BoardCatalog themeBoards = themeFactory.boardCatalogProvider.get();
+            ThemeChooserFactory.checkNotNull(themeBoards, 9);
+            SoundSetCatalog themeSoundSets = themeFactory.soundSetCatalogProvider.get();
+            ThemeChooserFactory.checkNotNull(themeSoundSets, 10);
+            ColorSchemeCatalog colorSchemes = themeFactory.colorSchemeCatalogProvider.get();
+            ThemeChooserFactory.checkNotNull(colorSchemes, 11);
+            MenuScreen.Theme menuTheme = themeFactory.themeProvider.get();
+            ThemeChooserFactory.checkNotNull(menuTheme, 12);
+            themeChooser = new ThemeChooserScreen(themePriceTier, themeSkin, themeEvents, backgroundCatalog,
+                    themePurchaseFlow, themeServices, themeStore, themePieceSets, themeBoards, themeSoundSets, colorSchemes,
+                    menuTheme, this, size);
+            registerScreen(themeChooser);
+
+            BoardChooserFactory boardChooserFactory = context.boardChooserFactory;
+            Objects.requireNonNull(boardChooserFactory);
+            PriceTier boardPriceTier = boardChooserFactory.priceTierProvider.get();
+            BoardChooserFactory.checkNotNull(boardPriceTier, 1);
+            UiSkin boardSkin = boardChooserFactory.skinProvider.get();
+            BoardChooserFactory.checkNotNull(boardSkin, 2);
+            EventBus<Message> boardEvents = boardChooserFactory.eventsProvider.get();
+            BoardChooserFactory.checkNotNull(boardEvents, 3);
+            BoardCatalog boardCatalog = boardChooserFactory.catalogProvider.get();
+            BoardChooserFactory.checkNotNull(boardCatalog, 4);
+            PurchaseFlow boardPurchaseFlow = boardChooserFactory.purchaseFlowProvider.get();
+            BoardChooserFactory.checkNotNull(boardPurchaseFlow, 5);
+            AppServices boardServices = boardChooserFactory.servicesProvider.get();
+            BoardChooserFactory.checkNotNull(boardServices, 6);
+            Store boardStore = boardChooserFactory.storeProvider.get();
+            BoardChooserFactory.checkNotNull(boardStore, 7);
+            boardChooser = new BoardChooserScreen(boardPriceTier, boardSkin, boardEvents, boardCatalog, boardPurchaseFlow,
+                    boardServices, boardStore, this, size);
+            registerScreen(boardChooser);
+
+            PieceSetChooserFactory pieceSetFactory = context.pieceSetChooserFactory;
+            Objects.requireNonNull(pieceSetFactory);
+            PriceTier pieceSetPriceTier = pieceSetFactory.priceTierProvider.get();
+            PieceSetChooserFactory.checkNotNull(pieceSetPriceTier, 1);
+            UiSkin pieceSetSkin = pieceSetFactory.skinProvider.get();
+            PieceSetChooserFactory.checkNotNull(pieceSetSkin, 2);
+            EventBus<Message> pieceSetEvents = pieceSetFactory.eventsProvider.get();
+            PieceSetChooserFactory.checkNotNull(pieceSetEvents, 3);
+            PieceSetCatalog pieceSetCatalog = pieceSetFactory.catalogProvider.get();
+            PieceSetChooserFactory.checkNotNull(pieceSetCatalog, 4);
+            PurchaseFlow pieceSetPurchaseFlow = pieceSetFactory.purchaseFlowProvider.get();
+            PieceSetChooserFactory.checkNotNull(pieceSetPurchaseFlow, 5);
+            AppServices pieceSetServices = pieceSetFactory.servicesProvider.get();
+            PieceSetChooserFactory.checkNotNull(pieceSetServices, 6);
+            Store pieceSetStore = pieceSetFactory.storeProvider.get();
+            PieceSetChooserFactory.checkNotNull(pieceSetStore, 7);
+            pieceSetChooser = new PieceSetChooserScreen(pieceSetPriceTier, pieceSetSkin, pieceSetEvents, pieceSetCatalog,
+                    pieceSetPurchaseFlow, pieceSetServices, pieceSetStore, this, size);
+            registerScreen(pieceSetChooser);
+
+            SoundSetChooserFactory soundSetFactory = context.soundSetChooserFactory;
+            Objects.requireNonNull(soundSetFactory);
+            PriceTier soundSetPriceTier = soundSetFactory.priceTierProvider.get();
+            SoundSetChooserFactory.checkNotNull(soundSetPriceTier, 1);
+            UiSkin soundSetSkin = soundSetFactory.skinProvider.get();
+            SoundSetChooserFactory.checkNotNull(soundSetSkin, 2);
+            EventBus<Message> soundSetEvents = soundSetFactory.eventsProvider.get();
+            SoundSetChooserFactory.checkNotNull(soundSetEvents, 3);
+            SoundSetCatalog soundSetCatalog = soundSetFactory.catalogProvider.get();
+            SoundSetChooserFactory.checkNotNull(soundSetCatalog, 4);
+            PurchaseFlow soundSetPurchaseFlow = soundSetFactory.purchaseFlowProvider.get();
+            SoundSetChooserFactory.checkNotNull(soundSetPurchaseFlow, 5);
+            AppServices soundSetServices = soundSetFactory.servicesProvider.get();
+            SoundSetChooserFactory.checkNotNull(soundSetServices, 6);
+            Store soundSetStore = soundSetFactory.storeProvider.get();
+            SoundSetChooserFactory.checkNotNull(soundSetStore, 7);
+            soundSetChooser = new SoundSetChooser(soundSetPriceTier, soundSetSkin, soundSetEvents, soundSetCatalog,
+                    soundSetPurchaseFlow, soundSetServices, soundSetStore, this, size);
+            registerScreen(soundSetChooser);
+            if (context.gameMode == GameMode.TWO_PLAYER) {
+                AvatarChooserFactory avatarFactory = context.avatarChooserFactory;
+                Objects.requireNonNull(avatarFactory);
+                PriceTier avatarPriceTier = avatarFactory.priceTierProvider.get();
+                AvatarChooserFactory.checkNotNull(avatarPriceTier, 1);
+                UiSkin avatarSkin = avatarFactory.skinProvider.get();
+                AvatarChooserFactory.checkNotNull(avatarSkin, 2);
+                EventBus<Message> avatarEvents = avatarFactory.eventsProvider.get();
+                AvatarChooserFactory.checkNotNull(avatarEvents, 3);
+                AvatarCatalog avatarCatalog = avatarFactory.catalogProvider.get();
+                AvatarChooserFactory.checkNotNull(avatarCatalog, 4);
+                PurchaseFlow avatarPurchaseFlow = avatarFactory.purchaseFlowProvider.get();
+                AvatarChooserFactory.checkNotNull(avatarPurchaseFlow, 5);
+                AppServices avatarServices = avatarFactory.servicesProvider.get();
+                AvatarChooserFactory.checkNotNull(avatarServices, 6);
+                Store avatarStore = avatarFactory.storeProvider.get();
+                AvatarChooserFactory.checkNotNull(avatarStore, 7);
+                registerScreen(avatarChooser = new AvatarChooser(avatarPriceTier, avatarSkin, avatarEvents, avatarCatalog,
+                        avatarPurchaseFlow, avatarServices, avatarStore, this, size));
+            } else {
+                avatarChooser = null;
+            }
+            if (context.tutorialConfig.enabled) {
+                registerScreen(tutorialScreen = context.tutorialScreenFactory.create(this, size));
+            } else {
+                tutorialScreen = null;
+            }
+            plainScreen = context.plainScreenFactory.create(this, size);
+            if (plainScreen != null) {
+                registerScreen(plainScreen);
+            }
+            // The event subscriptions and controller listener are set up only after every screen
+            // exists. A failure to add the controller listener is logged and startup continues.
+            initialized = true;
+            EventBus<Message> events = context.events;
+            EventTypeFilter premiumFilter = EventTypeFilter.PREMIUM_CHANGED;
+            StepAction stepAction = new StepAction(this, 1);
+            events.subscribe(new ConditionalRunListener(premiumFilter, stepAction));
+            EventBus<Message> modeEvents = context.events;
+            ModeEventFilter settingsFilter = ModeEventFilter.SETTINGS_CHANGED;
+            PromptAction promptAction = new PromptAction(this, 1);
+            modeEvents.subscribe(new ConditionalRunListener(settingsFilter, promptAction));
+            try {
+                Controllers.addListener(this);
+            } catch (RuntimeException e) {
+                logger.log("Fail to add game controller listener %s", e.getMessage());
+            }
+            detectControllers();
+            return;
+        }
+        EditorScreenFactory editorFactory = context.editorScreenFactory;
+        Objects.requireNonNull(editorFactory);
+        Platform editorPlatform = editorFactory.platformProvider.get();
+        EditorScreenFactory.checkNotNull(editorPlatform, 1);
+        LoggerFactory editorLoggerFactory = editorFactory.loggerFactoryProvider.get();
+        EditorScreenFactory.checkNotNull(editorLoggerFactory, 2);
+        TextProvider editorText = editorFactory.textProvider.get();
+        EditorScreenFactory.checkNotNull(editorText, 3);
+        UiSkin editorSkin = editorFactory.skinProvider.get();
+        EditorScreenFactory.checkNotNull(editorSkin, 4);
+        SoundSettings editorSoundSettings = editorFactory.soundSettingsProvider.get();
+        EditorScreenFactory.checkNotNull(editorSoundSettings, 5);
+        AppServices editorServices = editorFactory.servicesProvider.get();
+        EditorScreenFactory.checkNotNull(editorServices, 6);
+        EditorSettings editorSettings = editorFactory.editorSettingsProvider.get();
+        EditorScreenFactory.checkNotNull(editorSettings, 7);
+        Locale editorLocale = editorFactory.localeProvider.get();
+        EditorScreenFactory.checkNotNull(editorLocale, 8);
+        EditorFeature editorFeature = editorFactory.editorFeatureProvider.get();
+        EditorScreenFactory.checkNotNull(editorFeature, 9);
+        new EditorScreen(editorPlatform, editorLoggerFactory, editorText, editorSkin, editorSoundSettings, editorServices,
+                editorSettings, editorLocale, editorFeature, this, size);
+        throw null;
+    }
+
+    @Override
+    public void showAvatarChooser(AvatarRequest request) {
+        AvatarChooser chooser = avatarChooser;
+        chooser.request = request;
+        chooser.select(chooser.currentSelection());
+        avatarChooser.refresh();
+        pushScreen(avatarChooser);
+    }
+
+    /**
+     * Converts a screen point into a board cell. The result is null when the point is off the
+     * board.
+     */
+    public final COORD screenToCell(int screenX, int screenY) {
+        return localToCell(board.screenToLocalCoordinates(new Vector2(screenX, screenY)));
+    }
+
+    /**
+     * Opens only from the main screen, and pauses the game timer first.
+     */
+    @Override
+    public void showMenu() {
+        if (getTopScreen() == mainScreen) {
+            GameContext<TYPE, COORD, DIM, MOVE> ctx = context;
+            ctx.gameController.session.timer.paused = true;
+            ctx.events.dispatch(new GeneralEvent(4));
+            pushScreen(menuScreen);
+        }
+    }
+
+    /**
+     * Returns null for a NaN point, a point outside the padded board, or a cell outside the
+     * dimension. The unchecked cast to COORD assumes the board uses row and column cells.
+     */
+    public final COORD localToCell(Vector2 boardCoordinates) {
+        boolean naN = Float.isNaN(boardCoordinates.x);
+        Cell cell = null;
+        if (!naN && !Float.isNaN(boardCoordinates.y)) {
+            float boardPointX = boardCoordinates.x;
+            float boardPointY = boardCoordinates.y;
+            BoardEntity<TYPE, COORD, DIM> entity = board;
+            Objects.requireNonNull(entity);
+            // The board's bounds are computed in local units. Padding is added on both sides and
+            // divided by the zoom scale, so the hit area follows pinch zoom.
+            Vector2 topLeft = entity.parentToLocalCoordinates(
+                    new Vector2(entity.getX() - entity.getPaddingX(), entity.getY() - entity.getPaddingY()));
+            float minXBoard = topLeft.x;
+            float minYBoard = topLeft.y;
+            float width = entity.getWidth();
+            float boardWidth = (entity.getPaddingX() * 2.0F + width) / entity.scale;
+            float height = entity.getHeight();
+            float boardHeight = (entity.getPaddingY() * 2.0F + height) / entity.scale;
+            boolean inside = minXBoard <= boardPointX && boardPointX <= minXBoard + boardWidth && minYBoard <= boardPointY
+                    && boardPointY <= minYBoard + boardHeight;
+            if (!inside) {
+                return null;
+            }
+            BoardView view = (BoardView) board;
+            CoordinateCodec layout2D = (CoordinateCodec) view.codec;
+            Size cellSize = layout2D.cellSize;
+            float cellWidth = cellSize.width;
+            GridOffset offset = layout2D.offset;
+            // Half of the grid offset, counted in cells, is removed before dividing by the cell
+            // size. For example, with 100-pixel cells and an offset of 1 column, x=250 gives
+            // (250-50)/100 = 2.0, which is column 2.
+            float paddingX = offset.columns * cellWidth / 2.0F;
+            float cellHeight = cellSize.height;
+            float rawRow = (boardPointY - offset.rows * cellHeight / 2.0F) / cellHeight;
+            float rawCol = (boardPointX - paddingX) / cellWidth;
+            int row = (int) Math.floor(rawRow);
+            int col = (int) Math.floor(rawCol);
+            // points just outside the last row/column still snap to the edge cell
+            if (rawRow >= view.dimension.getNumberOfRows() && rawRow <= view.dimension.getNumberOfRows() + 0.4F) {
+                row = view.dimension.getNumberOfRows() - 1;
+            } else if (-0.4F <= rawRow && rawRow <= 0.0F) {
+                row = 0;
+            }
+            if (rawCol >= view.dimension.getNumberOfColumns() && rawCol <= view.dimension.getNumberOfColumns() + 0.4F) {
+                col = view.dimension.getNumberOfColumns() - 1;
+            } else if (-0.4F <= rawCol && rawCol <= 0.0F) {
+                col = 0;
+            }
+            Cell candidate = Cell.of(row, col);
+            Dimension dimension = view.dimension;
+            boolean valid = !(candidate.getRow() < 0 || candidate.getRow() >= dimension.getNumberOfRows()
+                    || candidate.getColumn() < 0 || candidate.getColumn() >= dimension.getNumberOfColumns());
+            if (valid) {
+                cell = candidate;
+            }
+        }
+        return (COORD) cell;
+    }
+
+    @Override
+    public void showTutorial() {
+        pushScreen(tutorialScreen);
+        context.events.dispatch(new GeneralEvent(11));
+        ((TutorialScreen) tutorialScreen).start();
+    }
+
+    /**
+     * The panel is closed and the screen stack is popped back to the main screen before the new
+     * game loads. The timer is unpaused, and after loading the board is redrawn and controllers
+     * are checked again.
+     */
+    public final void startGame(TwoPlayerBoardGameSettings settings, String matchId, OnlineMatchData matchData, boolean restart) {
+        MainScreen screen = mainScreen;
+        screen.panelOpen = false;
+        screen.resetPanel();
+        popToScreen(mainScreen);
+        GameContext<TYPE, COORD, DIM, MOVE> ctx = context;
+        ctx.gameController.session.timer.paused = false;
+        ctx.gameLoader.newGame(settings, matchId, matchData, restart);
+        refreshBoard();
+        context.events.dispatch(new NewGameEvent());
+        detectControllers();
+    }
+
+    @Override
+    public void restartGame() {
+        // Ignored until the game is ready, and never allowed for network games. If the main
+        // screen's panel is open, the first request only closes the panel.
+        if (!screenReady) {
+            return;
+        }
+        if (context.currentSettings.get().getType() == GameSettingsType.NETWORK) {
+            return;
+        }
+        MainScreen screen = mainScreen;
+        if (screen.panelOpen) {
+            screen.closePanel();
+        } else {
+            startNewGame(context.currentSettings.get());
+        }
+    }
+
+    /**
+     * Undo is refused for network games and finished games. On success the board is refreshed and
+     * the game is marked modified. The time of the attempt is recorded first, and undo() uses it
+     * to decide when to offer the prompt.
+     */
+    public final void performUndo() {
+        lastInteractionTime = System.currentTimeMillis();
+        UndoController<TYPE, COORD, DIM, MOVE> undoController = context.undoController;
+        GameRecord record = undoController.records.current();
+        GameSettingsType type = record.settings.getType();
+        GameSettingsType network = GameSettingsType.NETWORK;
+        boolean undone = false;
+        if (type != network && !undoController.status.get().isFinished()) {
+            if (undoController.turn.isHumanToMove()) {
+                // When the human is to move, undoing continues until it is the human's turn again
+                // with no opponent move pending, so an AI reply is undone together with the
+                // human's move. If history runs out first, the clock is reset and the loop stops.
+                if (undoController.moves.undo()) {
+                    // keep undoing until it is the player's turn again
+                    while (!undoController.turn.isHumanToMove() || undoController.opponent.hasPendingMove()) {
+                        if (!undoController.moves.undo()) {
+                            undoController.clock.reset();
+                            break;
+                        }
+                    }
+                    undoController.renderer.refresh();
+                    undoController.status.get().modified = true;
+                    undone = true;
+                }
+            } else if (undoController.moves.undo()) {
+                record.firstTimer.rewind();
+                record.secondTimer.rewind();
+                undoController.renderer.refresh();
+                undoController.status.get().modified = true;
+                undone = true;
+            }
+        }
+        if (undone) {
+            refreshBoard();
+        }
+    }
+
+    @Override
+    public void showLeaderboardPanel() {
+        if (leaderboardPanel != null) {
+            ScreenBase top = getTopScreen();
+            LeaderboardPanel panel = leaderboardPanel;
+            if (top != panel) {
+                pushScreen(panel);
+            }
+        }
+    }
+
+    /**
+     * Works only from the menu, main or plain screen. The title and the encoded current state are
+     * captured first, so a save stores the game as it was when this was opened.
+     */
+    public final void openSaveLoad(boolean load) {
+        if (getTopScreen() == menuScreen || getTopScreen() == mainScreen || getTopScreen() == plainScreen) {
+            tracker.trackScreen("GameServices Save/Load Game");
+            GameStateHolder<TYPE, COORD, DIM, MOVE> history = context.stateHolder;
+            String title = history.titleProvider.get();
+            byte[] state = history.encoder.encode();
+            SavedGame savedGame = new SavedGame(title, state, null);
+            SaveCompletedAction onSaved = new SaveCompletedAction(this, 11);
+            ClickHandler onLoaded = new ClickHandler(this);
+            SaveLoadRequest action = new SaveLoadRequest(savedGame, onSaved, onLoaded, load);
+            boolean available = context.gameServices.isAvailable();
+            String fen = "FEN";
+            boolean enabled = true;
+            // Without game services the local slot screen is used. When loading, only slots whose
+            // key exists in preferences are shown enabled. A preferences error counts as an empty
+            // slot.
+            if (!available) {
+                SaveLoadScreen screen = saveLoadScreen;
+                screen.request = action;
+                screen.title.setText(screen.text.translate("board_common", load ? "Load Game" : "Save Game"));
+                int slot = 0;
+                while (true) {
+                    FocusTextButton[] buttons = screen.slotButtons;
+                    if (slot >= buttons.length) {
+                        break;
+                    }
+                    FocusTextButton button = buttons[slot];
+                    boolean slotEnabled;
+                    if (screen.request.load) {
+                        SavedGameKeys keys = screen.savedGameKeys;
+                        String key = screen.slotKey(slot);
+                        Objects.requireNonNull(keys);
+                        slotEnabled = false;
+                        try {
+                            slotEnabled = keys.preferences.contains(keys.keyFor(key));
+                        } catch (RuntimeException e) {}
+                    } else {
+                        slotEnabled = true;
+                    }
+                    button.setEnabledAppearance(slotEnabled);
+                    slot++;
+                }
+                // The notation button is disabled for notation format 1. Its label reads FEN only
+                // for format 2 and SFEN for the others.
+                screen.notationButton.setEnabledAppearance(screen.notation.format() == 1 ? false : enabled);
+                screen.notationButton.setText(screen.notation.format() != 2 ? "SFEN" : fen);
+                pushScreen(saveLoadScreen);
+                return;
+            }
+            // With game services, a save in a format other than 1 also copies the exported
+            // notation to the clipboard before handing off to game services.
+            if (!load && context.notation.format() != 1) {
+                GameContext<TYPE, COORD, DIM, MOVE> ctx = context;
+                ctx.dialogs.toast(ctx.notation.format() != 2 ? "SFEN copied to clipboard!" : "FEN copied to clipboard!");
+                context.clipboard.get().setContents(context.notation.export());
+            }
+            context.gameServices.saveOrLoad(action);
+        }
+    }
+
+    /**
+     * On success the board is refreshed, the user returns to the main screen and a success event
+     * is sent. On failure only a failure event is sent and the current screen stays.
+     */
+    @Override
+    public void loadGameState(TwoPlayerBoardGameState boardGameState, boolean animate, int moveIndex) {
+        if (context.gameLoader.load(boardGameState, null, animate, moveIndex)) {
+            refreshBoard();
+            returnToMainScreen();
+            context.events.dispatch(new OptionEvent(1));
+        } else {
+            logger.debug("Game failed to load.");
+            context.events.dispatch(new GeneralEvent(1));
+        }
+    }
+
+    /**
+     * Refreshes the board to account for a new scale size.
+     */
+    public final void updateBoardScale() {
+        // Scale mode 1 is used with no opponent, 2 with an opponent during play, and 3 with an
+        // opponent after game over.
+        mainScreen.setScaleMode(context.session.status.get().hasOpponent() ? context.gameOverState.isGameOver() ? 3 : 2 : 1);
+        if (isBoardInteractive()) {
+            board.setZoom(1.0F, false);
+        }
+    }
+
+    @Override
+    public void showAnalysisPanel() {
+        pushScreen(analysisPanel);
+    }
+
+    /**
+     * The button glyph follows the stored mute state, not the state that was requested.
+     */
+    public final void refreshSoundLabel() {
+        MenuScreen menu = menuScreen;
+        boolean muted = context.soundSettings.updateMuted();
+        menu.soundButton.setText(muted ? Icons.glyph(24) : Icons.glyph(16));
+    }
+
+    /**
+     * Shows the level progress as a percent of the threshold. The small constant added keeps a
+     * zero threshold from dividing by zero. For example, 450 points with a threshold of 1000 gives
+     * 45.
+     */
+    @Override
+    public void showProfile() {
+        ProfilePage page = profilePage;
+        page.nameLabel.setText(page.stats.playerName());
+        long points = page.stats.get(GameStat.POINTS);
+        Level level = page.levels.levelFor(points);
+        page.levelLabel.setText(level.title);
+        int threshold = page.levels.threshold(level);
+        page.progressLabel.setText(String.valueOf(points) + " / " + threshold);
+        page.progressBar.setValue(points * 100.0F / (threshold + 0.0001F));
+        page.coinsLabel.setText(page.wallet.balance() + " \u8353");
+        page.refreshBadges();
+        EditorFeature feature = page.editorFeature;
+        if (feature != null && page.editorSettings.enabled) {
+            Objects.requireNonNull(feature);
+            throw null;
+        }
+        pushScreen(profilePage);
+    }
+
+    @Override
+    public void showRulesScreen() {
+        pushScreen(rulesScreen);
+    }
+
+    /**
+     * The starting state is logged only when the settings carry one.
+     */
+    @Override
+    public void startNewGame(TwoPlayerBoardGameSettings settings) {
+        if (settings.getState() != null) {
+            logger.debug("New game with state %s", settings.getState());
+        }
+        startGame(settings, null, null, false);
+        PlainScreen screen = plainScreen;
+        if (screen != null) {
+            Objects.requireNonNull(screen);
+        }
+    }
+
+    /**
+     * The timer is unpaused only when the user is actually leaving another screen.
+     */
+    @Override
+    public void returnToMainScreen() {
+        ScreenBase top = getTopScreen();
+        MainScreen screen = mainScreen;
+        if (top != screen) {
+            context.gameController.session.timer.paused = false;
+            popToScreen(screen);
+        }
+    }
+
+    @Override
+    public void showOnePlayerSettings(String source) {
+        TwoPlayerBoardGameSettings settings = context.currentSettings.get();
+        if (settings.getType() == GameSettingsType.ONE_PLAYER) {
+            onePlayerSettingsScreen.loadSettings(settings);
+        }
+        BoardSettingsScreen screen = onePlayerSettingsScreen;
+        screen.source = source;
+        pushScreen(screen);
+    }
+
+    /**
+     * Resigns the current game if resigning is allowed.
+     */
+    @Override
+    public void resignGame() {
+        GameSession2<TYPE, COORD, DIM, MOVE> session = context.session;
+        TimedGameController<TYPE, COORD, DIM, MOVE> timeControl = session.timedController;
+        boolean started;
+        if (timeControl.resignation.isAllowed()) {
+            TimeControl control = timeControl.control;
+            control.gameState.surrenderForSide(control.sideToMove.get());
+            started = true;
+        } else {
+            started = false;
+        }
+        if (started) {
+            session.events.dispatch(new UiEvent(12));
+        } else {
+            android.support.v4.media.a_2.n(11, session.events);
+        }
+    }
+
+    @Override
+    public void showMessage(String message) {
+        throw null;
+    }
+
+    /**
+     * When the privacy prompt is required, it is shown and the sound setting stays as it is.
+     * Otherwise a preferences failure is ignored, and the label is still refreshed from the stored
+     * state.
+     */
+    @Override
+    public void toggleSound() {
+        if (context.privacyPrompt.isRequired()) {
+            context.privacyPrompt.show(this);
+        } else {
+            SoundSettings sound = context.soundSettings;
+            Objects.requireNonNull(sound);
+            try {
+                Preferences preferences = sound.preferences;
+                preferences.putBoolean("mute", !preferences.getBoolean("mute", false));
+                sound.preferences.flush();
+                sound.updateMuted();
+            } catch (RuntimeException e) {}
+            refreshSoundLabel();
+        }
+    }
+
+    /**
+     * Does nothing until the game is ready. The selection is reset and all three boards are given
+     * the current dimension before the state is drawn, so the state always matches the board size.
+     */
+    @Override
+    public void refreshBoard() {
+        if (!screenReady) {
+            return;
+        }
+        updateBoardScale();
+        context.moveSender.reset();
+        DIM type = context.dimensionType.get();
+        board.setDimension(type);
+        analysisBoard.setDimension(type);
+        previewBoard.setDimension(type);
+        AnalysisPanel panel = analysisPanel;
+        // The analysis panel's dimension is replaced only when it differs.
+        if (panel != null && !panel.dimension.equals(type)) {
+            panel.dimension = (Dimension) type;
+            Objects.requireNonNull(panel.boardListener);
+        }
+        mainScreen.setDimension((Dimension) type);
+        BoardEntity<TYPE, COORD, DIM> entity = board;
+        BoardState<TYPE, COORD, DIM> state = context.boardState.get();
+        ((BoardView) entity).showState(state);
+        if (isBoardInteractive()) {
+            board.setZoom(1.0F, false);
+        }
+        // Focus and the focus list are cleared, because the old cell actors no longer apply. The
+        // view event is sent later and carries the last focused coordinate so focus can be
+        // restored.
+        setFocusedActor(null);
+        focusables.clear();
+        context.events.dispatchLater(new RefreshViewEvent(focusedCoordinate));
+    }
+
+    @Override
+    public void showPromotionDialog(PromotionRequest request) {
+        DialogWindow window = dialogWindow;
+        PromotionChoice choice = (PromotionChoice) request;
+        window.clear();
+        // The window widens by 132 for each piece, plus one more piece width. For example, 4
+        // pieces give a 660-wide window, and the row is limited to 80% of that, 528.
+        window.setWidth((choice.pieces.size() + 1) * 132.0F);
+        window.setHeight(176.0F);
+        window.resetLayout();
+        ArrayList controls = new ArrayList<>();
+        for (Iterator iterator = choice.pieces.iterator(); iterator.hasNext();) {
+            BoardPiece piece = (BoardPiece) iterator.next();
+            String textureName = choice.textureNames.nameOf(piece);
+            Texture texture = AssetLoader.loadOptional(choice.logger, choice.assets, textureName, Texture.class);
+            Actor control = choice.widgets.imageButton(texture, new PieceChoiceHandler(choice, piece, window, 4));
+            controls.add(control);
+            control.setSize(110.0F, 110.0F);
+        }
+        ((FocusImageButton) controls.get(0)).state.focused = true;
+        float maxWidth = window.getWidth() * 0.8F;
+        Objects.requireNonNull(choice.widgets);
+        Actor row = WidgetFactory.createRow(maxWidth, 140, controls);
+        window.addActor(row);
+        float rowWidth = row.getWidth();
+        float rowHeight = row.getHeight();
+        Anchor anchor = Anchor.center();
+        float windowWidth = window.getWidth();
+        float windowHeight = window.getHeight();
+        Anchor windowAnchor = Anchor.origin();
+        // The row is centred in the window both across and down.
+        AlignedBox horizontal = new AlignedBox(rowWidth, (Alignment) anchor.horizontal, windowWidth, (Alignment) windowAnchor.horizontal);
+        AlignedBox vertical = new AlignedBox(rowHeight, (Alignment) anchor.vertical, windowHeight, (Alignment) windowAnchor.vertical);
+        CellEquality.placeActor(row, horizontal.offset(), vertical.offset());
+        FocusNavigation.linkGrid(controls, true);
+        pushScreen(dialogWindow);
+    }
+
+    @Override
+    public void showSoundSetChooser() {
+        soundSetChooser.refresh();
+        pushScreen(soundSetChooser);
+    }
+
+    @Override
+    public void loadGameBytes(byte[] data) {
+        loadGameData(data, null);
+    }
+
+    @Override
+    public void showMatchInvitations() {
+        if (getTopScreen() == gameServicesScreen) {
+            tracker.trackScreen("GameServices Match Invitations");
+            context.gameServices.showInvitations();
+        }
+    }
+
+    @Override
+    public void showInbox() {
+        context.gameServices.showInbox();
+    }
+
+    @Override
+    public void openSaveGame() {
+        openSaveLoad(false);
+    }
+
+    /**
+     * Focusables are collected only while keyboard navigation is on or a controller is connected.
+     * The same actor instance is never added twice.
+     */
+    @Override
+    public void registerFocusable(Actor actor) {
+        if (actor != null && (context.keyboardNavigation.isEnabled() || controllerConnected) && !focusables.contains(actor, true)) {
+            focusables.add(actor);
+        }
+    }
+
+    /**
+     * An update for a match other than the current one is ignored unless retrieve is set. Without
+     * data a new online game starts. Data for a different match reloads that game. Data for the
+     * current match applies only the moves the local history lacks.
+     */
+    @Override
+    public void onOnlineMatchUpdated(OnlineMatchData matchData, boolean retrieve) {
+        GameSession2 session = context.session;
+        Objects.requireNonNull(session);
+        Object action;
+        if (!retrieve && !CellEquality.sameId(matchData.matchId, session.matchInfo.currentMatchId())) {
+            action = null;
+        } else {
+            byte[] data = matchData.data;
+            boolean valid = true;
+            if (data == null) {
+                session.logger.debug("Start a new online game with id %s", matchData.matchId);
+                TimeConstraints constraints = TimeConstraints.TIME_10;
+                session.events.dispatch(new NewOnlineGameEvent(matchData.participants));
+                action = new GameConfig(TwoPlayerBoardGameSettings.online(GameSide.FIRST, constraints), matchData.matchId, matchData);
+            } else if (!CellEquality.sameId(matchData.matchId, session.matchInfo.currentMatchId())) {
+                session.logger.debug("Online match is not the current match. Reload");
+                action = new ByteBundle(matchData.data, matchData);
+            } else {
+                session.logger.debug("Online match is the current match. Perform new moves.");
+                session.logger.debug("Received data from network player.");
+                TwoPlayerBoardGameState state = session.stateCodec.decode(matchData.data);
+                if (state != null) {
+                    ArrayList newMoves = new ArrayList<>();
+                    MoveParser parser = session.parserFactory.create(state.getDimension());
+                    List moves = state.getMoves();
+                    String extraMovesInfo = state.getExtraMovesInfo();
+                    List parsedMoves = ((MoveListParser) parser).parse(moves, extraMovesInfo);
+                    // The parsed list is compared with the local move count. Only moves with an
+                    // index past the local history are new. For example, 12 local moves and 14
+                    // parsed moves give moves 12 and 13.
+                    int index = session.history.moveList.moves().size();
+                    // only the moves beyond the local history are new
+                    while (true) {
+                        ArrayList parsedList = (ArrayList) parsedMoves;
+                        if (index >= parsedList.size()) {
+                            break;
+                        }
+                        newMoves.add((PieceMove) parsedList.get(index));
+                        index++;
+                    }
+                    // If nothing is new, the match data is still stored and the time profile is
+                    // set to the smaller of the remote and local values.
+                    if (newMoves.isEmpty()) {
+                        session.logger.debug("Network update doesn't have new moves.");
+                        session.status.get().onlineMatch = matchData;
+                        session.updater.notifyChanged();
+                        TimedGameController timed = session.timedController;
+                        timed.setTimeProfile(TwoPlayerImmutableTimeProfile.createMin(state.getTimeProfile(), timed.control.timeProfile()));
+                    } else {
+                        session.logger.debug("Network player will handle move %s", newMoves);
+                        // The time profile and match data are updated only when the network player
+                        // accepts the moves. Rejected moves send a failure event and leave the
+                        // local state unchanged.
+                        if (session.networkPlayer.applyMoves(session.matchInfo.localPlayerId(), matchData.matchId, newMoves)) {
+                            TimedGameController timed = session.timedController;
+                            timed.setTimeProfile(TwoPlayerImmutableTimeProfile.createMin(state.getTimeProfile(), timed.control.timeProfile()));
+                            session.status.get().onlineMatch = matchData;
+                            session.updater.notifyChanged();
+                        } else {
+                            session.logger.debug("Network player made an invalid move!");
+                            valid = false;
+                        }
+                    }
+                    if (valid) {
+                        androidx.activity.g_2.g(5, session.events);
+                    } else {
+                        session.events.dispatch(new UiEvent(7));
+                    }
+                } else {
+                    session.logger.log("Fail to get data from network");
+                    android.support.v4.media.a_2.n(6, session.events);
+                }
+                // A handled update for the current match returns the user to the main screen.
+                action = new NoAction();
+            }
+        }
+        // The chosen action is carried out after all the parsing above: start a game, load bytes,
+        // or just return to the main screen.
+        if (action instanceof GameConfig) {
+            GameConfig gc = (GameConfig) action;
+            startGame(gc.settings, gc.matchId, gc.matchData, false);
+        } else if (action instanceof ByteBundle) {
+            ByteBundle bundle = (ByteBundle) action;
+            if (loadGameData(bundle.data, bundle.matchData)) {
+                context.events.dispatch(new OptionEvent(5));
+            } else {
+                context.events.dispatch(new GeneralEvent(5));
+            }
+        } else if (action instanceof NoAction) {
+            returnToMainScreen();
+        }
+    }
+
+    @Override
+    public boolean axisMoved(Controller controller, int axisCode, float value) {
+        // Stick input is limited to one handled move per AXIS_COOLDOWN (100 ms), so a held stick
+        // steps one cell at a time. Inside the cooldown the event is reported as unhandled.
+        long elapsed = System.currentTimeMillis() - lastAxisMoveTime;
+        boolean handled = false;
+        if (elapsed < AXIS_COOLDOWN) {
+            return false;
+        }
+        // Deflections smaller than 0.6 in either direction are ignored as a dead zone. For
+        // example, a left-stick X value of -0.7 becomes LEFT, and -0.5 does nothing. Both sticks
+        // map to the same four directions.
+        if (axisCode != controller.getMapping().axisLeftX && axisCode != controller.getMapping().axisRightX) {
+            if (axisCode != controller.getMapping().axisLeftY && axisCode != controller.getMapping().axisRightY) {
+                // Axis codes 4 and 5 are treated as the L2 and R2 buttons, but only for positive
+                // values above 0.6.
+                if (axisCode == 4) {
+                    if (value > 0.6F) {
+                        handled = handleKeyAction(Input.Keys.BUTTON_L2, false);
+                    }
+                } else if (axisCode == 5 && value > 0.6F) {
+                    handled = handleKeyAction(Input.Keys.BUTTON_R2, false);
+                }
+            } else if (value < -0.6F) {
+                handled = handleKeyAction(Input.Keys.UP, false);
+            } else if (value > 0.6F) {
+                handled = handleKeyAction(Input.Keys.DOWN, false);
+            }
+        } else if (value < -0.6F) {
+            handled = handleKeyAction(Input.Keys.LEFT, false);
+        } else if (value > 0.6F) {
+            handled = handleKeyAction(Input.Keys.RIGHT, false);
+        }
+        // Only a handled move restarts the cooldown. A rejected value leaves the next event free
+        // to act.
+        if (handled) {
+            lastAxisMoveTime = System.currentTimeMillis();
+        }
+        return handled;
+    }
+
+    /**
+     * Ignored until the game is ready. When the privacy prompt is required it is shown instead and
+     * nothing is undone.
+     */
+    @Override
+    public void undo() {
+        if (!screenReady) {
+            return;
+        }
+        if (context.privacyPrompt.isRequired()) {
+            context.privacyPrompt.show(this);
+        } else {
+            context.events.dispatch(new UiEvent(13));
+            // free players who undo again within a short time are offered a way to earn the undo
+            if (!context.unlimitedUndo.get() && System.currentTimeMillis() - lastInteractionTime < UNDO_PROMPT_WINDOW_MS
+                    && !context.undoPromptDisabled.get()) {
+                GameContext<TYPE, COORD, DIM, MOVE> ctx = context;
+                if (ctx.priceTier != PriceTier.PAID && ctx.platform != Platform.HTML) {
+                    UndoOffer offer = ctx.undoOffer;
+                    StepAction onUndo = new StepAction(this, 2);
+                    Objects.requireNonNull(offer);
+                    UndoOffer.Option buyPremium = UndoOffer.Option.BUY_PREMIUM;
+                    UndoOfferTask task = new UndoOfferTask(offer, onUndo);
+                    UndoOffer.Option option;
+                    // The offered option follows a fixed priority: premium if it is being offered,
+                    // then sharing if enabled, then an ad.
+                    if (offer.premiumOffered.get()) {
+                        option = buyPremium;
+                    } else if (offer.sharing.isEnabled()) {
+                        option = UndoOffer.Option.SHARE;
+                    } else {
+                        option = UndoOffer.Option.WATCH_AD;
+                    }
+                    // A player who already owns premium skips the dialog, and the undo task runs
+                    // directly.
+                    if (option == buyPremium && offer.premiumOwned.get()) {
+                        task.run();
+                        return;
+                    }
+                    String label = "";
+                    DialogSpec dialog = new DialogSpec("", offer.text.translate("board_common", "Need another undo?"));
+                    // The button label is chosen by the option's ordinal, so reordering the option
+                    // values changes which label is shown.
+                    int ordinal = option.ordinal();
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal == 2) {
+                                label = "Upgrade";
+                            }
+                        } else {
+                            label = "Share with Friends";
+                        }
+                    } else {
+                        label = "View a sponsored message";
+                    }
+                    DialogSpec.Button later = new DialogSpec.Button(offer.text.translate("board_common", "Maybe later"),
+                            new androidx.activity.f_2(offer, 4));
+                    dialog.buttons.add(later);
+                    DialogSpec.Button accept = new DialogSpec.Button(offer.text.translate("board_common", label),
+                            new UndoOfferHandler(offer, option, task, 2));
+                    dialog.buttons.add(accept);
+                    offer.callbacks.get().showDialog(dialog);
+                    return;
+                }
+            }
+            // This is reached when no offer applies.
+            performUndo();
+        }
+    }
+
+    @Override
+    public boolean buttonDown(Controller controller, int buttonCode) {
+        // Controller buttons reuse the keyboard path, including the screenReady check and the
+        // throttle.
+        return keyDown(mapControllerButton(controller, buttonCode));
+    }
+
+    @Override
+    public boolean buttonUp(Controller controller, int buttonCode) {
+        return keyUp(mapControllerButton(controller, buttonCode));
+    }
+
+    @Override
+    public void showLeaderboardById(String leaderboardId, boolean forceLoad) {
+        tracker.trackScreen("GameServices Leaderboard");
+        context.events.dispatch(new ShowLeaderboardByIdEvent(leaderboardId));
+        context.gameServices.showLeaderboardById(leaderboardId, forceLoad);
+    }
+
+    /**
+     * Like detectControllers, this switches select boxes to cycle on click and announces the
+     * controller.
+     */
+    @Override
+    public void connected(Controller controller) {
+        context.notifications.post("Controller", new ControllerTask(this, controller, 10));
+        controllerConnected = true;
+        CycleSelectBox.cycleOnClick = true;
+        context.events.dispatch(new ControllerConnectedEvent());
+        try {
+            logger.log("Game controller connected, controller = " + controller.getName());
+        } catch (RuntimeException e) {
+            e.getMessage();
+        }
+    }
+
+    @Override
+    public void playOnline() {
+        if (getTopScreen() == gameServicesScreen) {
+            tracker.trackScreen("GameServices Play Online");
+            context.gameServices.playOnline();
+        }
+    }
+
+    /**
+     * Connection stays true while any other controller remains attached.
+     */
+    @Override
+    public void disconnected(Controller controller) {
+        try {
+            controllerConnected = !Controllers.getControllers().isEmpty();
+            logger.log("Game controller disconnected, current status = " + controllerConnected + ", controller = " + controller.getName());
+        } catch (RuntimeException e) {
+            e.getMessage();
+        }
+    }
+
+    @Override
+    public void dispose() {
+        super.dispose();
+    }
+
+    @Override
+    public void openGameServices() {
+        androidx.activity.g_2.g(7, context.events);
+        context.gameServices.openOverview();
+    }
+
+    /**
+     * A move to a target the handler did not take moves focus to that target. With no current
+     * focus nothing moves.
+     */
+    @Override
+    public boolean moveFocus(FocusStage.Direction direction) {
+        if (focusedActor == null) {
+            return false;
+        }
+        Actor target = findFocusTarget(direction);
+        boolean handled = handleFocusMove(direction, target);
+        return !handled && target != null ? setFocusedActor(target) : handled;
+    }
+
+    @Override
+    public void showAllLeaderboards() {
+        tracker.trackScreen("GameServices All Leaderboards");
+        context.events.dispatch(new GeneralEvent(10));
+        context.gameServices.showAllLeaderboards();
+    }
+
+    /**
+     * Focus callbacks that throw are logged, so a faulty widget cannot break navigation. The
+     * focused coordinate is updated only when a board cell gains focus.
+     */
+    @Override
+    public void onFocusChanged(Actor newFocus, Actor oldFocus) {
+        if (hoverEnabled) {
+            fireEnterExit(newFocus, InputEvent.Type.enter, -1, oldFocus);
+        }
+        setKeyboardFocus(newFocus);
+        setScrollFocus(newFocus);
+        try {
+            ((Focusable) newFocus).onFocusGained();
+            // Track focused coordinate for D-pad action
+            if (newFocus instanceof SelectorImage) {
+                focusedCoordinate = (COORD) ((SelectorImage) newFocus).coordinate;
+            }
+            if (oldFocus != null) {
+                ((Focusable) oldFocus).onFocusLost();
+            }
+        } catch (RuntimeException e) {
+            logger.log("Error setting focus %s", e.getMessage());
+        }
+    }
+
+    @Override
+    public boolean fling(float velocityX, float velocityY, int button) {
+        if (getTopScreen() != mainScreen) {
+            return false;
+        }
+        if (panActive) {
+            return false;
+        }
+        // A fling is handled only on the main screen and not while a pan or pinch is active. It is
+        // applied at the touch-down point.
+        return handleGestureAt(touchDownX, touchDownY, new SwipeAction(this, velocityX, velocityY), null, false);
+    }
+
+    @Override
+    public void showLeaderboard(GameStat stat, boolean forceLoad) {
+        tracker.trackScreen("GameServices Leaderboard");
+        context.events.dispatch(new ShowLeaderboardEvent(stat));
+        context.gameServices.showLeaderboard(stat, forceLoad);
+    }
+
+    @Override
+    public void showMoreApps() {
+        pushScreen(moreAppsScreen);
+    }
+
+    @Override
+    public void closeMainScreenPanel() {
+        mainScreen.closePanel();
+    }
+
+    @Override
+    public void showGameServicesScreen() {
+        pushScreen(gameServicesScreen);
+    }
+
+    @Override
+    public void setPieceStyle(String style) {
+        board.setPieceStyle(style);
+        analysisBoard.setPieceStyle(style);
+        previewBoard.setPieceStyle(style);
+    }
+
+    @Override
+    public boolean keyDown(int keycode) {
+        if (!screenReady) {
+            return false;
+        }
+        return handleKeyAction(keycode, true);
+    }
+
+    @Override
+    public boolean keyUp(int keycode) {
+        if (!screenReady) {
+            return false;
+        }
+        for (InputListener listener : context.inputListeners) {
+            listener.onKeyUp(keycode);
+        }
+        // a short press that did not repeat is handled on release
+        if (keyHeld && !keyRepeatFired) {
+            handleDpadOrConfirm(keycode, System.currentTimeMillis() - lastKeyPressTime >= keyRepeatDelay);
+        }
+        // Clearing keyHeld makes the next handleKeyAction call begin a fresh press.
+        keyHeld = false;
+        return super.keyUp(keycode);
+    }
+
+    @Override
+    public void onBackPressed() {
+        goBack();
+    }
+
+    @Override
+    public boolean longPress(float x, float y) {
+        if (panActive) {
+            return false;
+        }
+        return handleGestureAt(x, y, new LongPressAction(this, 9), null, false);
+    }
+
+    @Override
+    public void showSettings() {
+        showOnePlayerSettings(null);
+    }
+
+    @Override
+    public void showThemeChooser() {
+        themeChooser.refresh();
+        context.events.dispatch(new OptionEvent(11));
+        pushScreen(themeChooser);
+    }
+
+    @Override
+    public void showBoardChooser() {
+        boardChooser.refresh();
+        pushScreen(boardChooser);
+    }
+
+    @Override
+    public void openLoadGame() {
+        openSaveLoad(true);
+    }
+
+    @Override
+    public boolean pan(float x, float y, float deltaX, float deltaY) {
+        if (getTopScreen() != mainScreen) {
+            return false;
+        }
+        if (!isBoardInteractive()) {
+            return false;
+        }
+        if (screenToCell((int) x, (int) y) != null) {
+            clearSelection();
+            panActive = true;
+            ScalableGroup group = board;
+            // Pan speed is divided by the zoom scale so the board keeps pace with the finger. For
+            // example, at scale 2 the factor is 0.75, so a 40-pixel drag moves the offset by 30. Y
+            // is added with the opposite sign to X because the screen and stage Y axes point in
+            // opposite directions.
+            float factor = 1.5F / group.scale;
+            group.offsetX = -deltaX * factor + group.offsetX;
+            group.offsetY = deltaY * factor + group.offsetY;
+            group.applyTransform();
+        }
+        // Returning false lets the gesture detector keep sending pan events.
+        return false;
+    }
+
+    @Override
+    public boolean panStop(float x, float y, int pointer, int button) {
+        // Cleanup is scheduled 0.15 s after the pan ends instead of running right away.
+        context.scheduler.schedule(new DismissAction(this, 0), 0.15F);
+        if (screenReady) {
+            context.moveSender.reset();
+        }
+        return false;
+    }
+
+    @Override
+    public boolean pinch(Vector2 initialPointer1, Vector2 initialPointer2, Vector2 pointer1, Vector2 pointer2) {
+        if (getTopScreen() != mainScreen) {
+            return false;
+        }
+        if (!isBoardInteractive()) {
+            return false;
+        }
+        if (screenToCell((int) initialPointer1.x, (int) initialPointer1.y) == null) {
+            return false;
+        }
+        if (screenToCell((int) initialPointer2.x, (int) initialPointer2.y) == null) {
+            return false;
+        }
+        clearSelection();
+        panActive = true;
+        // The new zoom is the change in finger distance times the zoom at touch-down. For example,
+        // fingers moving from 200 to 300 apart with baseZoom 1.5 give 2.25. Both starting points
+        // must lie on board cells, or the pinch is ignored.
+        float oldDistance = initialPointer1.dst(initialPointer2);
+        float newDistance = pointer1.dst(pointer2);
+        Objects.requireNonNull(board);
+        board.setZoom(newDistance / oldDistance * baseZoom, true);
+        return false;
+    }
+
+    @Override
+    public void pinchStop() {
+        context.scheduler.schedule(new DismissAction(this, 1), 0.15F);
+        if (isBoardInteractive()) {
+            Objects.requireNonNull(board);
+            ScalableGroup group = board;
+            // The final scale is set again with the second argument false, the same value
+            // refreshBoard and updateBoardScale use for their non-animated zoom.
+            group.setZoom(group.scale, false);
+        }
+    }
+
+    @Override
+    public void showTwoPlayerSettings(String source) {
+        TwoPlayerBoardGameSettings settings = context.currentSettings.get();
+        if (settings.getType() == GameSettingsType.TWO_PLAYER) {
+            twoPlayerSettingsScreen.loadSettings(settings);
+        }
+        BoardSettingsScreen screen = twoPlayerSettingsScreen;
+        screen.source = source;
+        pushScreen(screen);
+    }
+
+    /**
+     * The root fills the world minus the insets. For example, an 1080-wide world with insets of 0
+     * and 40 gives 1040. context can still be null when this runs during the superclass
+     * constructor, before the field is set, so the steps after that check are skipped then.
+     */
+    @Override
+    public void updateLayout() {
+        Actor root = this.root;
+        float worldWidth = viewport.getWorldWidth();
+        Insets widthInsets = insets;
+        float width = worldWidth - (widthInsets.left + widthInsets.right);
+        float worldHeight = viewport.getWorldHeight();
+        Insets heightInsets = insets;
+        root.setSize(width, worldHeight - (heightInsets.top + heightInsets.bottom));
+        Actor positioned = this.root;
+        Insets positionInsets = insets;
+        positioned.setPosition(positionInsets.left, positionInsets.bottom);
+        if (context == null) {
+            return;
+        }
+        Size size = CellEquality.sizeOf(this.root);
+        ObservableValue<Size> screenSize = context.screenSize;
+        Objects.requireNonNull(screenSize);
+        // The new size is written straight to the value field, and the selection is refreshed by
+        // hand afterwards.
+        screenSize.value = size;
+        Object selection = context.selectionView.value;
+        if (selection != null) {
+            ((BoardSelection) selection).refresh();
+        }
+        // Every registered screen and all three boards are laid out again before the final board
+        // refresh.
+        for (ScreenBase screen : screens) {
+            screen.resize(size);
+        }
+        board.relayout();
+        analysisBoard.relayout();
+        previewBoard.relayout();
+        refreshBoard();
+    }
+
+    @Override
+    public void setBackground(String textureName) {
+        ImageUtils.setTexture(backgroundImage, AssetLoader.loadOptional(logger, context.assets, textureName, Texture.class));
+    }
+
+    public final void clearSelection() {
+        if (isBoardInteractive() && screenReady) {
+            context.moveSender.reset();
+        }
+    }
+
+    /**
+     * Called at construction and at each new game. Failures in the controller backend are only
+     * logged.
+     */
+    public final void detectControllers() {
+        try {
+            boolean connected;
+            if (!Controllers.getControllers().isEmpty()) {
+                connected = true;
+            } else {
+                connected = false;
+            }
+            controllerConnected = connected;
+            if (connected) {
+                logger.log("Game controller detected, number of controllers = " + Controllers.getControllers().size);
+                Iterator iterator = Controllers.getControllers().iterator();
+                while (iterator.hasNext()) {
+                    Controller controller = (Controller) iterator.next();
+                    logger.log("Controller name: " + controller.getName());
+                }
+                CycleSelectBox.cycleOnClick = true;
+                context.events.dispatch(new ControllerConnectedEvent());
+            }
+        } catch (RuntimeException e) {
+            logger.log("Fail to determine game controller status %s", e.getMessage());
+        }
+    }
+
+    @Override
+    public void confirm(String message, Runnable onConfirm) {
+        context.dialogs.confirm(this, message, onConfirm, "");
+    }
+
+    /**
+     * Gestures reach the main board only while the main screen is on top and no Dialog actor is on
+     * the stage. The analysis board is used only when the analysis panel is on top and an analysis
+     * action was given.
+     */
+    public final boolean handleGestureAt(float x, float y, CellAction<COORD, LocalPoint> onBoardAction,
+            CellAction<COORD, LocalPoint> onAnalysisAction, boolean includeOutside) {
+        if (!screenReady) {
+            return false;
+        }
+        boolean blocked;
+        if (getTopScreen() == mainScreen) {
+            Iterator iterator = getActors().iterator();
+            boolean dialogOpen;
+            while (true) {
+                if (!iterator.hasNext()) {
+                    dialogOpen = false;
+                    break;
+                }
+                if ((Actor) iterator.next() instanceof Dialog) {
+                    dialogOpen = true;
+                    break;
+                }
+            }
+            blocked = dialogOpen;
+        } else {
+            blocked = true;
+        }
+        if (!blocked) {
+            Vector2 local = board.screenToLocalCoordinates(new Vector2(x, y));
+            COORD coordinate = localToCell(local);
+            // With includeOutside the action also runs for points off the board and receives a
+            // null coordinate. Drags and releases use this so they can clear or finish a
+            // selection.
+            if (includeOutside || coordinate != null) {
+                float localX = local.x;
+                float localY = local.y;
+                onBoardAction.accept(coordinate, new LocalPoint(localX, localY));
+            }
+            // True is returned only when a real cell was hit. Otherwise callers pass the event on
+            // to their superclass.
+            if (coordinate != null) {
+                return true;
+            }
+        } else if (getTopScreen() == analysisPanel && onAnalysisAction != null) {
+            COORD coordinate = localToCell(analysisBoard.screenToLocalCoordinates(new Vector2(x, y)));
+            if (includeOutside || coordinate != null) {
+                ((ClickHandler) onAnalysisAction).screen.analysisPanel.selectCell(coordinate);
+            }
+            if (coordinate != null) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean tap(float x, float y, int count, int button) {
+        if (panActive) {
+            return false;
+        }
+        return handleGestureAt(x, y, new TapAction(this, count, button), null, false);
+    }
+
+    @Override
+    public boolean touchDown(float x, float y, int pointer, int button) {
+        // The zoom in effect at touch-down becomes the base for any pinch that follows. This is
+        // recorded even while a pan is active.
+        baseZoom = board.scale;
+        if (panActive) {
+            return false;
+        }
+        panActive = false;
+        // The stored origin is what fling later uses, since fling itself gets only velocities.
+        touchDownX = x;
+        touchDownY = y;
+        return false;
+    }
+
+    @Override
+    public boolean touchDragged(int screenX, int screenY, int pointer) {
+        if (!screenReady) {
+            return false;
+        }
+        if (panActive) {
+            return false;
+        }
+        float x;
+        float y;
+        context.pointerEvents.dispatch(new FloatPair(x = screenX, y = screenY));
+        MoveSender<COORD> hoverMoveSender = context.moveSender;
+        Objects.requireNonNull(hoverMoveSender);
+        // Dragging reports every position to the pointer listeners. It then hovers the move sender
+        // over whatever cell is under the finger, including none when off the board.
+        if (!handleGestureAt(x, y, new HoverAction(hoverMoveSender, 12), null, true)) {
+            return super.touchDragged(screenX, screenY, pointer);
+        }
+        return true;
+    }
+
+    @Override
+    public boolean touchUp(int screenX, int screenY, int pointer, int button) {
+        if (!screenReady) {
+            return false;
+        }
+        // Any pending selection is cleared on release before the gesture is handled.
+        clearSelection();
+        if (panActive) {
+            return false;
+        }
+        // On release the main board places or finishes a move. On the analysis panel the cell is
+        // selected instead.
+        if (!handleGestureAt(screenX, screenY, new PlaceAction(this, button, 1), new ClickHandler(this), true)) {
+            return super.touchUp(screenX, screenY, pointer, button);
+        }
+        return true;
+    }
+
+    @Override
+    public void showAchievements() {
+        context.events.dispatch(new UiEvent(9));
+        context.gameServices.showAchievements();
+    }
+
+    /**
+     * Controller buttons are translated into the keyboard codes that handleKeyAction already
+     * knows. Any button not listed is passed through unchanged as its raw code. Several buttons (A
+     * and both stick clicks) map to the same confirm key.
+     */
+    public int mapControllerButton(Controller controller, int buttonCode) {
+        if (buttonCode == controller.getMapping().buttonDpadDown) {
+            return Input.Keys.DOWN;
+        }
+        if (buttonCode == controller.getMapping().buttonDpadUp) {
+            return Input.Keys.UP;
+        }
+        if (buttonCode == controller.getMapping().buttonDpadLeft) {
+            return Input.Keys.LEFT;
+        }
+        if (buttonCode == controller.getMapping().buttonDpadRight) {
+            return Input.Keys.RIGHT;
+        }
+        if (buttonCode == controller.getMapping().buttonA) {
+            return Input.Keys.ENTER;
+        }
+        if (buttonCode == controller.getMapping().buttonLeftStick) {
+            return Input.Keys.ENTER;
+        }
+        if (buttonCode == controller.getMapping().buttonRightStick) {
+            return Input.Keys.ENTER;
+        }
+        if (buttonCode == controller.getMapping().buttonStart) {
+            return Input.Keys.MENU;
+        }
+        if (buttonCode == controller.getMapping().buttonBack) {
+            return Input.Keys.ESCAPE;
+        }
+        if (buttonCode == controller.getMapping().buttonL1) {
+            return Input.Keys.BUTTON_L1;
+        }
+        if (buttonCode == controller.getMapping().buttonR1) {
+            return Input.Keys.BUTTON_R1;
+        }
+        if (buttonCode == controller.getMapping().buttonL2) {
+            return Input.Keys.BUTTON_L2;
+        }
+        if (buttonCode == controller.getMapping().buttonR2) {
+            return Input.Keys.BUTTON_R2;
+        }
+        if (buttonCode == controller.getMapping().buttonB) {
+            return Input.Keys.Z;
+        }
+        if (buttonCode == controller.getMapping().buttonY) {
+            return Input.Keys.R;
+        }
+        if (buttonCode == controller.getMapping().buttonX) {
+            return Input.Keys.N;
+        }
+        return buttonCode;
+    }
+
+    @Override
+    public void showPieceSetChooser() {
+        pieceSetChooser.refresh();
+        pushScreen(pieceSetChooser);
+    }
+
+    /**
+     * This acts only when the focused actor is a board cell (SelectorImage). For any other focus
+     * it returns false, so the caller can fall back to normal handling.
+     */
+    public final boolean handleDpadOrConfirm(int keycode, boolean isLongPress) {
+        Focusable focused = (Focusable) focusedActor;
+        boolean handled = true;
+        if (focused != null && focused instanceof SelectorImage) {
+            SelectorImage pickerCell = (SelectorImage) focused;
+            if (keycode == 66 || keycode == 23 || keycode == 23 || keycode == 96 || keycode == 160 || keycode == 62) {
+                // A long confirm after the game is over restarts the game instead of selecting a
+                // cell.
+                if (isLongPress && context.gameOverState.isGameOver()) {
+                    restartGame();
+                    return handled;
+                }
+                ScreenBase top = getTopScreen();
+                AnalysisPanel panel = analysisPanel;
+                // While the analysis panel is on top, confirming picks the cell there instead of
+                // sending a move.
+                if (top == panel && panel != null) {
+                    panel.selectCell(pickerCell.coordinate);
+                    return handled;
+                }
+                // The move sender is used only after the game is ready. Before that, the key is
+                // still reported as handled.
+                if (screenReady) {
+                    if (mainScreen.panelOpen && context.gameOverState.isGameOver()) {
+                        if (mainScreen.hintPopup != null) {
+                            throw null;
+                        }
+                        restartGame();
+                    }
+                    ((MoveSender) context.moveSender).select(pickerCell.coordinate, 0, isLongPress, true);
+                }
+                return handled;
+            }
+            // The keys in this second group always count as a long selection.
+            if (keycode == 62 || keycode == 99 || keycode == 100 || keycode == 24 || keycode == 25) {
+                if (context.gameOverState.isGameOver()) {
+                    restartGame();
+                    return handled;
+                }
+                ScreenBase top = getTopScreen();
+                AnalysisPanel panel = analysisPanel;
+                if (top == panel && panel != null) {
+                    panel.selectCell(pickerCell.coordinate);
+                    return handled;
+                }
+                if (screenReady) {
+                    ((MoveSender) context.moveSender).select(pickerCell.coordinate, 0, true, true);
+                }
+                return handled;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Unlike restartGame, this is not checked against screenReady or the network type. The restart
+     * flag is passed to the loader.
+     */
+    @Override
+    public void restartCurrentGame() {
+        MainScreen screen = mainScreen;
+        if (screen.panelOpen) {
+            screen.closePanel();
+        } else {
+            startGame(context.currentSettings.get(), null, null, true);
+        }
+    }
+
+    /**
+     * Handles keyboard and controller keys.
+     */
+    public final boolean handleKeyAction(int keycode, boolean isPress) {
+        // Throttle rapid key handling
+        long elapsed = System.currentTimeMillis() - lastKeyHandledTime;
+        if (elapsed < KEY_HANDLE_COOLDOWN) {
+            return false;
+        }
+        // Track key press time for auto-repeat
+        if (!keyHeld) {
+            lastKeyPressTime = System.currentTimeMillis();
+            keyRepeatFired = false;
+        }
+        boolean handled = true;
+        // Only a real key press marks the key as held. Analog stick and trigger calls pass isPress
+        // false, so they never start the hold and release logic in keyUp.
+        if (isPress) {
+            keyHeld = true;
+        }
+        handling: {
+            // While the main screen's panel is open, this key is absorbed by the panel branch and
+            // does not reach the shortcut chain below.
+            if (keycode == 42) {
+                ScreenBase top = getTopScreen();
+                MainScreen screen = mainScreen;
+                if (top == screen && screen.panelOpen) {
+                    if (screen.hintPopup != null) {
+                        throw null;
+                    }
+                    break handling;
+                }
+            }
+            if (keycode == 41 && getTopScreen() == mainScreen) {
+                toggleSound();
+            } else if (keycode != 104 && keycode != 134 || getTopScreen() != mainScreen) {
+                if (keycode != 105 && keycode != 135 || getTopScreen() != mainScreen) {
+                    if (keycode != 102 && keycode != 137 || getTopScreen() != mainScreen) {
+                        if (keycode != 103 && keycode != 138 || getTopScreen() != mainScreen) {
+                            if (keycode != 46 && keycode != 133 || getTopScreen() != mainScreen) {
+                                if (keycode == 131 && getTopScreen() == mainScreen) {
+                                    showTutorial();
+                                } else if (keycode == 54 && getTopScreen() == mainScreen) {
+                                    undo();
+                                } else if (keycode != 111 && keycode != 110 && keycode != 108 && keycode != 140 && keycode != 82
+                                        && keycode != 109 && keycode != 54 && keycode != 102 && keycode != 103 && keycode != 104
+                                        && keycode != 105) {
+                                    if (keycode != 4 && keycode != 97) {
+                                        // Input listeners get the first chance at the key. The
+                                        // first one that returns true ends handling, and no focus,
+                                        // repeat or move handling runs.
+                                        for (InputListener listener : context.inputListeners) {
+                                            if (listener.onKeyDown(keycode)) {
+                                                return true;
+                                            }
+                                        }
+                                        // A key held for at least keyRepeatDelay (300 ms) fires
+                                        // the long-press action once. keyRepeatFired stops both a
+                                        // second firing and the short-press action in keyUp.
+                                        if (System.currentTimeMillis() - lastKeyPressTime >= keyRepeatDelay && !keyRepeatFired) {
+                                            keyRepeatFired = handleDpadOrConfirm(keycode, true);
+                                        }
+                                        // A hold action is scheduled 0.2 s later for the same key.
+                                        context.scheduler.schedule(new KeyHoldAction(this, keycode, isPress), 0.2F);
+                                        handled = super.keyDown(keycode);
+                                        Focusable focused = (Focusable) focusedActor;
+                                        // With a board cell focused, the key is also passed to the
+                                        // move sender together with that cell's coordinate. This
+                                        // only happens after the game is ready.
+                                        if (focused != null && focused instanceof SelectorImage) {
+                                            SelectorImage pickerCell = (SelectorImage) focused;
+                                            if (screenReady) {
+                                                ((MoveSender) context.moveSender).onKey(pickerCell.coordinate, keycode);
+                                            }
+                                        }
+                                    } else if (getTopScreen() != mainScreen) {
+                                        goBack();
+                                    } else {
+                                        // On the main screen a back key asks for confirmation
+                                        // before exiting. On every other screen it simply goes
+                                        // back.
+                                        confirm(context.text.translate("board_common", "Exit game?"), new PromptAction(this, 0));
+                                    }
+                                } else if (getTopScreen() != mainScreen) {
+                                    goBack();
+                                } else if (plainScreen != null) {
+                                    if (getTopScreen() == mainScreen || getTopScreen() == menuScreen) {
+                                        GameContext<TYPE, COORD, DIM, MOVE> ctx = context;
+                                        ctx.gameController.session.timer.paused = true;
+                                        ctx.events.dispatch(new GeneralEvent(4));
+                                        pushScreen(plainScreen);
+                                    }
+                                } else {
+                                    showMenu();
+                                }
+                            } else {
+                                restartGame();
+                            }
+                        } else {
+                            showBoardChooser();
+                        }
+                    } else {
+                        showPieceSetChooser();
+                    }
+                } else {
+                    showTwoPlayerSettings(null);
+                }
+            } else {
+                showOnePlayerSettings(null);
+            }
+        }
+        // Only handled keys restart the cooldown. An unhandled key leaves the next key free to act
+        // at once.
+        if (handled) {
+            lastKeyHandledTime = System.currentTimeMillis();
+        }
+        return handled;
+    }
+
+    /**
+     * At most 100 rows are shown. Names are cut to 10 characters. Updates are ignored when
+     * leaderboards are not supported, because the panel is then null.
+     */
+    @Override
+    public void updateLeaderboard(LeaderboardData data) {
+        LeaderboardPanel panel = leaderboardPanel;
+        if (panel != null) {
+            panel.data = data;
+            panel.title.setText(data.title);
+            int count = 0;
+            panel.table.clearChildren();
+            for (LeaderboardRow row : data.rows) {
+                if (++count > 100) {
+                    return;
+                }
+                Label rankLabel = panel.skin.label(android.support.v4.media.b_2.a("#").append(String.valueOf(row.rank)).toString());
+                panel.table.add(rankLabel).minWidth(100.0F);
+                Label nameLabel = panel.skin.label(TextUtils.truncate(row.name, 10));
+                panel.table.add(nameLabel).minWidth(400.0F);
+                Label scoreLabel = panel.skin.label(row.score);
+                panel.table.add(scoreLabel).minWidth(200.0F);
+                panel.table.row();
+            }
+            return;
+        }
+    }
+
+    /**
+     * The clock tick is scheduled only if the clock is not already ticking, so repeated calls do
+     * not stack ticks. A default game is started first, so the screen counts as ready even when no
+     * autosave exists.
+     */
+    public final void restoreAutosave() {
+        TimedGameController<TYPE, COORD, DIM, MOVE> clockController = context.clockController;
+        TimeControl control = clockController.control;
+        Scheduler scheduler = clockController.scheduler;
+        if (!control.ticking) {
+            control.ticking = true;
+            scheduler.scheduleOnce(new ClockTickTask(control, 9), 1.0F);
+        }
+        TimeControl resumedControl = clockController.control;
+        boolean loaded = false;
+        resumedControl.paused = false;
+        GameContext<TYPE, COORD, DIM, MOVE> ctx = context;
+        ctx.gameLoader.newGame(ctx.defaultSettings, null, null, false);
+        GameContext<TYPE, COORD, DIM, MOVE> readyContext = context;
+        if (readyContext.gameHolder.game != null) {
+            screenReady = true;
+        }
+        GameLoader<TYPE, COORD, DIM, MOVE> loader = readyContext.gameLoader;
+        ObjectStore<TwoPlayerBoardGameState<COORD, DIM, MOVE>> store = loader.autosaveStore;
+        Object restored = store;
+        Objects.requireNonNull(restored);
+        // A stored autosave that cannot be read or decoded is logged and treated as missing.
+        try {
+            restored = store.codec.decode(store.storage.load("autosave"));
+        } catch (RuntimeException e) {
+            store.logger.debug("Error when loading object: %s", e);
+            restored = null;
+        }
+        TwoPlayerBoardGameState state = (TwoPlayerBoardGameState) restored;
+        // Network games are never restored from an autosave. When nothing is restored, a new game
+        // is started through restartGame.
+        if (state != null && state.getGameSettings().getType() != GameSettingsType.NETWORK ? loader.load(state, null, false, 0)
+                : loaded) {
+            refreshBoard();
+        } else {
+            restartGame();
+        }
+        GameContext<TYPE, COORD, DIM, MOVE> tutorialContext = context;
+        TutorialConfig tutorial = tutorialContext.tutorialConfig;
+        // The tutorial opens on start only once. The flag is set before it is shown, so a crash
+        // inside the tutorial does not make it appear again.
+        if (tutorial.enabled && tutorial.showOnStart && !tutorialContext.flags.isSet("tutorial_shown")) {
+            context.flags.set("tutorial_shown");
+            showTutorial();
+        }
+    }
+
+    @Override
+    public void rateApp() {
+        context.rating.requestReview();
+    }
+
+    public boolean isBoardInteractive() {
+        if (context.platform.disablesZoom()) {
+            return false;
+        }
+        return context.zoomToggle.isEnabled();
+    }
+
+    @Override
+    public void showDialog(DialogSpec dialog) {
+        context.dialogs.show(this, dialog);
+    }
+
+    /**
+     * Bytes that do not decode count as a failed load, the same as a state the loader rejects. In
+     * either case the current game and screen are left as they are. data must not be null, because
+     * its length is logged first.
+     */
+    public final boolean loadGameData(byte[] data, OnlineMatchData matchData) {
+        GameLoader<TYPE, COORD, DIM, MOVE> loader = context.gameLoader;
+        loader.logger.debug(android.support.v4.media.b_2.a("Attempt to load game data with size: ").append(data.length).toString());
+        TwoPlayerBoardGameState<COORD, DIM, MOVE> state = loader.stateCodec.decode(data);
+        boolean loaded;
+        if (state == null) {
+            loader.logger.log("Failed to parse loaded game.");
+            loaded = false;
+        } else {
+            loaded = loader.load(state, matchData, false, 0);
+        }
+        // After a load the panel is closed and reset, and the user returns to the main screen.
+        if (loaded) {
+            refreshBoard();
+            MainScreen screen = mainScreen;
+            screen.panelOpen = false;
+            screen.resetPanel();
+            returnToMainScreen();
+            context.events.dispatch(new OptionEvent(1));
+            return true;
+        }
+        logger.debug("Game failed to load.");
+        context.events.dispatch(new GeneralEvent(1));
+        return false;
+    }
+
+    @Override
+    public boolean touchDown(int screenX, int screenY, int pointer, int button) {
+        if (!screenReady) {
+            return false;
+        }
+        if (panActive) {
+            return false;
+        }
+        if (!handleGestureAt(screenX, screenY, new PlaceAction(this, button, 0), null, false)) {
+            return super.touchDown(screenX, screenY, pointer, button);
+        }
+        return true;
+    }
+
+    @Override
+    public boolean isConfirmKey(int keycode) {
+        return keycode == 23 || keycode == 66 || keycode == 96;
+    }
+
+    @Override
+    public void onServicesReady() {}
+
+    @Override
+    public boolean zoom(float initialDistance, float distance) {
+        return false;
+    }
+}

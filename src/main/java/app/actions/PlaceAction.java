@@ -1,0 +1,37 @@
+package app.actions;
+
+import com.rensalix.serializable.tile.Coordinate;
+
+import functions.BiCallback;
+
+import geometry.Point;
+
+public final class PlaceAction implements BiCallback<Coordinate, Point> {
+
+  public final int kind;
+  public final GameScreen outer;
+  /**
+   * Only 1 means true; any other value passes false.
+   */
+  public final int flag;
+
+  public PlaceAction(GameScreen outer, int flag, int kind) {
+    this.kind = kind;
+    this.outer = outer;
+    this.flag = flag;
+  }
+
+  @Override
+  public final void accept(Coordinate pos,
+      Point absPos) {
+    switch (kind) {
+      case 0:
+        // Kind 0 handles a tap; any other kind handles a long press.
+        outer.gameContext.cursor.handleTap(pos, absPos, flag == 1);
+        return;
+      default:
+        outer.gameContext.cursor.handleLongPress(pos, absPos, flag == 1);
+        return;
+    }
+  }
+}

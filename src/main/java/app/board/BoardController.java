@@ -1,0 +1,13 @@
+package app.board;
+
+import app.ui2.ScalableGroup;
+import control.Controller;
+
+public interface BoardController extends Controller {
+    ScalableGroup getView();
+    ScalableGroup getOverlay();
+    /**
+     * Hands the board entity to the controller, which exposes it through its view and overlay.
+     */
+    void attachBoard(BoardEntity<?, ?, ?> BoardEntity);
+}

@@ -1,0 +1,21 @@
+package app.board;
+
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import android.support.v4.media.b_2;
+
+public class BoardFrontImage extends Image {
+    public final BoardView.Factory tile;
+
+    public BoardFrontImage(BoardView BoardView, Texture texture, BoardView.Factory factory) {
+        super(texture);
+        this.tile = factory;
+    }
+
+    /**
+     * The text uses the factory settings' label.
+     */
+    public String toString() {
+        return b_2.a("Board Front ").append(this.tile.settings.label).toString();
+    }
+}

@@ -1,0 +1,10 @@
+package app.board;
+
+import layouts.Size;
+
+public interface ControllerFactory {
+    /**
+     * Creates a controller sized for the given area.
+     */
+    BoardController create(Size size);
+}

@@ -1,0 +1,95 @@
+package app.board;
+
+import actions.ActionStage;
+
+import com.rensalix.serializable.tile.Cell;
+
+import events.Event;
+import events.EventListener;
+import events.EventType;
+import events.GameEvent;
+
+import geometry.Direction;
+
+import app.game4.PieceHintLayer;
+
+import refs.FocusRef;
+
+import app.ui2.Focusable;
+import widgets.NeighborMap;
+import app.ui2.SelectorImage;
+
+/**
+ * Mode 0 refreshes the selector grid of a {@link GridView}; any other mode clears a {@link PieceHintLayer}.
+ */
+public final class ViewEventListener implements EventListener {
+
+    public final int mode;
+
+    public final Object target;
+
+    public ViewEventListener(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final void onEvent(Event event) {
+        // A refresh or a move made resets cell sizes, selector visibility and focus links.
+        EventType refreshView = EventType.REFRESH_VIEW;
+        switch (this.mode) {
+            case 0: {
+                GridView grid = (GridView) this.target;
+                GameEvent gameEvent = (GameEvent) event;
+                if (gameEvent.getType() == refreshView || gameEvent.getType() == EventType.MOVE_MADE) {
+                    grid.updateCellSizes();
+                    for (Cell cell : grid.size) {
+                        SelectorImage selector = (SelectorImage) grid.cells.getTile(cell);
+                        if (selector != null) {
+                            // Unplayable cells are hidden and get no focus links.
+                            boolean playable = grid.factory.cellFactory.isPlayable(cell);
+                            selector.setVisible(playable);
+                            if (playable) {
+                                // Link each selector to its neighbours for keyboard focus
+                                for (Direction direction : Direction.DIRECTIONS) {
+                                    Cell neighbor = grid.factory.cellFactory.getNeighbor(cell, direction);
+                                    if (neighbor != null) {
+                                        NeighborMap neighbors = selector.neighbors;
+                                        ActionStage.FocusDirection side = ActionStage.FocusDirection.north;
+                                        // Only the ordinals 2, 4 and 6 are remapped; every other
+                                        // direction, diagonals included, links as north, so a
+                                        // later one overwrites an earlier north link.
+                                        switch (direction.ordinal()) {
+                                            case 2:
+                                                side = ActionStage.FocusDirection.east;
+                                                break;
+                                            case 4:
+                                                side = ActionStage.FocusDirection.south;
+                                                break;
+                                            case 6:
+                                                side = ActionStage.FocusDirection.west;
+                                                break;
+                                            default:
+                                                break;
+                                        }
+                                        Focusable focusable = (Focusable) grid.cells.getTile(neighbor);
+                                        neighbors.setNeighbor(side, new FocusRef<>(focusable));
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                return;
+            }
+            default: {
+                PieceHintLayer layer = (PieceHintLayer) this.target;
+                GameEvent gameEvent = (GameEvent) event;
+                if (gameEvent.getType() == refreshView) {
+                    layer.clear();
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.board;
+
+import pieces.BoardPiece;
+
+public interface Weigher <TYPE extends BoardPiece> {
+    float measure(TYPE piece);
+}

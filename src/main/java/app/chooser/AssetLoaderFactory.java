@@ -1,0 +1,32 @@
+package app.chooser;
+
+import com.badlogic.gdx.assets.AssetManager;
+
+import app.logging.LoggerFactory;
+
+/**
+ * Holds a logger factory provider and an asset manager provider.
+ */
+public final class AssetLoaderFactory {
+  public final pe.a_2<LoggerFactory> loggerProvider;
+
+  public final pe.a_2<AssetManager> assetManagerProvider;
+
+  public AssetLoaderFactory(pe.a_2<LoggerFactory> loggerProvider,
+      pe.a_2<AssetManager> assetManagerProvider) {
+    this.loggerProvider = checkNotNull(loggerProvider, 1);
+    this.assetManagerProvider = checkNotNull(assetManagerProvider, 2);
+  }
+
+  /**
+   * Throws with the 1-based argument index in the message, otherwise returns the reference.
+   */
+  public static <T> T checkNotNull(T reference, int argumentIndex) {
+    if (reference == null) {
+      throw new NullPointerException(
+          "@AutoFactory method argument is null but is not marked @Nullable. Argument index: "
+          + argumentIndex);
+    }
+    return reference;
+  }
+}

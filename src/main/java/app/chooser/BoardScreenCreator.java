@@ -1,0 +1,14 @@
+package app.chooser;
+
+import app.layout.Size;
+import app.navigation.ScreenNavigator;
+
+/**
+ * Factory that creates BoardSettingsScreen instances from a ScreenNavigator and a Size.
+ */
+public interface BoardScreenCreator {
+   /**
+    * Called with the navigator and current size.
+    */
+   BoardSettingsScreen create(ScreenNavigator screens, Size size);
+}

@@ -1,0 +1,17 @@
+package app.chooser;
+
+/**
+ * The Holder instance is created on first access. get() still returns a new CoreScreen on every
+ * call.
+ */
+public final class CoreScreenProvider implements pe.a_2 {
+
+   public static final class Holder {
+      public static final CoreScreenProvider INSTANCE = new CoreScreenProvider();
+   }
+
+   @Override
+   public Object get() {
+      return new CoreScreen();
+   }
+}

@@ -1,0 +1,7 @@
+package app.chooser;
+
+/**
+ * Has no members.
+ */
+public class EmptyStub {
+}

@@ -1,0 +1,63 @@
+package app.chooser;
+
+import com.badlogic.gdx.utils.Clipboard;
+
+import app.defaults.Labelled;
+import app.logging.LoggerFactory;
+import app.observable.ObservableValue;
+import app.preferences.SavedGameKeys;
+import app.ui.WidgetFactory;
+import app.ui2.DialogHost;
+import i18n.Localization;
+import platform.Platform;
+
+/**
+ * Holds the providers for the injected arguments of {@link SaveLoadScreen}.
+ */
+public final class SaveLoadScreenFactory {
+  public final pe.a_2<SavedGameKeys> storeProvider;
+
+  public final pe.a_2<WidgetFactory> uiProvider;
+
+  public final pe.a_2<Localization> navigatorProvider;
+
+  public final pe.a_2<LoggerFactory> loggerProvider;
+
+  public final pe.a_2<ObservableValue<Clipboard>> clipboardProvider;
+
+  public final pe.a_2<Platform> fenFormatProvider;
+
+  public final pe.a_2<DialogHost> labelFactoryProvider;
+
+  public final pe.a_2<Labelled> fenProvider;
+
+  public SaveLoadScreenFactory(pe.a_2<SavedGameKeys> storeProvider,
+      pe.a_2<WidgetFactory> uiProvider, pe.a_2<Localization> navigatorProvider,
+      pe.a_2<LoggerFactory> loggerProvider,
+      pe.a_2<ObservableValue<Clipboard>> clipboardProvider,
+      pe.a_2<Platform> fenFormatProvider, pe.a_2<DialogHost> labelFactoryProvider,
+      pe.a_2<Labelled> fenProvider) {
+    // The index numbers follow the order of the constructor parameters, starting at 1, and show up
+    // in the error message.
+    this.storeProvider = checkNotNull(storeProvider, 1);
+    this.uiProvider = checkNotNull(uiProvider, 2);
+    this.navigatorProvider = checkNotNull(navigatorProvider, 3);
+    this.loggerProvider = checkNotNull(loggerProvider, 4);
+    this.clipboardProvider = checkNotNull(clipboardProvider, 5);
+    this.fenFormatProvider = checkNotNull(fenFormatProvider, 6);
+    this.labelFactoryProvider = checkNotNull(labelFactoryProvider, 7);
+    this.fenProvider = checkNotNull(fenProvider, 8);
+  }
+
+  /**
+   * Returns the reference unchanged so the check can be used inline in an assignment.
+   */
+  public static <T> T checkNotNull(T reference, int argumentIndex) {
+    if (reference == null) {
+      throw new NullPointerException(
+          "@AutoFactory method argument is null but is not marked @Nullable. Argument index: "
+          + argumentIndex);
+    }
+    return reference;
+  }
+}

@@ -1,0 +1,14 @@
+package app.chooser;
+
+import app.layout.Size;
+import app.navigation.ScreenNavigator;
+
+/**
+ * Factory that creates PlainScreen instances from a ScreenNavigator and a Size.
+ */
+public interface ScreenCreator {
+   /**
+    * Called with the navigator and current size.
+    */
+   abstract PlainScreen create(ScreenNavigator screens, Size size);
+}

@@ -1,0 +1,18 @@
+package app.defaults;
+
+import pe.a_2;
+
+/**
+ * Supplies a new DefaultConfig on every get call; Holder keeps one shared provider instance.
+ */
+public final class DefaultConfigProvider implements a_2 {
+
+    public static final class Holder {
+        public static final DefaultConfigProvider INSTANCE = new DefaultConfigProvider();
+    }
+
+    @Override
+    public Object get() {
+        return new DefaultConfig();
+    }
+}

@@ -1,0 +1,16 @@
+package app.game;
+
+/**
+ * Holder gives a shared provider instance, but each get() returns a new NoOpReporter.
+ */
+public final class NoOpReporterProvider implements pe.a_2 {
+
+    public static final class Holder {
+        public static final NoOpReporterProvider instance = new NoOpReporterProvider();
+    }
+
+    @Override
+    public Object get() {
+        return new NoOpReporter();
+    }
+}

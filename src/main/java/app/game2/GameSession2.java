@@ -1,0 +1,84 @@
+package app.game2;
+
+import com.rensalix.serializable.move.PieceMove;
+import com.rensalix.serializable.side.GameSide;
+import com.rensalix.serializable.tile.Coordinate;
+import com.rensalix.serializable.tile.DimensionType;
+
+/**
+ * Reports the outcome of the current game together with a snapshot of its serialized state.
+ */
+public class GameSession2<TYPE extends cc.BoardPiece,
+    COORD extends Coordinate, DIM extends DimensionType<COORD>,
+    MOVE extends PieceMove> implements hc.ResultProvider {
+
+  public final GamePersistence<TYPE, COORD, DIM, MOVE> gameStateProvider;
+  public final GameController2<TYPE, COORD, DIM, MOVE> gameUiMediator;
+  public final GameSettingsHolder sessionHolder;
+  public final TimedGameController<TYPE, COORD, DIM, MOVE> boardHolder;
+  public final events.EventBus<events.GameEvent> repository;
+  public final GamePresenter<MOVE> moveLog;
+  public final GameController<TYPE, COORD, DIM, MOVE> viewModel;
+  public final app.player.MoveSubmitter<MOVE> matchRecorder;
+  public final hc.TurnInfo sideProvider;
+  public final ta.Rules.RulesFactory settingsProvider;
+
+  public final yb.Logger logger;
+
+  /**
+   * The GameManager argument is accepted but never stored.
+   */
+  public GameSession2(yb.LoggerFactory loggerFactory,
+      GamePersistence<TYPE, COORD, DIM, MOVE> gameStateProvider,
+      GameController2<TYPE, COORD, DIM, MOVE> gameUiMediator,
+      GameSettingsHolder sessionHolder,
+      TimedGameController<TYPE, COORD, DIM, MOVE> boardHolder,
+      events.EventBus<events.GameEvent> repository,
+      GamePresenter<MOVE> moveLog,
+      GameController<TYPE, COORD, DIM, MOVE> viewModel,
+      GameManager<TYPE, COORD, DIM, MOVE> gameManager,
+      app.player.MoveSubmitter<MOVE> matchRecorder,
+      hc.TurnInfo sideProvider,
+      ta.Rules.RulesFactory settingsProvider) {
+    this.logger = loggerFactory.getLogger(GameSession2.class);
+
+    this.gameStateProvider = gameStateProvider;
+    this.gameUiMediator = gameUiMediator;
+    this.sessionHolder = sessionHolder;
+    this.boardHolder = boardHolder;
+    this.repository = repository;
+    this.moveLog = moveLog;
+    this.viewModel = viewModel;
+    this.matchRecorder = matchRecorder;
+    this.sideProvider = sideProvider;
+    this.settingsProvider = settingsProvider;
+  }
+
+  @Override
+  public f1.GameResult getResult() {
+    app.player.BooleanValues b1 = app.player.BooleanValues.WIN;
+    app.player.BooleanValues b2 = app.player.BooleanValues.LOSS;
+    app.player.BooleanValues b3 = app.player.BooleanValues.TIE;
+    app.player.OnlineInfo onlineInfo = sessionHolder.getState().onlineInfo;
+    // The serialized board replaces the stored state in a fresh OnlineInfo. The other fields are
+    // copied unchanged from the current session.
+    byte[] state = gameStateProvider.serialize();
+    app.player.OnlineInfo updatedInfo = new app.player.OnlineInfo(onlineInfo.gameId, onlineInfo.roomId, onlineInfo.gameInfos, state,
+        onlineInfo.lastActionId, onlineInfo.isRanked);
+    GameSide winner = gameUiMediator.computeOutcome().winner;
+    // The first player's result follows from the winner: FIRST wins, SECOND loses, and no winner
+    // means a tie.
+    app.player.BooleanValues firstResult = winner == null ? b3 : winner == GameSide.FIRST ? b1 : b2;
+    app.player.BooleanValues secondResult = b1;
+    // The second player's result mirrors the first. It starts as a win and becomes a tie when
+    // there is no winner, or a loss when FIRST won.
+    if (winner == null) {
+      secondResult = b3;
+    } else if (winner != GameSide.SECOND) {
+      secondResult = b2;
+    }
+    // The results are listed in side order, FIRST then SECOND, matching the order of gameInfos.
+    f1.GameResult obj = new f1.GameResult(updatedInfo, a7.ListUtils.of(firstResult, secondResult));
+    return obj;
+  }
+}

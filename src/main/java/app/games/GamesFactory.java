@@ -1,0 +1,42 @@
+package app.games;
+
+import android.app.Activity;
+
+import app.game.GameConfig;
+import app.game.GameState;
+import app.game.TurnInfo;
+import app.gameplay.GamePresenter;
+import app.input.CellKeyMapper;
+import app.leaderboard.LeaderboardScreen;
+import app.logging.LoggerFactory;
+import app.observable.ObservableValue;
+import app.player.MoveCallback;
+import app.ui2.DialogHost;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Provider whose kind picks which of three types to build from the four wrapped providers. Kinds
+ * other than 0 and 1 build a GamePresenter.
+ */
+public final class GamesFactory implements pe.a_2 {
+  public final int kind;
+  public final pe.a_2 firstProvider;
+  public final pe.a_2 secondProvider;
+  public final pe.a_2 thirdProvider;
+  public final pe.a_2 fourthProvider;
+
+  public GamesFactory(pe.a_2 firstProvider, pe.a_2 secondProvider, pe.a_2 thirdProvider, pe.a_2 fourthProvider, int kind) {
+    this.kind = kind;
+    this.firstProvider = firstProvider;
+    this.secondProvider = secondProvider;
+    this.thirdProvider = thirdProvider;
+    this.fourthProvider = fourthProvider;
+  }
+
+  @Override
+  public Object get() {
+    switch (kind) {case 0:return new GamesManager((LoggerFactory)firstProvider.get(), (ObservableValue<MoveCallback>)secondProvider.get(), (CategoryProvider)thirdProvider.get(), (ObservableValue<LeaderboardScreen>)fourthProvider.get());
+    case 1:return new SnapshotManager((Executor)firstProvider.get(), (LoggerFactory)secondProvider.get(), (Activity)thirdProvider.get(), (DialogHost)fourthProvider.get());
+    default:return new GamePresenter((TurnInfo)firstProvider.get(), (GameState)secondProvider.get(), (CellKeyMapper)thirdProvider.get(), (GameConfig)fourthProvider.get());}  }
+}

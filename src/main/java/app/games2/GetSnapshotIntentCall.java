@@ -1,0 +1,34 @@
+package app.games2;
+
+import app.gamesimpl.GamesServiceClient;
+import app.tasks.TaskSource;
+
+import com.google.android.gms.common.api.internal.RemoteCall;
+
+/**
+ * Gets the snapshot intent from the client and completes the task with it. Exceptions are not
+ * caught, so they leave accept unhandled.
+ */
+public final class GetSnapshotIntentCall implements RemoteCall {
+    public final String title;
+    public final boolean allowAdd;
+    public final boolean allowDelete;
+    public final int maxResults;
+
+    @Override // com.google.android.gms.common.api.internal.RemoteCall
+    public final void accept(Object obj, Object obj2) {
+        String str = this.title;
+        boolean z = this.allowAdd;
+        boolean z2 = this.allowDelete;
+        int i = this.maxResults;
+        GamesServiceClient client = (GamesServiceClient) obj;
+        ((TaskSource) obj2).task.setResult(client.getSnapshotIntent(str, z, z2, i));
+    }
+
+    public GetSnapshotIntentCall(String str, boolean z, boolean z2, int i) {
+        this.title = str;
+        this.allowAdd = z;
+        this.allowDelete = z2;
+        this.maxResults = i;
+    }
+}

@@ -1,0 +1,18 @@
+package app.localization;
+
+import pe.a_2;
+
+/**
+ * Supplies a new LanguageCodeSource on every get call; Holder keeps one shared provider.
+ */
+public final class LanguageCodeProvider implements a_2 {
+
+    public static final class Holder {
+        public static final LanguageCodeProvider INSTANCE = new LanguageCodeProvider();
+    }
+
+    @Override
+    public Object get() {
+        return new LanguageCodeSource();
+    }
+}

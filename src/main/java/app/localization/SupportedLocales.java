@@ -1,0 +1,107 @@
+package app.localization;
+
+import a7.c1_2;
+import a7.f1_2;
+import a7.i0_2;
+import a7.j1_2;
+import a7.k_2;
+import a7.l0_2;
+import a7.m_2;
+
+import id.x_2;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * Fixed lists of locales the app offers, built once when the class loads.
+ */
+public final class SupportedLocales {
+
+    static {
+        i0_2 setA = i0_2.w(
+                new Locale("vi"), new Locale("es"), new Locale("in"),
+                java.util.Locale.ENGLISH, new Locale("pt"),
+                java.util.Locale.FRENCH, java.util.Locale.GERMAN, java.util.Locale.ITALIAN,
+                new Locale("nl"), new Locale("tr"),
+                new Locale("hu"), new Locale("cs"), new Locale("sk")
+        );
+
+        i0_2 setB = i0_2.u(
+                java.util.Locale.TRADITIONAL_CHINESE,
+                java.util.Locale.SIMPLIFIED_CHINESE,
+                new Locale("ja"), new Locale("ko")
+        );
+
+        // Each set is checked before use; the label passed in travels with the check.
+        x_2.D(setA, "set1");
+        x_2.D(setB, "set2");
+        f1_2 unionAB = new f1_2(setA, setB);
+
+        i0_2 setC = i0_2.u(
+                new Locale("th"), new Locale("ru"),
+                new Locale("ar"), new Locale("km")
+        );
+
+        // This check reuses the "set2" label although it covers the third set.
+        x_2.D(setC, "set2");
+        // The union with the third set is built but not kept, so only the first two groups take
+        // part in the calls below.
+        new f1_2(unionAB, setC);
+
+        // The returned code sets are dropped; these calls only run the conversion once at load
+        // time.
+        toLanguageCodes(setA);
+        toLanguageCodes(setB);
+    }
+
+    /**
+     * Maps each locale to its language code into an immutable set, so duplicates collapse: both
+     * Chinese locales give just "zh".
+     */
+    public static Set<String> toLanguageCodes(Set<java.util.Locale> supportedLocales) {
+        // Reuses the input if it already has the fluent type, so it is not wrapped twice.
+        m_2 fluent = supportedLocales instanceof m_2
+                ? (m_2) supportedLocales
+                : new k_2(supportedLocales, supportedLocales);
+        Iterable source = fluent.a();
+        Objects.requireNonNull(source);
+        Iterable<Object> languages = new l0_2(source, MappingFunction.LANGUAGE_OF).a();
+        i0_2 result;
+        // A collection can be copied in one step; otherwise the iterable is walked once.
+        if (languages instanceof Collection) {
+            result = i0_2.r((Collection) languages);
+        } else {
+            Iterator<Object> iterator = languages.iterator();
+            // No elements give the shared empty set, and exactly one gives a single-element set
+            // without using a builder.
+            if (!iterator.hasNext()) {
+                result = c1_2.v;
+            } else {
+                Object first = iterator.next();
+                if (!iterator.hasNext()) {
+                    result = new j1_2<>(first);
+                } else {
+                    i0_2.f_2 builder = i0_2.c_2.c;
+                    Objects.requireNonNull(builder);
+                    // Null elements are rejected here, so a locale that maps to null fails before
+                    // the set is built.
+                    Objects.requireNonNull(first);
+                    builder = builder.a(first);
+                    while (iterator.hasNext()) {
+                        Object next = iterator.next();
+                        Objects.requireNonNull(builder);
+                        Objects.requireNonNull(next);
+                        builder = builder.a(next);
+                    }
+                    Objects.requireNonNull(builder);
+                    result = builder.e().c();
+                }
+            }
+        }
+        return result;
+    }
+}

@@ -1,0 +1,3 @@
+package app.measurement;
+
+public abstract class AbstractMessageBuilder<MessageType extends AbstractMessage<MessageType, BuilderType>, BuilderType extends AbstractMessageBuilder<MessageType, BuilderType>> implements BuilderSpec {}

@@ -1,0 +1,7 @@
+package app.measurement;
+
+public interface BooleanFlagSource {
+   boolean isActive();
+
+   boolean isLocked();
+}

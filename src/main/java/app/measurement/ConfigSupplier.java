@@ -1,0 +1,18 @@
+package app.measurement;
+
+import common.CellEquality;
+
+public final class ConfigSupplier implements ValueSupplier {
+    public static final ConfigSupplier instance = new ConfigSupplier();
+    public final ValueSupplier supplier;
+
+    public ConfigSupplier() {
+        ConfigImpl delegate = new ConfigImpl();
+        this.supplier = CellEquality.supplierOf(new InstanceSupplier(delegate));
+    }
+
+    @Override
+    public final Object get() {
+        return (Config) this.supplier.get();
+    }
+}

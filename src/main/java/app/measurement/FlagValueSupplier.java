@@ -1,0 +1,18 @@
+package app.measurement;
+
+import common.CellEquality;
+
+public final class FlagValueSupplier implements ValueSupplier {
+    public static final FlagValueSupplier instance = new FlagValueSupplier();
+    public final ValueSupplier supplier;
+
+    public FlagValueSupplier() {
+        ToggleFlagImpl delegate = new ToggleFlagImpl();
+        this.supplier = CellEquality.supplierOf(new InstanceSupplier(delegate));
+    }
+
+    @Override
+    public final Object get() {
+        return (ToggleFlag) this.supplier.get();
+    }
+}

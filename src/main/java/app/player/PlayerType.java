@@ -1,0 +1,8 @@
+package app.player;
+
+public enum PlayerType {
+
+    HUMAN,
+    COMPUTER,
+    NETWORK,
+}

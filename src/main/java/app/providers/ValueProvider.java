@@ -1,0 +1,6 @@
+package app.providers;
+
+/**
+ * Has no members; implementations such as ThreadLocalProvider add their own get().
+ */
+public interface ValueProvider<E> {}

@@ -1,0 +1,14 @@
+package app.providers;
+
+import bindings.WidgetRef;
+
+public class ValueWrapperFactory implements Binding.WrapperFactory {
+
+    public ValueWrapperFactory(AppComponent appComponent) { }
+
+    @Override
+    public <E> Binding<E> wrap(E value) {
+        // Every call returns a new WidgetRef around the value.
+        return new WidgetRef<>(value);
+    }
+}

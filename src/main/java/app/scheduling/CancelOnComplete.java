@@ -1,0 +1,30 @@
+package app.scheduling;
+
+import java.util.concurrent.ScheduledFuture;
+
+import tasks.CompletionListener;
+import tasks.Operation;
+
+public final class CancelOnComplete implements CompletionListener {
+   public final ScheduledTaskRegistry cache;
+   public final String key;
+   public final ScheduledFuture future;
+
+   @Override
+   public final void onComplete(Operation event) {
+      ScheduledTaskRegistry cache = this.cache;
+      String key = this.key;
+      ScheduledFuture future = this.future;
+      synchronized (cache.pendingTasks) {
+         cache.pendingTasks.remove(key);
+      }
+
+      future.cancel(false);
+   }
+
+   public CancelOnComplete(ScheduledTaskRegistry cache, String key, ScheduledFuture future) {
+      this.cache = cache;
+      this.key = key;
+      this.future = future;
+   }
+}

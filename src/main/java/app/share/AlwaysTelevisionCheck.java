@@ -1,0 +1,11 @@
+package app.share;
+
+/**
+ * Reports a television unconditionally, whatever the device is.
+ */
+public class AlwaysTelevisionCheck implements CacheStore {
+    @Override
+    public boolean isTelevision() {
+        return true;
+    }
+}

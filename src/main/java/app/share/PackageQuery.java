@@ -1,0 +1,9 @@
+package app.share;
+
+public interface PackageQuery {
+
+    /**
+     * Tests a package name together with a version.
+     */
+    boolean matches(String name, String version);
+}

@@ -1,0 +1,58 @@
+package app.share;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.fragment.app.w0_2;
+
+import platform.Platform;
+
+public class StoreLauncher implements RatingAction {
+    public final Activity activity;
+
+    public StoreLauncher(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void openStore(String packageName, String source) {
+        try {
+            // Tries the store app's URI scheme first.
+            String url = "amzn://apps/android?p=" + packageName;
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        } catch (ActivityNotFoundException x) {
+            // Reached when no installed activity handles the scheme. The same package is then
+            // opened through a web URL.
+            String url = w0_2.a("http://www.amazon.com/gp/mas/dl/android?p=", packageName);
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        }
+    }
+
+    @Override
+    public void rateApp() {
+        // Uses this app's own package name.
+        openStore(activity.getPackageName(), "inner_rating");
+    }
+
+    @Override
+    public void rateAppWithStore(String store, String packageName, String url) {
+        openStore(packageName, url);
+    }
+
+    @Override
+    public void onDecline() {
+        // Not implemented
+    }
+
+    @Override
+    public void onDismiss() {
+        // Not implemented
+    }
+
+    @Override
+    public void showRatingPrompt(String s, String s2, Platform platform) {
+        // Not implemented
+    }
+}

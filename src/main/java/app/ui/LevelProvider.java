@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Supplies the current level.
+ */
+public interface LevelProvider {
+    int getLevel();
+}

@@ -1,0 +1,6 @@
+package app.ui2;
+
+public interface EventLogger {
+
+  void logEvent(String type, String name, long level);
+}

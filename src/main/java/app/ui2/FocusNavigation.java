@@ -1,0 +1,47 @@
+package app.ui2;
+
+import a7.i1_2;
+import navigation.Navigation;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Links focusable actors to their neighbours for directional navigation. */
+public final class FocusNavigation {
+
+  /**
+   * Every entry of one group points at the whole other group, not at a single partner.
+   */
+  public static void linkGroups(List<Focusable> top, List<Focusable> bottom) {
+    for (Focusable topEntry : top) {
+      topEntry.getFocusState().below = bottom;
+    }
+    for (Focusable bottomEntry : bottom) {
+      bottomEntry.getFocusState().above = top;
+    }
+  }
+
+  public static void linkGrid(List<Focusable> actions, boolean horizontal) {
+    List<List<Focusable>> directionList = new ArrayList<>();
+    for (Focusable action : actions) {
+      if (action != null) {
+        // each actor forms its own single-element row
+        directionList.add(new i1_2(action));
+      }
+    }
+    Navigation.Direction previousDirection =
+        horizontal ? Navigation.Direction.west : Navigation.Direction.north;
+    Navigation.Direction nextDirection =
+        horizontal ? Navigation.Direction.east : Navigation.Direction.south;
+    for (int i = 0; i < directionList.size(); i++) {
+      List<Focusable> currentRow = directionList.get(i);
+      // The ends get null neighbours, so navigation stops there and does not wrap around.
+      List<Focusable> prevRow = i > 0 ? directionList.get(i - 1) : null;
+      List<Focusable> nextRow = i + 1 < directionList.size() ? directionList.get(i + 1) : null;
+      for (Focusable fa : currentRow) {
+        fa.getFocusState().setNeighbors(previousDirection, prevRow);
+        fa.getFocusState().setNeighbors(nextDirection, nextRow);
+      }
+    }
+  }
+}

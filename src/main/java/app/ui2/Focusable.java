@@ -1,0 +1,12 @@
+package app.ui2;
+
+/**
+ * onFocus and onUnfocus should undo one another's visual changes.
+ */
+public interface Focusable {
+  void onUnfocus();
+
+  FocusNeighbors getFocusState();
+
+  void onFocus();
+}

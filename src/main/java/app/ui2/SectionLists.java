@@ -1,0 +1,39 @@
+package app.ui2;
+
+import app.actions.NavigableStage;
+
+import java.util.List;
+
+/**
+ * Lists of focusable elements, one per navigation direction.
+ */
+public final class SectionLists {
+    public List<Focusable> primary;
+    public List<Focusable> secondary;
+    public List<Focusable> tertiary;
+    public List<Focusable> quaternary;
+
+    public boolean changed = false;
+
+    /**
+     * Sets the list for the given direction.
+     */
+    public void setListFor(NavigableStage.Direction direction, List<Focusable> list) {
+        // A null direction throws NullPointerException from the switch. A direction matching none
+        // of these cases leaves all four lists unchanged.
+        switch(direction) {
+            case PRIMARY:
+                primary = list;
+                break;
+            case SECONDARY:
+                secondary = list;
+                break;
+            case TERTIARY:
+                tertiary = list;
+                break;
+            case QUATERNARY:
+                quaternary = list;
+                break;
+        }
+    }
+}

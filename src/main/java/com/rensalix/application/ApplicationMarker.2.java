@@ -1,0 +1,6 @@
+package com.rensalix.application;
+
+/**
+ * Empty class with no members; it holds no state.
+ */
+public class ApplicationMarker {}

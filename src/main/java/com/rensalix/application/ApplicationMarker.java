@@ -1,0 +1,6 @@
+package com.rensalix.application;
+
+/**
+ * Marker type with no members.
+ */
+public interface ApplicationMarker {}

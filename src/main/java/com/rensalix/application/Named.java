@@ -1,0 +1,8 @@
+package com.rensalix.application;
+
+/**
+ * Exposes a name string.
+ */
+public interface Named {
+    String getName();
+}

@@ -1,0 +1,28 @@
+package com.rensalix.application;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import instant.IntentLauncher;
+import share.StoreLaunchAction;
+
+public final class StoreLauncher implements StoreLaunchAction {
+    public final Activity activity;
+
+    public StoreLauncher(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void launchStore() {
+        Activity activity = this.activity;
+        Intent intent = new Intent("android.intent.action.VIEW");
+        // A RuntimeException from the launch is caught and dropped, so launchStore() never fails
+        // for its caller.
+        try {
+            IntentLauncher.launch(activity, intent, 8989, "instantApp");
+        } catch (RuntimeException e) {
+            e.getMessage();
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.rensalix.application;
+
+import geometry.Margins;
+import layout.WorldLayout;
+import logging.LoggerFactory;
+import app.share.Availability;
+
+public final class WorldMarginFactory implements WorldLayout.MarginProvider {
+    public final PurchaseContext context;
+    public final LoggerFactory logger;
+    public final Availability layoutInfo;
+
+    public WorldMarginFactory(
+            PurchaseContext context, LoggerFactory logger, Availability layoutInfo) {
+        this.context = context;
+        this.logger = logger;
+        this.layoutInfo = layoutInfo;
+    }
+
+    @Override
+    public final WorldLayout.WorldPxMargin worldMargin() {
+        PurchaseContext context = this.context;
+        LoggerFactory logger = this.logger;
+        Availability info = layoutInfo;
+        // Density scales dp to pixels; at density 2.0 the margins are 54 px and 96 px.
+        float density = context.activity.getResources().getDisplayMetrics().density;
+        StringBuilder sb = android.support.v4.media.b_2.a("Calculate WorldPxMargin: Density ");
+        sb.append(density);
+        logger.getLogger(PurchaseContext.class).log(sb.toString());
+        float baseMarginDp = 48 * density;
+
+        // The cast truncates: 48 * 1.5 = 72 exactly, but 27 * 1.5 = 40.5 becomes 40.
+        int baseYPixels = (int) (baseMarginDp);
+        float baseYDp = 27 * density;
+        int baseYPixels2 = (int) baseYDp;
+        Margins marginsPx;
+        // With no availability the layout gets zero margins on all sides.
+        if (info.isAvailable()) {
+            marginsPx = new Margins(baseYPixels2, baseYPixels2, baseYPixels, baseYPixels);
+        } else {
+            marginsPx = new Margins(0.0f, 0.0f, 0.0f, 0.0f);
+        }
+        return new WorldLayout.WorldPxMargin(marginsPx);
+    }
+}

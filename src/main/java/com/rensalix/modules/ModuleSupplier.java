@@ -1,0 +1,86 @@
+package com.rensalix.modules;
+
+import a7.c1_2;
+import a7.i0_2;
+import a7.j1_2;
+
+import app.chooser.AvatarSet;
+import app.chooser.SoundSets;
+
+import java.util.Objects;
+
+import app.observable.ObservableValue;
+
+/**
+ * Each supplier instance serves one product chosen by kind: 0 gives the sound sets, 1 a fresh
+ * ObservableValue, and any other value the avatar set.
+ */
+public final class ModuleSupplier implements pe.a_2 {
+
+  public final int kind;
+  public final ComponentModule module;
+
+  public ModuleSupplier(ComponentModule module, int kind) {
+    this.kind = kind;
+    this.module = module;
+  }
+
+  @Override
+  public Object get() {
+    // Every branch builds a new object on each call, so callers get no shared instance from this
+    // supplier.
+    switch (kind) {
+      case 0:
+        ComponentModule soundModule = this.module;
+        // The module is only null-checked here and never consulted, so a null module fails fast
+        // even though no branch reads it.
+        Objects.requireNonNull(soundModule);
+        int setSentinel = i0_2.o;
+        c1_2 noEvents = c1_2.v;
+        // Sound event sets keyed by language code
+        SoundSets.SoundSet defaultSet = new SoundSets.SoundSet("", 0, noEvents);
+        SoundSets.SoundEvent check = SoundSets.SoundEvent.CHECK;
+        j1_2 englishEvents = new j1_2<>(check);
+        SoundSets.SoundSet englishSet = new SoundSets.SoundSet("En", 0, englishEvents);
+        // Vietnamese is the only language with three events (check, captured, no move); every
+        // other language has check alone.
+        i0_2<SoundSets.SoundEvent> vietnameseEvents = i0_2.q(3, 3, check, SoundSets.SoundEvent.CAPTURED, SoundSets.SoundEvent.NO_MOVE);
+        SoundSets.SoundSet vietnameseSet = new SoundSets.SoundSet("Vi", 0, vietnameseEvents);
+        j1_2 japaneseEvents = new j1_2<>(check);
+        SoundSets.SoundSet japaneseSet = new SoundSets.SoundSet("Ja", 0, japaneseEvents);
+        j1_2 chineseEvents = new j1_2<>(check);
+        SoundSets.SoundSet chineseSet = new SoundSets.SoundSet("Zh", 0, chineseEvents);
+        j1_2 koreanEvents = new j1_2<>(check);
+        SoundSets.SoundSet koreanSet = new SoundSets.SoundSet("Ko", 0, koreanEvents);
+        j1_2 frenchEvents = new j1_2<>(check);
+        SoundSets.SoundSet frenchSet = new SoundSets.SoundSet("Fr", 0, frenchEvents);
+        j1_2 spanishEvents = new j1_2<>(check);
+        SoundSets.SoundSet spanishSet = new SoundSets.SoundSet("Es", 0, spanishEvents);
+        j1_2 portugueseEvents = new j1_2<>(check);
+        SoundSets.SoundSet portugueseSet = new SoundSets.SoundSet("Pt", 0, portugueseEvents);
+        j1_2 russianEvents = new j1_2<>(check);
+        SoundSets.SoundSet russianSet = new SoundSets.SoundSet("Ru", 0, russianEvents);
+        j1_2 germanEvents = new j1_2<>(check);
+        SoundSets.SoundSet germanSet = new SoundSets.SoundSet("De", 0, germanEvents);
+        int listSentinel = a7.z_2.o_2;
+        // Order matters to anything that walks the list: the fallback set comes first, then the
+        // eleven language-coded sets.
+        a7.z_2<SoundSets.SoundSet> languageSets = a7.z_2.r(defaultSet, englishSet, vietnameseSet, japaneseSet, chineseSet, koreanSet, frenchSet, spanishSet, portugueseSet, russianSet, germanSet);
+        return new SoundSets(languageSets);
+      case 1:
+        ComponentModule observableModule = this.module;
+        Objects.requireNonNull(observableModule);
+        return new ObservableValue();
+      default:
+        ComponentModule avatarModule = this.module;
+        Objects.requireNonNull(avatarModule);
+        // The first eleven avatars pass 0 and the seven face avatars pass 5; that second argument
+        // is the only thing telling the two groups apart.
+        a7.z_2 humanAvatars = a7.z_2.C(new AvatarSet.Avatar("humanAvatar", 0), new AvatarSet.Avatar("humanAvatar2", 0), new AvatarSet.Avatar("playerAvatarRobot", 0), new AvatarSet.Avatar("playerAvatarPanda", 0), new AvatarSet.Avatar("playerAvatarPolar", 0), new AvatarSet.Avatar("playerAvatarPandaBamboo", 0), new AvatarSet.Avatar("playerAvatarRedGeneral", 0), new AvatarSet.Avatar("playerAvatarBlackGeneral", 0), new AvatarSet.Avatar("playerAvatarCake", 0), new AvatarSet.Avatar("playerAvatarGuitar", 0), new AvatarSet.Avatar("playerAvatarCoffee", 0), new AvatarSet.Avatar("playerAvatarFace1", 5), new AvatarSet.Avatar[]{new AvatarSet.Avatar("playerAvatarFace2", 5), new AvatarSet.Avatar("playerAvatarFace3", 5), new AvatarSet.Avatar("playerAvatarFace4", 5), new AvatarSet.Avatar("playerAvatarFace5", 5), new AvatarSet.Avatar("playerAvatarFace6", 5), new AvatarSet.Avatar("playerAvatarFace7", 5)});
+        a7.z_2 computerAvatars = a7.z_2.y(new AvatarSet.Avatar("AIAvatar", 0), new AvatarSet.Avatar("AIAvatarKnight", 0), new AvatarSet.Avatar("AIAvatarZodiac", 0));
+        // The panda and polar names used as defaults must match entries in the human list, and
+        // "AIAvatar" must match one in the computer list.
+        return new AvatarSet(humanAvatars, "playerAvatarPanda", "playerAvatarPolar", computerAvatars, "AIAvatar");
+    }
+  }
+}

@@ -1,0 +1,21 @@
+package com.rensalix.modules;
+
+import app.chooser.PlainScreen;
+import app.chooser.ScreenCreator;
+
+import geometry.Size;
+
+import screen.ScreenContext;
+
+/**
+ * Shared stateless creator that always yields no screen, whatever context or size it is given.
+ */
+public final class NullResolver implements ScreenCreator {
+
+  public static final NullResolver INSTANCE = new NullResolver();
+
+  @Override
+  public final PlainScreen create(ScreenContext context, Size size) {
+    return null;
+  }
+}

@@ -1,0 +1,8 @@
+package events;
+
+/**
+ * Marker Message with no fields.
+ */
+public class NoopMessage implements Message {
+
+}

@@ -1,0 +1,15 @@
+package game.move;
+
+import com.rensalix.serializable.tile.Cell;
+import com.rensalix.serializable.tile.Coordinate;
+
+import context.BoardContext;
+
+/**
+ * Board rules for turning a coordinate into a cell and for checking whether it can be entered.
+ */
+public interface CellRules<COORD extends Coordinate> {
+    Cell resolveCell(COORD target, BoardContext boardContext);
+
+    boolean isEnterable(COORD cell);
+}

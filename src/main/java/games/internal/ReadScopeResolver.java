@@ -1,0 +1,16 @@
+package games.internal;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Builder for clients whose implied scope list is exactly firstScope.
+ */
+public final class ReadScopeResolver extends GamesClientBuilder {
+    @Override
+    public final List getImpliedScopes(Object obj) {
+        GamesOptions.Options options = (GamesOptions.Options) obj;
+        // The options are not consulted; the scope is the same for every configuration.
+        return Collections.singletonList(GamesOptions.firstScope);
+    }
+}

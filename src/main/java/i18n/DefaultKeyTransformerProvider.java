@@ -1,0 +1,19 @@
+package i18n;
+
+/* Default Key Transformer Provider */
+public final class DefaultKeyTransformerProvider implements pe.a_2 {
+
+    public static final class Holder {
+
+        /**
+         * Shared instance; get still builds a new transformer on every call.
+         */
+        public static final DefaultKeyTransformerProvider INSTANCE = new DefaultKeyTransformerProvider();
+
+    }
+
+    @Override
+    public Object get() {
+        return new DefaultKeyTransformer();
+    }
+}
