@@ -6,7 +6,7 @@ import app.game4.Flags;
 
 import highlight.SelectionHighlight;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import game.move.MoveCheck;
 

@@ -1,7 +1,7 @@
 package i18n;
 
 /* Default Key Transformer Provider */
-public final class DefaultKeyTransformerProvider implements pe.a_2 {
+public final class DefaultKeyTransformerProvider implements javax.inject.Provider {
 
     public static final class Holder {
 

@@ -12,21 +12,21 @@ import logging.LoggerFactory;
  * One provider class serves three products, chosen by kind; the five providers mean different
  * things per kind.
  */
-public final class ProviderFactory implements pe.a_2 {
+public final class ProviderFactory implements javax.inject.Provider {
     public final int kind;
 
-    public final pe.a_2 firstProvider;
-    public final pe.a_2 secondProvider;
-    public final pe.a_2 thirdProvider;
-    public final pe.a_2 fourthProvider;
-    public final pe.a_2 fifthProvider;
+    public final javax.inject.Provider firstProvider;
+    public final javax.inject.Provider secondProvider;
+    public final javax.inject.Provider thirdProvider;
+    public final javax.inject.Provider fourthProvider;
+    public final javax.inject.Provider fifthProvider;
 
     public ProviderFactory(
-            pe.a_2 provider,
-            pe.a_2 provider2,
-            pe.a_2 provider3,
-            pe.a_2 provider4,
-            pe.a_2 provider5,
+            javax.inject.Provider provider,
+            javax.inject.Provider provider2,
+            javax.inject.Provider provider3,
+            javax.inject.Provider provider4,
+            javax.inject.Provider provider5,
             int i
     ) {
         this.kind = i;

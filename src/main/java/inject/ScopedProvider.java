@@ -1,6 +1,6 @@
 package inject;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * ScopedProvider memoizes the result of calling a delegate provider.

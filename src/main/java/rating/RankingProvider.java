@@ -1,6 +1,6 @@
 package rating;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class RankingProvider implements Provider<RankingTable> {
 

@@ -1,6 +1,6 @@
 package setup;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() returns a new NullScoreProvider.

@@ -68,7 +68,7 @@ import tiles.TileMap;
 import i18n.Localization;
 import geometry.Size;
 import input.InputMode;
-import provider.Provider;
+import javax.inject.Provider;
 import platform.Platform;
 import flags.FlagStore;
 import logging.Logger2;

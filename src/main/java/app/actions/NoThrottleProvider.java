@@ -1,6 +1,6 @@
 package app.actions;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get returns a new NoThrottle; the holder shares one provider.

@@ -28,44 +28,44 @@ import events.GameEvent;
  * Availability passed as the ad policy. Two Activity providers are kept apart, one for views and
  * one as the host for UI-thread posts and SDK setup.
  */
-final public class BannerAdControllerProvider implements pe.a_2 {
+final public class BannerAdControllerProvider implements javax.inject.Provider {
 
-    public final pe.a_2<Activity> activityProvider;
-    public final pe.a_2<AdConfig> adConfigProvider;
-    public final pe.a_2<Settings> settingsProvider;
-    public final pe.a_2<LoggerFactory> loggerProvider;
-    public final pe.a_2<AdsRemovalChecker> adsRemovalProvider;
-    public final pe.a_2<EventBus<GameEvent>> eventBusProvider;
-    public final pe.a_2<Activity> hostActivityProvider;
-    public final pe.a_2<Locale> localeProvider;
-    public final pe.a_2<PickResult.Picker> adPolicyProvider;
-    public final pe.a_2<GameList> appStateProvider;
-    public final pe.a_2<AnalyticsLogger> analyticsProvider;
-    public final pe.a_2<UserState> userStateProvider;
-    public final pe.a_2<PurchaseId> storageProvider;
-    public final pe.a_2<RatingAction> sessionProvider;
-    public final pe.a_2<Availability> userPolicyProvider;
-    public final pe.a_2<ObservableValue<PromotionConfig>> promotionsProvider;
-    public final pe.a_2<PurchaseManager> purchaseManagerProvider;
+    public final javax.inject.Provider<Activity> activityProvider;
+    public final javax.inject.Provider<AdConfig> adConfigProvider;
+    public final javax.inject.Provider<Settings> settingsProvider;
+    public final javax.inject.Provider<LoggerFactory> loggerProvider;
+    public final javax.inject.Provider<AdsRemovalChecker> adsRemovalProvider;
+    public final javax.inject.Provider<EventBus<GameEvent>> eventBusProvider;
+    public final javax.inject.Provider<Activity> hostActivityProvider;
+    public final javax.inject.Provider<Locale> localeProvider;
+    public final javax.inject.Provider<PickResult.Picker> adPolicyProvider;
+    public final javax.inject.Provider<GameList> appStateProvider;
+    public final javax.inject.Provider<AnalyticsLogger> analyticsProvider;
+    public final javax.inject.Provider<UserState> userStateProvider;
+    public final javax.inject.Provider<PurchaseId> storageProvider;
+    public final javax.inject.Provider<RatingAction> sessionProvider;
+    public final javax.inject.Provider<Availability> userPolicyProvider;
+    public final javax.inject.Provider<ObservableValue<PromotionConfig>> promotionsProvider;
+    public final javax.inject.Provider<PurchaseManager> purchaseManagerProvider;
 
     public BannerAdControllerProvider(
-            final pe.a_2<Activity> activityProvider,
-            final pe.a_2<AdConfig> adConfigProvider,
-            final pe.a_2<Settings> settingsProvider,
-            final pe.a_2<LoggerFactory> loggerProvider,
-            final pe.a_2<AdsRemovalChecker> adsRemovalProvider,
-            final pe.a_2<EventBus<GameEvent>> eventBusProvider,
-            final pe.a_2<Activity> hostActivityProvider,
-            final pe.a_2<Locale> localeProvider,
-            final pe.a_2<PickResult.Picker> adPolicyProvider,
-            final pe.a_2<GameList> appStateProvider,
-            final pe.a_2<RatingAction> sessionProvider,
-            final pe.a_2<Availability> userPolicyProvider,
-            final pe.a_2<AnalyticsLogger> analyticsProvider,
-            final pe.a_2<UserState> userStateProvider,
-            final pe.a_2<PurchaseId> storageProvider,
-            final pe.a_2<ObservableValue<PromotionConfig>> promotionsProvider,
-            final pe.a_2<PurchaseManager> purchaseManagerProvider
+            final javax.inject.Provider<Activity> activityProvider,
+            final javax.inject.Provider<AdConfig> adConfigProvider,
+            final javax.inject.Provider<Settings> settingsProvider,
+            final javax.inject.Provider<LoggerFactory> loggerProvider,
+            final javax.inject.Provider<AdsRemovalChecker> adsRemovalProvider,
+            final javax.inject.Provider<EventBus<GameEvent>> eventBusProvider,
+            final javax.inject.Provider<Activity> hostActivityProvider,
+            final javax.inject.Provider<Locale> localeProvider,
+            final javax.inject.Provider<PickResult.Picker> adPolicyProvider,
+            final javax.inject.Provider<GameList> appStateProvider,
+            final javax.inject.Provider<RatingAction> sessionProvider,
+            final javax.inject.Provider<Availability> userPolicyProvider,
+            final javax.inject.Provider<AnalyticsLogger> analyticsProvider,
+            final javax.inject.Provider<UserState> userStateProvider,
+            final javax.inject.Provider<PurchaseId> storageProvider,
+            final javax.inject.Provider<ObservableValue<PromotionConfig>> promotionsProvider,
+            final javax.inject.Provider<PurchaseManager> purchaseManagerProvider
     ) {
         this.activityProvider = activityProvider;
         this.adConfigProvider = adConfigProvider;

@@ -15,15 +15,15 @@ import platform.Platform;
  * any other value an asset loader. The two providers are cast unchecked, so each kind must be
  * given providers of the right types or get fails with a cast error.
  */
-final public class MultiProvider implements pe.a_2 {
+final public class MultiProvider implements javax.inject.Provider {
 
-    public final pe.a_2 firstProvider;
-    public final pe.a_2 secondProvider;
+    public final javax.inject.Provider firstProvider;
+    public final javax.inject.Provider secondProvider;
     public final int kind;
 
     public MultiProvider(
-        final pe.a_2 p1,
-        final pe.a_2 p2,
+        final javax.inject.Provider p1,
+        final javax.inject.Provider p2,
         final int kind
     ) {
         this.kind = kind;

@@ -1,7 +1,7 @@
 package app.board;
 
 import board.view.RotatingPieceImage;
-import inject.Provider;
+import javax.inject.Provider;
 import keys.CellKeyMapper;
 import layouts.LayoutFactory;
 import pieces.BoardPiece;

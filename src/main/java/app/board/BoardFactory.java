@@ -13,7 +13,7 @@ import timing.Clock;
 import timing.Timer;
 import i18n.Localization;
 import scheduling.Scheduler;
-import inject.Provider;
+import javax.inject.Provider;
 import settings.Settings;
 import logging.LoggerFactory;
 

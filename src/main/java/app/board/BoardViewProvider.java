@@ -11,7 +11,7 @@ import events.GameEvent;
 
 import app.game5.GameVariant;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import layout.LayoutFactory;
 

@@ -4,7 +4,7 @@ import com.badlogic.gdx.assets.AssetManager;
 
 import events.EventBus;
 import events.GameEvent;
-import inject.Provider;
+import javax.inject.Provider;
 import layouts.LayoutFactory;
 import logging.LoggerFactory;
 

@@ -6,7 +6,7 @@ import com.rensalix.serializable.tile.Cell;
 import events.EventBus;
 import events.GameEvent;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import layout.LayoutFactory;
 

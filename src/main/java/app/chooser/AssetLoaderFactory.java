@@ -8,12 +8,12 @@ import app.logging.LoggerFactory;
  * Holds a logger factory provider and an asset manager provider.
  */
 public final class AssetLoaderFactory {
-  public final pe.a_2<LoggerFactory> loggerProvider;
+  public final javax.inject.Provider<LoggerFactory> loggerProvider;
 
-  public final pe.a_2<AssetManager> assetManagerProvider;
+  public final javax.inject.Provider<AssetManager> assetManagerProvider;
 
-  public AssetLoaderFactory(pe.a_2<LoggerFactory> loggerProvider,
-      pe.a_2<AssetManager> assetManagerProvider) {
+  public AssetLoaderFactory(javax.inject.Provider<LoggerFactory> loggerProvider,
+      javax.inject.Provider<AssetManager> assetManagerProvider) {
     this.loggerProvider = checkNotNull(loggerProvider, 1);
     this.assetManagerProvider = checkNotNull(assetManagerProvider, 2);
   }

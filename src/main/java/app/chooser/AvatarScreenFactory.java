@@ -3,7 +3,7 @@ package app.chooser;
 import events.EventBus;
 import events.GameEvent;
 import events.Message;
-import inject.Provider;
+import javax.inject.Provider;
 import navigation.ActionHandler;
 import app.observable.ObservableValue;
 import app.game5.PromoParams;

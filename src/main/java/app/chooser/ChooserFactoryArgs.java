@@ -1,7 +1,7 @@
 package app.chooser;
 
 import i18n.Localization;
-import inject.Provider;
+import javax.inject.Provider;
 import app.ui.WidgetFactory;
 
 /**

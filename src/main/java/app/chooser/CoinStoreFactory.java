@@ -5,7 +5,7 @@ import app.analytics.AnalyticsLogger;
 import app.flags.FlagStore;
 import app.game5.PriceTier;
 import app.game5.PromoParams;
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.observable.ObservableValue;
 import app.screens.ScreenHost;
 import app.share.Availability;

@@ -4,7 +4,7 @@ package app.chooser;
  * The Holder instance is created on first access. get() still returns a new CoreScreen on every
  * call.
  */
-public final class CoreScreenProvider implements pe.a_2 {
+public final class CoreScreenProvider implements javax.inject.Provider {
 
    public static final class Holder {
       public static final CoreScreenProvider INSTANCE = new CoreScreenProvider();

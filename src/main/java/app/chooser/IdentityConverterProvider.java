@@ -1,6 +1,6 @@
 package app.chooser;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * A single shared instance is held in Holder, but every get() returns a new

@@ -1,7 +1,7 @@
 package app.chooser;
 
 import app.games.GamesController;
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.ui.WidgetFactory;
 import i18n.Localization;
 import platform.Platform;

@@ -5,7 +5,7 @@ import app.board.BoardView;
 import com.rensalix.serializable.tile.Dimension;
 import events.EventBus;
 import events.GameEvent;
-import inject.Provider;
+import javax.inject.Provider;
 import level.LevelInfo;
 import logging.LoggerFactory;
 import platform.Platform;

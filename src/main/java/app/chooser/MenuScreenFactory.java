@@ -11,7 +11,7 @@ import features.ActionSet;
 import features.UpdateInfo;
 import game.GameData;
 import i18n.Localization;
-import inject.Provider;
+import javax.inject.Provider;
 import logging.LoggerFactory;
 import platform.Platform;
 import app.game5.PriceTier;

@@ -8,16 +8,16 @@ import platform.Platform;
 
 public final class MoreAppsScreenFactory {
 
-   public final pe.a_2<WidgetFactory> uiFactory;
-   public final pe.a_2<Localization> gameProvider;
-   public final pe.a_2<Platform> adapterProvider;
-   public final pe.a_2<GameList> listProvider;
-   public final pe.a_2<RatingAction> featureProvider;
+   public final javax.inject.Provider<WidgetFactory> uiFactory;
+   public final javax.inject.Provider<Localization> gameProvider;
+   public final javax.inject.Provider<Platform> adapterProvider;
+   public final javax.inject.Provider<GameList> listProvider;
+   public final javax.inject.Provider<RatingAction> featureProvider;
 
    /**
     * Any null provider fails at once, and the message names its 1-based position.
     */
-   public MoreAppsScreenFactory(pe.a_2<WidgetFactory> widgetFactory, pe.a_2<Localization> localization, pe.a_2<Platform> platform, pe.a_2<GameList> gameList, pe.a_2<RatingAction> ratingAction) {
+   public MoreAppsScreenFactory(javax.inject.Provider<WidgetFactory> widgetFactory, javax.inject.Provider<Localization> localization, javax.inject.Provider<Platform> platform, javax.inject.Provider<GameList> gameList, javax.inject.Provider<RatingAction> ratingAction) {
       this.uiFactory = checkArgumentNotNull(widgetFactory, 1);
       this.gameProvider = checkArgumentNotNull(localization, 2);
       this.adapterProvider = checkArgumentNotNull(platform, 3);

@@ -13,25 +13,25 @@ import i18n.Localization;
  * Holds the providers for the injected arguments of {@link OnePlayerSettingsScreen}.
  */
 public final class OnePlayerScreenFactory {
-  public final pe.a_2<Localization> boardProvider;
+  public final javax.inject.Provider<Localization> boardProvider;
 
-  public final pe.a_2<WidgetFactory> uiProvider;
+  public final javax.inject.Provider<WidgetFactory> uiProvider;
 
-  public final pe.a_2<SettingsRepository> settingsProvider;
+  public final javax.inject.Provider<SettingsRepository> settingsProvider;
 
-  public final pe.a_2<GameVariant> aiProvider;
+  public final javax.inject.Provider<GameVariant> aiProvider;
 
-  public final pe.a_2<GameMode> sideProvider;
+  public final javax.inject.Provider<GameMode> sideProvider;
 
-  public final pe.a_2<TimerConfig> timeProvider;
+  public final javax.inject.Provider<TimerConfig> timeProvider;
 
-  public final pe.a_2<AIDifficultyRenderingConfigurator> configuratorProvider;
+  public final javax.inject.Provider<AIDifficultyRenderingConfigurator> configuratorProvider;
 
-  public OnePlayerScreenFactory(pe.a_2<Localization> boardProvider,
-      pe.a_2<WidgetFactory> uiProvider, pe.a_2<SettingsRepository> settingsProvider,
-      pe.a_2<GameVariant> aiProvider, pe.a_2<GameMode> sideProvider,
-      pe.a_2<TimerConfig> timeProvider,
-      pe.a_2<AIDifficultyRenderingConfigurator> configuratorProvider) {
+  public OnePlayerScreenFactory(javax.inject.Provider<Localization> boardProvider,
+      javax.inject.Provider<WidgetFactory> uiProvider, javax.inject.Provider<SettingsRepository> settingsProvider,
+      javax.inject.Provider<GameVariant> aiProvider, javax.inject.Provider<GameMode> sideProvider,
+      javax.inject.Provider<TimerConfig> timeProvider,
+      javax.inject.Provider<AIDifficultyRenderingConfigurator> configuratorProvider) {
     this.boardProvider = checkNotNull(boardProvider, 1);
     this.uiProvider = checkNotNull(uiProvider, 2);
     this.settingsProvider = checkNotNull(settingsProvider, 3);

@@ -1,7 +1,7 @@
 package app.chooser;
 
 import app.game5.PriceTier;
-import inject.Provider;
+import javax.inject.Provider;
 import java.util.Objects;
 
 /**

@@ -3,7 +3,7 @@ package app.chooser;
 import app.game5.PriceTier;
 import events.EventBus;
 import events.GameEvent;
-import inject.Provider;
+import javax.inject.Provider;
 import app.share.Availability;
 import app.share.CacheStore;
 import app.ui.WidgetFactory;

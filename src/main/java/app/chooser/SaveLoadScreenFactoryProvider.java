@@ -14,29 +14,29 @@ import platform.Platform;
 /**
  * Provider that creates a {@link SaveLoadScreenFactory} from its dependency providers.
  */
-public final class SaveLoadScreenFactoryProvider implements pe.a_2 {
-  public final pe.a_2<SavedGameKeys> storeProvider;
+public final class SaveLoadScreenFactoryProvider implements javax.inject.Provider {
+  public final javax.inject.Provider<SavedGameKeys> storeProvider;
 
-  public final pe.a_2<WidgetFactory> uiProvider;
+  public final javax.inject.Provider<WidgetFactory> uiProvider;
 
-  public final pe.a_2<Localization> navigatorProvider;
+  public final javax.inject.Provider<Localization> navigatorProvider;
 
-  public final pe.a_2<LoggerFactory> loggerProvider;
+  public final javax.inject.Provider<LoggerFactory> loggerProvider;
 
-  public final pe.a_2<ObservableValue<Clipboard>> clipboardProvider;
+  public final javax.inject.Provider<ObservableValue<Clipboard>> clipboardProvider;
 
-  public final pe.a_2<Platform> fenFormatProvider;
+  public final javax.inject.Provider<Platform> fenFormatProvider;
 
-  public final pe.a_2<DialogHost> labelFactoryProvider;
+  public final javax.inject.Provider<DialogHost> labelFactoryProvider;
 
-  public final pe.a_2<Labelled> fenProvider;
+  public final javax.inject.Provider<Labelled> fenProvider;
 
-  public SaveLoadScreenFactoryProvider(pe.a_2<SavedGameKeys> storeProvider,
-      pe.a_2<WidgetFactory> uiProvider, pe.a_2<Localization> navigatorProvider,
-      pe.a_2<LoggerFactory> loggerProvider,
-      pe.a_2<ObservableValue<Clipboard>> clipboardProvider,
-      pe.a_2<Platform> fenFormatProvider, pe.a_2<DialogHost> labelFactoryProvider,
-      pe.a_2<Labelled> fenProvider) {
+  public SaveLoadScreenFactoryProvider(javax.inject.Provider<SavedGameKeys> storeProvider,
+      javax.inject.Provider<WidgetFactory> uiProvider, javax.inject.Provider<Localization> navigatorProvider,
+      javax.inject.Provider<LoggerFactory> loggerProvider,
+      javax.inject.Provider<ObservableValue<Clipboard>> clipboardProvider,
+      javax.inject.Provider<Platform> fenFormatProvider, javax.inject.Provider<DialogHost> labelFactoryProvider,
+      javax.inject.Provider<Labelled> fenProvider) {
     this.storeProvider = storeProvider;
     this.uiProvider = uiProvider;
     this.navigatorProvider = navigatorProvider;

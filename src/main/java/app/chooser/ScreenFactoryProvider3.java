@@ -9,20 +9,20 @@ import i18n.Localization;
 /**
  * Provider that creates a {@link NewGameMenuFactory} from its dependency providers.
  */
-public final class ScreenFactoryProvider3 implements pe.a_2 {
-  public final pe.a_2<LoggerFactory> loggerFactoryProvider;
+public final class ScreenFactoryProvider3 implements javax.inject.Provider {
+  public final javax.inject.Provider<LoggerFactory> loggerFactoryProvider;
 
-  public final pe.a_2<Localization> navigatorProvider;
+  public final javax.inject.Provider<Localization> navigatorProvider;
 
-  public final pe.a_2<WidgetFactory> uiProvider;
+  public final javax.inject.Provider<WidgetFactory> uiProvider;
 
-  public final pe.a_2<BoardSettings.Store> boardSettingsProvider;
+  public final javax.inject.Provider<BoardSettings.Store> boardSettingsProvider;
 
-  public final pe.a_2<AiEngine> aiProvider;
+  public final javax.inject.Provider<AiEngine> aiProvider;
 
-  public ScreenFactoryProvider3(pe.a_2<LoggerFactory> loggerFactoryProvider,
-      pe.a_2<Localization> navigatorProvider, pe.a_2<WidgetFactory> uiProvider,
-      pe.a_2<BoardSettings.Store> boardSettingsProvider, pe.a_2<AiEngine> aiProvider) {
+  public ScreenFactoryProvider3(javax.inject.Provider<LoggerFactory> loggerFactoryProvider,
+      javax.inject.Provider<Localization> navigatorProvider, javax.inject.Provider<WidgetFactory> uiProvider,
+      javax.inject.Provider<BoardSettings.Store> boardSettingsProvider, javax.inject.Provider<AiEngine> aiProvider) {
     this.loggerFactoryProvider = loggerFactoryProvider;
     this.navigatorProvider = navigatorProvider;
     this.uiProvider = uiProvider;

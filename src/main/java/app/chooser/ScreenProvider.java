@@ -26,40 +26,40 @@ import java.util.Locale;
  * instance.
  */
 public final class ScreenProvider
-implements pe.a_2 {
+implements javax.inject.Provider {
     /**
      * Field names do not match the types they hold (configProvider yields Localization,
      * eventBusProvider yields LoggerFactory); go by the type, not the name.
      */
-    public final pe.a_2<Localization> configProvider;
-    public final pe.a_2<WidgetFactory> uiProvider;
-    public final pe.a_2<Platform> resourceProvider;
-    public final pe.a_2<GameScene> sceneProvider;
-    public final pe.a_2<Launcher> storageProvider;
-    public final pe.a_2<PriceTier> networkProvider;
-    public final pe.a_2<LoggerFactory> eventBusProvider;
-    public final pe.a_2<MenuScreen.SettingFlag> preferencesProvider;
-    public final pe.a_2<ActionStage> stageProvider;
-    public final pe.a_2<MenuScreen.ExtraFlag> assetsProvider;
-    public final pe.a_2<MenuScreen.ActionOption> textureProvider;
-    public final pe.a_2<ProfileStore> fontProvider;
-    public final pe.a_2<GameStateStore> gameStateProvider;
-    public final pe.a_2<Amount> timerProvider;
-    public final pe.a_2<PurchaseId> inputProvider;
-    public final pe.a_2<AdsRemovalChecker> billingProvider;
-    public final pe.a_2<EventBus<GameEvent>> adsProvider;
-    public final pe.a_2<Availability> platformProvider;
-    public final pe.a_2<PurchaseManager> purchaseManagerProvider;
-    public final pe.a_2<GameViewport> viewportProvider;
-    public final pe.a_2<Locale> localeProvider;
-    public final pe.a_2<ActionLayout> layoutProvider;
-    public final pe.a_2<GameList> listProvider;
+    public final javax.inject.Provider<Localization> configProvider;
+    public final javax.inject.Provider<WidgetFactory> uiProvider;
+    public final javax.inject.Provider<Platform> resourceProvider;
+    public final javax.inject.Provider<GameScene> sceneProvider;
+    public final javax.inject.Provider<Launcher> storageProvider;
+    public final javax.inject.Provider<PriceTier> networkProvider;
+    public final javax.inject.Provider<LoggerFactory> eventBusProvider;
+    public final javax.inject.Provider<MenuScreen.SettingFlag> preferencesProvider;
+    public final javax.inject.Provider<ActionStage> stageProvider;
+    public final javax.inject.Provider<MenuScreen.ExtraFlag> assetsProvider;
+    public final javax.inject.Provider<MenuScreen.ActionOption> textureProvider;
+    public final javax.inject.Provider<ProfileStore> fontProvider;
+    public final javax.inject.Provider<GameStateStore> gameStateProvider;
+    public final javax.inject.Provider<Amount> timerProvider;
+    public final javax.inject.Provider<PurchaseId> inputProvider;
+    public final javax.inject.Provider<AdsRemovalChecker> billingProvider;
+    public final javax.inject.Provider<EventBus<GameEvent>> adsProvider;
+    public final javax.inject.Provider<Availability> platformProvider;
+    public final javax.inject.Provider<PurchaseManager> purchaseManagerProvider;
+    public final javax.inject.Provider<GameViewport> viewportProvider;
+    public final javax.inject.Provider<Locale> localeProvider;
+    public final javax.inject.Provider<ActionLayout> layoutProvider;
+    public final javax.inject.Provider<GameList> listProvider;
 
     /**
      * Parameter order must match the BoardScene constructor exactly, because several types can
      * only be told apart by position.
      */
-    public ScreenProvider(pe.a_2<Localization> pProvider, pe.a_2<WidgetFactory> pProvider2, pe.a_2<Platform> pProvider3, pe.a_2<GameScene> pProvider4, pe.a_2<Launcher> pProvider5, pe.a_2<PriceTier> pProvider6, pe.a_2<LoggerFactory> pProvider7, pe.a_2<MenuScreen.SettingFlag> pProvider8, pe.a_2<ActionStage> pProvider9, pe.a_2<MenuScreen.ExtraFlag> pProvider10, pe.a_2<MenuScreen.ActionOption> pProvider11, pe.a_2<ProfileStore> pProvider12, pe.a_2<GameStateStore> pProvider13, pe.a_2<Amount> pProvider14, pe.a_2<PurchaseId> pProvider15, pe.a_2<AdsRemovalChecker> pProvider16, pe.a_2<EventBus<GameEvent>> pProvider17, pe.a_2<Availability> pProvider18, pe.a_2<PurchaseManager> pProvider19, pe.a_2<GameViewport> pProvider20, pe.a_2<Locale> pProvider21, pe.a_2<ActionLayout> pProvider22, pe.a_2<GameList> pProvider23) {
+    public ScreenProvider(javax.inject.Provider<Localization> pProvider, javax.inject.Provider<WidgetFactory> pProvider2, javax.inject.Provider<Platform> pProvider3, javax.inject.Provider<GameScene> pProvider4, javax.inject.Provider<Launcher> pProvider5, javax.inject.Provider<PriceTier> pProvider6, javax.inject.Provider<LoggerFactory> pProvider7, javax.inject.Provider<MenuScreen.SettingFlag> pProvider8, javax.inject.Provider<ActionStage> pProvider9, javax.inject.Provider<MenuScreen.ExtraFlag> pProvider10, javax.inject.Provider<MenuScreen.ActionOption> pProvider11, javax.inject.Provider<ProfileStore> pProvider12, javax.inject.Provider<GameStateStore> pProvider13, javax.inject.Provider<Amount> pProvider14, javax.inject.Provider<PurchaseId> pProvider15, javax.inject.Provider<AdsRemovalChecker> pProvider16, javax.inject.Provider<EventBus<GameEvent>> pProvider17, javax.inject.Provider<Availability> pProvider18, javax.inject.Provider<PurchaseManager> pProvider19, javax.inject.Provider<GameViewport> pProvider20, javax.inject.Provider<Locale> pProvider21, javax.inject.Provider<ActionLayout> pProvider22, javax.inject.Provider<GameList> pProvider23) {
         this.configProvider = pProvider;
         this.uiProvider = pProvider2;
         this.resourceProvider = pProvider3;

@@ -2,7 +2,7 @@ package app.chooser;
 
 import events.EventBus;
 import events.GameEvent;
-import inject.Provider;
+import javax.inject.Provider;
 import app.game5.PriceTier;
 import app.share.Availability;
 import app.share.CacheStore;

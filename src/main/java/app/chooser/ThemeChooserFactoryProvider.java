@@ -6,7 +6,7 @@ import com.badlogic.gdx.assets.AssetManager;
 import events.EventBus;
 import events.GameEvent;
 import app.games.GamesController;
-import inject.Provider;
+import javax.inject.Provider;
 import logging.LoggerFactory;
 import modes.GameMode;
 import platform.Platform;

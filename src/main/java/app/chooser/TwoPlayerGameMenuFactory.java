@@ -2,7 +2,7 @@ package app.chooser;
 
 import app.config.ConfigStore;
 import app.game5.GameVariant;
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.launcher.support.LaunchHelper;
 import app.scene.BoardConfig;
 import app.ui.WidgetFactory;

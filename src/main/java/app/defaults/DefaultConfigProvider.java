@@ -1,6 +1,6 @@
 package app.defaults;
 
-import pe.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a new DefaultConfig on every get call; Holder keeps one shared provider instance.

@@ -41,59 +41,59 @@ public final class GameAppProvider<
         COORD extends Coordinate,
         DIM extends DimensionType<COORD>,
         MOVE extends PieceMove
-        > implements pe.a_2 {
+        > implements javax.inject.Provider {
 
-    public final pe.a_2<LoggerFactory> loggerFactory;
-    public final pe.a_2<GameContext<TYPE, COORD, DIM, MOVE>> gameConfigSupplier;
-    public final pe.a_2<EventBus<GameEvent>> listenersSupplier;
-    public final pe.a_2<EventBus<Message>> messagesSupplier;
-    public final pe.a_2<Set<EventListener2<GameEvent>>> listenerSetSupplier;
-    public final pe.a_2<Locale> localeSupplier;
-    public final pe.a_2<AssetManager> assetsSupplier;
-    public final pe.a_2<DIM> dimensionSupplier;
-    public final pe.a_2<ObservableValue<Screen>> screenHolderSupplier;
-    public final pe.a_2<ObservableValue<Stage>> stageHolderSupplier;
-    public final pe.a_2<ObservableValue<Clipboard>> clipboardHolderSupplier;
-    public final pe.a_2<ObservableValue<GestureDetector>> gestureHolderSupplier;
-    public final pe.a_2<ObservableValue<MoveCallback>> processorHolderSupplier;
-    public final pe.a_2<GameApp.GestureConfig> gestureConfigSupplier;
-    public final pe.a_2<GameApp.MarginProvider> worldProviderSupplier;
-    public final pe.a_2<Platform> platformSupplier;
-    public final pe.a_2<StoreConfig> saveManagerSupplier;
-    public final pe.a_2<Updater> updaterSupplier;
-    public final pe.a_2<Availability> deviceInfoSupplier;
-    public final pe.a_2<EventLogger> notifierSupplier;
-    public final pe.a_2<ItemsListener> indexerSupplier;
-    public final pe.a_2<ExitHandler> platformHelperSupplier;
-    public final pe.a_2<ItemSource> localeSourceSupplier;
-    public final pe.a_2<Reporter> reporterSupplier;
-    public final pe.a_2<GameVariant> translatorSupplier;
+    public final javax.inject.Provider<LoggerFactory> loggerFactory;
+    public final javax.inject.Provider<GameContext<TYPE, COORD, DIM, MOVE>> gameConfigSupplier;
+    public final javax.inject.Provider<EventBus<GameEvent>> listenersSupplier;
+    public final javax.inject.Provider<EventBus<Message>> messagesSupplier;
+    public final javax.inject.Provider<Set<EventListener2<GameEvent>>> listenerSetSupplier;
+    public final javax.inject.Provider<Locale> localeSupplier;
+    public final javax.inject.Provider<AssetManager> assetsSupplier;
+    public final javax.inject.Provider<DIM> dimensionSupplier;
+    public final javax.inject.Provider<ObservableValue<Screen>> screenHolderSupplier;
+    public final javax.inject.Provider<ObservableValue<Stage>> stageHolderSupplier;
+    public final javax.inject.Provider<ObservableValue<Clipboard>> clipboardHolderSupplier;
+    public final javax.inject.Provider<ObservableValue<GestureDetector>> gestureHolderSupplier;
+    public final javax.inject.Provider<ObservableValue<MoveCallback>> processorHolderSupplier;
+    public final javax.inject.Provider<GameApp.GestureConfig> gestureConfigSupplier;
+    public final javax.inject.Provider<GameApp.MarginProvider> worldProviderSupplier;
+    public final javax.inject.Provider<Platform> platformSupplier;
+    public final javax.inject.Provider<StoreConfig> saveManagerSupplier;
+    public final javax.inject.Provider<Updater> updaterSupplier;
+    public final javax.inject.Provider<Availability> deviceInfoSupplier;
+    public final javax.inject.Provider<EventLogger> notifierSupplier;
+    public final javax.inject.Provider<ItemsListener> indexerSupplier;
+    public final javax.inject.Provider<ExitHandler> platformHelperSupplier;
+    public final javax.inject.Provider<ItemSource> localeSourceSupplier;
+    public final javax.inject.Provider<Reporter> reporterSupplier;
+    public final javax.inject.Provider<GameVariant> translatorSupplier;
 
-    public GameAppProvider(pe.a_2<LoggerFactory> loggerFactory,
-                           pe.a_2<GameContext<TYPE, COORD, DIM, MOVE>> gameConfigSupplier,
-                           pe.a_2<EventBus<GameEvent>> listenersSupplier,
-                           pe.a_2<EventBus<Message>> messagesSupplier,
-                           pe.a_2<Set<EventListener2<GameEvent>>> listenerSet,
-                           pe.a_2<Locale> localeSupplier,
-                           pe.a_2<AssetManager> assetsSupplier,
-                           pe.a_2<DIM> dimensionSupplier,
-                           pe.a_2<ObservableValue<Screen>> screenHolderSupplier,
-                           pe.a_2<ObservableValue<Stage>> stageHolderSupplier,
-                           pe.a_2<ObservableValue<Clipboard>> clipboardHolderSupplier,
-                           pe.a_2<ObservableValue<GestureDetector>> gestureHolderSupplier,
-                           pe.a_2<ObservableValue<MoveCallback>> processorHolderSupplier,
-                           pe.a_2<GameApp.GestureConfig> gestureConfigSupplier,
-                           pe.a_2<GameApp.MarginProvider> worldProviderSupplier,
-                           pe.a_2<Platform> platformSupplier,
-                           pe.a_2<StoreConfig> saveManagerSupplier,
-                           pe.a_2<Updater> updaterSupplier,
-                           pe.a_2<Availability> deviceInfoSupplier,
-                           pe.a_2<EventLogger> notifierSupplier,
-                           pe.a_2<ItemsListener> indexerSupplier,
-                           pe.a_2<ExitHandler> platformHelperSupplier,
-                           pe.a_2<ItemSource> localeSourceSupplier,
-                           pe.a_2<Reporter> reporterSupplier,
-                           pe.a_2<GameVariant> translatorSupplier) {
+    public GameAppProvider(javax.inject.Provider<LoggerFactory> loggerFactory,
+                           javax.inject.Provider<GameContext<TYPE, COORD, DIM, MOVE>> gameConfigSupplier,
+                           javax.inject.Provider<EventBus<GameEvent>> listenersSupplier,
+                           javax.inject.Provider<EventBus<Message>> messagesSupplier,
+                           javax.inject.Provider<Set<EventListener2<GameEvent>>> listenerSet,
+                           javax.inject.Provider<Locale> localeSupplier,
+                           javax.inject.Provider<AssetManager> assetsSupplier,
+                           javax.inject.Provider<DIM> dimensionSupplier,
+                           javax.inject.Provider<ObservableValue<Screen>> screenHolderSupplier,
+                           javax.inject.Provider<ObservableValue<Stage>> stageHolderSupplier,
+                           javax.inject.Provider<ObservableValue<Clipboard>> clipboardHolderSupplier,
+                           javax.inject.Provider<ObservableValue<GestureDetector>> gestureHolderSupplier,
+                           javax.inject.Provider<ObservableValue<MoveCallback>> processorHolderSupplier,
+                           javax.inject.Provider<GameApp.GestureConfig> gestureConfigSupplier,
+                           javax.inject.Provider<GameApp.MarginProvider> worldProviderSupplier,
+                           javax.inject.Provider<Platform> platformSupplier,
+                           javax.inject.Provider<StoreConfig> saveManagerSupplier,
+                           javax.inject.Provider<Updater> updaterSupplier,
+                           javax.inject.Provider<Availability> deviceInfoSupplier,
+                           javax.inject.Provider<EventLogger> notifierSupplier,
+                           javax.inject.Provider<ItemsListener> indexerSupplier,
+                           javax.inject.Provider<ExitHandler> platformHelperSupplier,
+                           javax.inject.Provider<ItemSource> localeSourceSupplier,
+                           javax.inject.Provider<Reporter> reporterSupplier,
+                           javax.inject.Provider<GameVariant> translatorSupplier) {
         this.loggerFactory = loggerFactory;
         this.gameConfigSupplier = gameConfigSupplier;
         this.listenersSupplier = listenersSupplier;

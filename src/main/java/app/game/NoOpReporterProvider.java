@@ -3,7 +3,7 @@ package app.game;
 /**
  * Holder gives a shared provider instance, but each get() returns a new NoOpReporter.
  */
-public final class NoOpReporterProvider implements pe.a_2 {
+public final class NoOpReporterProvider implements javax.inject.Provider {
 
     public static final class Holder {
         public static final NoOpReporterProvider instance = new NoOpReporterProvider();

@@ -4,7 +4,7 @@ import app.chooser.BoardChooserFactoryArgs;
 import app.chooser.AvatarChooserFactory;
 import app.game3.BoardGameCore;
 import app.observable.ObservableValue;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * One class serves three factories, picked by selector. With 0 it builds a GameBundle from the

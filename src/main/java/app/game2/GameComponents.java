@@ -7,7 +7,7 @@ import com.rensalix.serializable.tile.Dimension;
 import app.player.MoveSubmitter;
 import events.EventBus;
 import events.GameEvent;
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.piece.BoardPiece;
 
 /**

@@ -3,7 +3,7 @@ package app.game2;
 import events.EventBus;
 import events.GameEvent;
 import app.games.GamesController;
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.storage.FlagStore;
 import app.logging.LoggerFactory;
 import app.resources.Resources;

@@ -10,7 +10,7 @@ import com.rensalix.serializable.move.PieceMove;
 import com.rensalix.serializable.state.TwoPlayerBoardGameState;
 import com.rensalix.serializable.tile.Coordinate;
 import com.rensalix.serializable.tile.DimensionType;
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.logging.LoggerFactory;
 
 /**

@@ -1,6 +1,6 @@
 package app.game2;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Stateless factory. The nested holder class makes the shared instance lazily, the first time

@@ -7,7 +7,7 @@ import app.controller.ControllerCore;
 import app.controller.Encoder;
 import app.controller.StatusSource;
 import app.controller.TurnSource;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * One class serves two factories, picked by selector. With 0 it builds GameComponents; any other

@@ -11,7 +11,7 @@ import com.rensalix.serializable.settings.AIDifficultyRenderingConfigurator;
 import app.garvitec.GarvitecPieceBoard;
 import app.observable.ObservableValue;
 import events.EventBus;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * One class serves three factories, picked by selector. The field names fit only case 0; in the

@@ -1,6 +1,6 @@
 package app.game4;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Hands out a new DefaultFlags on every get() call. It does not cache a single instance.

@@ -3,7 +3,7 @@ package app.game5;
 import com.rensalix.application.TextMatcher;
 
 import platform.Platform;
-import inject.Provider;
+import javax.inject.Provider;
 import adapters.PromoAdapter;
 
 public final class PromoFactory implements Provider {

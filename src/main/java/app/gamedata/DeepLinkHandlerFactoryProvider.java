@@ -1,6 +1,6 @@
 package app.gamedata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Resolves Dependencies each time get is called, so each factory may get a distinct set.

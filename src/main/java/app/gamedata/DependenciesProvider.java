@@ -13,7 +13,7 @@ import events.EventBus;
 import events.GameEvent;
 import events.Message;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.concurrent.Executor;
 

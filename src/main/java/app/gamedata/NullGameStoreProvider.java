@@ -1,6 +1,6 @@
 package app.gamedata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new NullGameStore on every get call.

@@ -1,6 +1,6 @@
 package app.gamedata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns a new NullUrlHandler per get call.

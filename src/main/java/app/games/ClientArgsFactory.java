@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import actions.ActionQueue;
 import logging.LoggerFactory;
-import pe.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a ClientArgs from three injected providers.

@@ -14,12 +14,12 @@ import events.EventBus;
 /**
  * Provider whose kind picks the object built from the two wrapped providers.
  */
-public final class FactoryProvider implements pe.a_2 {
+public final class FactoryProvider implements javax.inject.Provider {
   public final int kind;
-  public final pe.a_2 first;
-  public final pe.a_2 second;
+  public final javax.inject.Provider first;
+  public final javax.inject.Provider second;
 
-  public FactoryProvider(pe.a_2 first, pe.a_2 second, int kind) {
+  public FactoryProvider(javax.inject.Provider first, javax.inject.Provider second, int kind) {
     this.kind = kind;
     this.first = first;
     this.second = second;

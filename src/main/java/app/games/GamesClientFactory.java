@@ -10,7 +10,7 @@ import events.GameEvent;
 import events.Message;
 import leaderboards.LeaderboardMap;
 import logging.LoggerFactory;
-import pe.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new GamesClient from nine injected providers.

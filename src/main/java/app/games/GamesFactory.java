@@ -19,14 +19,14 @@ import java.util.concurrent.Executor;
  * Provider whose kind picks which of three types to build from the four wrapped providers. Kinds
  * other than 0 and 1 build a GamePresenter.
  */
-public final class GamesFactory implements pe.a_2 {
+public final class GamesFactory implements javax.inject.Provider {
   public final int kind;
-  public final pe.a_2 firstProvider;
-  public final pe.a_2 secondProvider;
-  public final pe.a_2 thirdProvider;
-  public final pe.a_2 fourthProvider;
+  public final javax.inject.Provider firstProvider;
+  public final javax.inject.Provider secondProvider;
+  public final javax.inject.Provider thirdProvider;
+  public final javax.inject.Provider fourthProvider;
 
-  public GamesFactory(pe.a_2 firstProvider, pe.a_2 secondProvider, pe.a_2 thirdProvider, pe.a_2 fourthProvider, int kind) {
+  public GamesFactory(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, javax.inject.Provider thirdProvider, javax.inject.Provider fourthProvider, int kind) {
     this.kind = kind;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;

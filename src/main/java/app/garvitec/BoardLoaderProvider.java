@@ -1,6 +1,6 @@
 package app.garvitec;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new GarvitecBoardSetup on each get call.

@@ -15,11 +15,11 @@ import app.share.ActivityHandle;
  * One provider class serving six bindings; index picks which object get builds from the wrapped
  * provider's value.
  */
-public final class DelegatingProvider implements pe.a_2 {
-  public final pe.a_2 provider;
+public final class DelegatingProvider implements javax.inject.Provider {
+  public final javax.inject.Provider provider;
   public final int index;
 
-  public DelegatingProvider (pe.a_2 provider, int index) {
+  public DelegatingProvider (javax.inject.Provider provider, int index) {
     this.index = index;
     this.provider = provider;
   }

@@ -5,9 +5,9 @@ package app.garvitec;
  */
 public final class GarvitecGameFactory {
 
-	public final pe.a_2<GarvitecGame2> provider;
+	public final javax.inject.Provider<GarvitecGame2> provider;
 
-	public GarvitecGameFactory(pe.a_2<GarvitecGame2> provider) {
+	public GarvitecGameFactory(javax.inject.Provider<GarvitecGame2> provider) {
 		this.provider = checkNotNull(provider, 1);
 	}
 

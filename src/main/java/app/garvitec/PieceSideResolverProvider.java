@@ -3,7 +3,7 @@ package app.garvitec;
 /**
  * Stateless provider; every get call returns a new PieceSideResolver.
  */
-public final class PieceSideResolverProvider implements pe.a_2 {
+public final class PieceSideResolverProvider implements javax.inject.Provider {
 
     @Override
     public Object get() {

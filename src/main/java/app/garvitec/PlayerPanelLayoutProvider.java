@@ -17,30 +17,30 @@ import yb.LoggerFactory;
  * Resolves all ten dependencies anew on every get call, so each call builds a new
  * PlayerPanelLayout.
  */
-public final class PlayerPanelLayoutProvider implements pe.a_2 {
+public final class PlayerPanelLayoutProvider implements javax.inject.Provider {
 
-    public final pe.a_2<LoggerFactory> loggerFactoryProvider;
-    public final pe.a_2<WidgetFactory> contextProvider;
-    public final pe.a_2<AssetManager> assetsProvider;
-    public final pe.a_2<PieceSettings<GarvitecPieceType>> settingsProvider;
-    public final pe.a_2<GarvitecPosition> boardProvider;
-    public final pe.a_2<BoardOrientation> sideProvider;
-    public final pe.a_2<MoveConverter<GarvitecPieceMove>> moveProvider;
-    public final pe.a_2<TurnInfo> selectionProvider;
-    public final pe.a_2<GameState<Cell>> cellProvider;
-    public final pe.a_2<MoveSubmitter<GarvitecPieceMove>> listenerProvider;
+    public final javax.inject.Provider<LoggerFactory> loggerFactoryProvider;
+    public final javax.inject.Provider<WidgetFactory> contextProvider;
+    public final javax.inject.Provider<AssetManager> assetsProvider;
+    public final javax.inject.Provider<PieceSettings<GarvitecPieceType>> settingsProvider;
+    public final javax.inject.Provider<GarvitecPosition> boardProvider;
+    public final javax.inject.Provider<BoardOrientation> sideProvider;
+    public final javax.inject.Provider<MoveConverter<GarvitecPieceMove>> moveProvider;
+    public final javax.inject.Provider<TurnInfo> selectionProvider;
+    public final javax.inject.Provider<GameState<Cell>> cellProvider;
+    public final javax.inject.Provider<MoveSubmitter<GarvitecPieceMove>> listenerProvider;
 
     public PlayerPanelLayoutProvider(
-        pe.a_2<LoggerFactory> loggerFactoryProvider,
-        pe.a_2<WidgetFactory> contextProvider,
-        pe.a_2<AssetManager> assetsProvider,
-        pe.a_2<PieceSettings<GarvitecPieceType>> settingsProvider,
-        pe.a_2<GarvitecPosition> boardProvider,
-        pe.a_2<BoardOrientation> sideProvider,
-        pe.a_2<MoveConverter<GarvitecPieceMove>> moveProvider,
-        pe.a_2<TurnInfo> selectionProvider,
-        pe.a_2<GameState<Cell>> cellProvider,
-        pe.a_2<MoveSubmitter<GarvitecPieceMove>> listenerProvider
+        javax.inject.Provider<LoggerFactory> loggerFactoryProvider,
+        javax.inject.Provider<WidgetFactory> contextProvider,
+        javax.inject.Provider<AssetManager> assetsProvider,
+        javax.inject.Provider<PieceSettings<GarvitecPieceType>> settingsProvider,
+        javax.inject.Provider<GarvitecPosition> boardProvider,
+        javax.inject.Provider<BoardOrientation> sideProvider,
+        javax.inject.Provider<MoveConverter<GarvitecPieceMove>> moveProvider,
+        javax.inject.Provider<TurnInfo> selectionProvider,
+        javax.inject.Provider<GameState<Cell>> cellProvider,
+        javax.inject.Provider<MoveSubmitter<GarvitecPieceMove>> listenerProvider
     ) {
         this.loggerFactoryProvider = loggerFactoryProvider;
         this.contextProvider = contextProvider;

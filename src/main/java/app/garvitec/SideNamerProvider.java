@@ -3,7 +3,7 @@ package app.garvitec;
 /**
  * Stateless provider; every get call returns a new SideNamer.
  */
-public final class SideNamerProvider implements pe.a_2 {
+public final class SideNamerProvider implements javax.inject.Provider {
 
     @Override
     public Object get() {

@@ -1,6 +1,6 @@
 package app.localization;
 
-import pe.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a new LanguageCodeSource on every get call; Holder keeps one shared provider.

@@ -1,6 +1,6 @@
 package app.menu;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns a fresh NoOpListener on each call; the holder provides a shared factory instance.

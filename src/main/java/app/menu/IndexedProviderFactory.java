@@ -5,7 +5,7 @@ import android.app.Activity;
 import java.util.concurrent.Executor;
 
 import events.ExecutorEventBus;
-import inject.Provider;
+import javax.inject.Provider;
 import app.share.HuaweiRater;
 import app.ui.PackageChecker;
 

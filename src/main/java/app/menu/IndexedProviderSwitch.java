@@ -11,7 +11,7 @@ import app.chooser.SoundSets;
 import events.EventBus;
 import events.GameEvent;
 import game.GameScreen;
-import inject.Provider;
+import javax.inject.Provider;
 import logging.LoggerFactory;
 import app.observable.ObservableValue;
 import storage.SettingsRepository;

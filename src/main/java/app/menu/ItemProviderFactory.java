@@ -1,6 +1,6 @@
 package app.menu;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Stateless provider that returns a new DefaultItemProvider on each call.

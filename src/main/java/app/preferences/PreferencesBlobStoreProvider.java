@@ -5,7 +5,7 @@ import app.game5.PromoParams;
 import events.EventBus;
 import events.Message;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import logging.LoggerFactory;
 

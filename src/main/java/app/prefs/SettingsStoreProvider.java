@@ -7,7 +7,7 @@ import logging.LoggerFactory;
 import remote.EventRelay;
 
 // The kind chooses which object this provider creates.
-public final class SettingsStoreProvider implements pe.a_2 {
+public final class SettingsStoreProvider implements javax.inject.Provider {
 
   /**
    * Kind 0 builds a SettingsStore; any other kind builds an EventRelay.
@@ -16,9 +16,9 @@ public final class SettingsStoreProvider implements pe.a_2 {
   /**
    * Cast to LoggerFactory for kind 0 and to EventBus otherwise, so it must match the kind.
    */
-  public final pe.a_2 dependency;
+  public final javax.inject.Provider dependency;
 
-  public SettingsStoreProvider(pe.a_2 dependency, int kind) {
+  public SettingsStoreProvider(javax.inject.Provider dependency, int kind) {
     this.kind = kind;
     this.dependency = dependency;
   }

@@ -2,7 +2,7 @@ package app.providers;
 
 import java.util.Objects;
 
-import di.Provider;
+import javax.inject.Provider;
 
 final public class ScopedProvider implements Provider {
 

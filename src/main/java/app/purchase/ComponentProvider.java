@@ -19,7 +19,7 @@ import events.Message;
 
 import java.util.concurrent.Executor;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import logging.LoggerFactory;
 

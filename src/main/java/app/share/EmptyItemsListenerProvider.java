@@ -1,6 +1,6 @@
 package app.share;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns a new listener on each call; the holder gives a single shared provider instance.

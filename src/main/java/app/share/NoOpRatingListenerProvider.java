@@ -1,6 +1,6 @@
 package app.share;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns a new no-op listener on each call; the holder keeps one shared provider.

@@ -2,7 +2,7 @@ package app.share;
 
 import events.EventBus;
 import events.GameEvent;
-import inject.Provider;
+import javax.inject.Provider;
 import links.LinkParams;
 import logging.LoggerFactory;
 import platform.Platform;

@@ -1,6 +1,6 @@
 package app.share;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class TelevisionCheckProvider implements Provider {
 

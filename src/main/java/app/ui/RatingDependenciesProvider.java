@@ -8,7 +8,7 @@ import events.GameEvent;
 
 import java.util.concurrent.Executor;
 
-import di.Provider;
+import javax.inject.Provider;
 
 public final class RatingDependenciesProvider
 implements Provider {

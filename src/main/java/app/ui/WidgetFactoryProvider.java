@@ -17,7 +17,7 @@ import events.Message;
 
 import i18n.Localization;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import logging.LoggerFactory;
 

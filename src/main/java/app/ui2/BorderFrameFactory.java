@@ -1,7 +1,7 @@
 package app.ui2;
 
 import com.badlogic.gdx.assets.AssetManager;
-import inject.Provider;
+import javax.inject.Provider;
 import logging.LoggerFactory;
 
 public final class BorderFrameFactory {

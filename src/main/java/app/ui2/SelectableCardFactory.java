@@ -8,7 +8,7 @@ import events.EventBus;
 import events.GameEvent;
 import events.Message;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import logging.LoggerFactory;
 

@@ -7,7 +7,7 @@ import app.share.GooglePlayRater;
 
 import java.util.Locale;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import logging.LoggerFactory;
 

@@ -2,7 +2,7 @@ package game.move;
 
 import com.rensalix.serializable.tile.Coordinate;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Hands out a new DefaultCellRules on every get() call.

@@ -16,7 +16,7 @@ import events.GameEvent;
 
 import highlight.SelectionHighlight;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import logging.Logger;
 import logging.LoggerFactory;

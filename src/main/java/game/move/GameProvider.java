@@ -14,7 +14,7 @@ import events.GameEvent;
 
 import highlight.SelectionHighlight;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import logging.LoggerFactory;
 

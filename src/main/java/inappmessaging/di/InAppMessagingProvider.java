@@ -4,7 +4,7 @@ import executor.ExecutorHandler;
 
 import java.util.concurrent.Executor;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import analytics.AnalyticsLogger;
 

@@ -12,7 +12,7 @@ import app.observable.ObservableValue;
 import game.move.Game;
 import move.GameHolder;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory selected by kind: 0 wraps an Activity, 1 a TimedGameController, 2 an ObservableValue,

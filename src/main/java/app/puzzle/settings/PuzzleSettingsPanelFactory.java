@@ -6,7 +6,7 @@ import app.sound.SoundSettings;
 
 import java.util.Locale;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import platform.Platform;
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import java.util.Objects;
 
-import inject.Provider;
+import javax.inject.Provider;
 import app.launcher.support.NotificationScheduler;
 import share.DeviceStore;
 import app.ui.PackageChecker;

@@ -3,7 +3,7 @@ package com.rensalix.application;
 import app.board.Index;
 import com.rensalix.serializable.tile.Dimension;
 import app.game5.GameVariant;
-import inject.Provider;
+import javax.inject.Provider;
 import palette.Palette;
 
 import java.util.Objects;

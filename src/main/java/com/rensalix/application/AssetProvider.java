@@ -3,7 +3,7 @@ package com.rensalix.application;
 import com.badlogic.gdx.assets.AssetManager;
 
 import assets.AssetDefaults;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * switchId 0 yields a new AssetManager on each call; any other id yields the shared default.

@@ -2,7 +2,7 @@ package com.rensalix.application;
 
 import app.chooser.Flag;
 import grid.BoardConfig;
-import inject.Provider;
+import javax.inject.Provider;
 import scaling.LayoutScale;
 
 /**

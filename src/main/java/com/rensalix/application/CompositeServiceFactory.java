@@ -20,18 +20,18 @@ import java.util.concurrent.ScheduledExecutorService;
 /**
  * Provider that picks its binding by index and builds it from two upstream providers.
  */
-public final class CompositeServiceFactory implements pe.a_2 {
+public final class CompositeServiceFactory implements javax.inject.Provider {
   public final int switchId;
 
   /**
    * Each branch casts this result to the first constructor argument's type; a wrong binding fails
    * with ClassCastException.
    */
-  public final pe.a_2 firstProvider;
+  public final javax.inject.Provider firstProvider;
 
-  public final pe.a_2 secondProvider;
+  public final javax.inject.Provider secondProvider;
 
-  public CompositeServiceFactory(pe.a_2 firstProvider, pe.a_2 secondProvider, int switchId) {
+  public CompositeServiceFactory(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, int switchId) {
     this.switchId = switchId;
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;

@@ -8,7 +8,7 @@ import com.rensalix.serializable.state.TwoPlayerBoardGameState;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
 import app.game5.PriceTier;
-import inject.Provider;
+import javax.inject.Provider;
 import types.TypeHolder;
 
 /**

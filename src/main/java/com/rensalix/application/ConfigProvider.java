@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import app.chooser.CoinStore;
 import app.defaults.DefaultConfig;
-import inject.Provider;
+import javax.inject.Provider;
 import logging.LogLevel;
 import logging.LoggerConfig;
 import app.menu.MenuKeyHandler;

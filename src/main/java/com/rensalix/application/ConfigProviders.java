@@ -4,7 +4,7 @@ import app.chooser.OnePlayerScreenFactory;
 import com.rensalix.modules.DefaultModule;
 import com.rensalix.modules.HandlerFactory;
 import common.FixedSet;
-import inject.Provider;
+import javax.inject.Provider;
 import app.localization.LanguageCodeSupplier;
 import measurement.MeasurementModule;
 import scheduling.SchedulerModule;

@@ -15,7 +15,7 @@ import java.util.Objects;
  * Provider that picks its binding by index; each branch checks the module and
  * passes the upstream instance through unchanged.
  */
-public final class CoreServiceFactory implements pe.a_2 {
+public final class CoreServiceFactory implements javax.inject.Provider {
   /**
    * Selects which branch get() takes; values 0 to 5 pick a named type and any other value falls
    * through to the default branch.
@@ -28,9 +28,9 @@ public final class CoreServiceFactory implements pe.a_2 {
    * Upstream source of the instance; its result is cast to the type the branch expects, so a
    * mismatched binding fails with ClassCastException.
    */
-  public final pe.a_2 provider;
+  public final javax.inject.Provider provider;
 
-  public CoreServiceFactory(GarvitecModule module, pe.a_2 provider, int switchId) {
+  public CoreServiceFactory(GarvitecModule module, javax.inject.Provider provider, int switchId) {
     this.switchId = switchId;
     this.module = module;
     this.provider = provider;

@@ -1,7 +1,7 @@
 package com.rensalix.application;
 
 import app.analytics.FirebaseAnalyticsLogger;
-import inject.Provider;
+import javax.inject.Provider;
 import items.SettingItemFactory;
 import options.OptionList;
 import options.OptionSource;

@@ -14,7 +14,7 @@ import java.util.Objects;
  * Provider that picks its binding by index; each branch checks the module and
  * passes the upstream instance through unchanged.
  */
-public final class DataServiceFactory implements pe.a_2 {
+public final class DataServiceFactory implements javax.inject.Provider {
   /**
    * Values 0 to 6 pick a named type; anything else takes the default branch, which, like case 3,
    * returns a GarvitecGame.
@@ -23,9 +23,9 @@ public final class DataServiceFactory implements pe.a_2 {
 
   public final GarvitecModule module;
 
-  public final pe.a_2 provider;
+  public final javax.inject.Provider provider;
 
-  public DataServiceFactory(GarvitecModule module, pe.a_2 provider, int switchId) {
+  public DataServiceFactory(GarvitecModule module, javax.inject.Provider provider, int switchId) {
     this.switchId = switchId;
     this.module = module;
     this.provider = provider;

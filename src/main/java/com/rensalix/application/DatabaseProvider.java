@@ -3,7 +3,7 @@ package com.rensalix.application;
 import java.util.Objects;
 
 import setup.NullScoreProvider;
-import inject.Provider;
+import javax.inject.Provider;
 import share.ShareStore;
 
 /**

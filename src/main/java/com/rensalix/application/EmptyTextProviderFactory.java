@@ -1,6 +1,6 @@
 package com.rensalix.application;
 
-public final class EmptyTextProviderFactory implements pe.a_2 {
+public final class EmptyTextProviderFactory implements javax.inject.Provider {
   @Override
   public Object get() {
     // Returns a new instance on every call, so callers never share one EmptyTextProvider.

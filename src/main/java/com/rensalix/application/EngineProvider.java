@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import app.game3.BoardGameCore;
 import events.EventBus;
-import inject.Provider;
+import javax.inject.Provider;
 import app.game2.GameContext;
 import app.game2.GameController2;
 import app.game2.GamePresenter;

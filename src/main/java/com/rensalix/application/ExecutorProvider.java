@@ -4,7 +4,7 @@ import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import inject.Provider;
+import javax.inject.Provider;
 import app.observable.ObservableValue;
 
 /**

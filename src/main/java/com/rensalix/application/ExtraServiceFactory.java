@@ -14,7 +14,7 @@ import java.util.Objects;
  * Provider that picks its binding by index; each branch checks the module and
  * passes the upstream instance through unchanged.
  */
-public final class ExtraServiceFactory implements pe.a_2 {
+public final class ExtraServiceFactory implements javax.inject.Provider {
   /**
    * Values 0 to 5 pick a named type; any other value takes the default branch and returns
    * ShareSettings.
@@ -23,9 +23,9 @@ public final class ExtraServiceFactory implements pe.a_2 {
 
   public final GarvitecModule module;
 
-  public final pe.a_2 provider;
+  public final javax.inject.Provider provider;
 
-  public ExtraServiceFactory(GarvitecModule module, pe.a_2 provider, int switchId) {
+  public ExtraServiceFactory(GarvitecModule module, javax.inject.Provider provider, int switchId) {
     this.switchId = switchId;
     this.module = module;
     this.provider = provider;

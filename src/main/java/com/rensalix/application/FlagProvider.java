@@ -1,7 +1,7 @@
 package com.rensalix.application;
 
 import app.game.GameApp;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Returns a new config with its only flag false on each call.

@@ -1,7 +1,7 @@
 package com.rensalix.application;
 
 import app.games.LeaderboardClient;
-import inject.Provider;
+import javax.inject.Provider;
 import options.OptionGroup;
 
 /**

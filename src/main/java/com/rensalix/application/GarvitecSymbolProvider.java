@@ -1,6 +1,6 @@
 package com.rensalix.application;
 
-import inject.Provider;
+import javax.inject.Provider;
 import app.share.ShareSender;
 
 /**

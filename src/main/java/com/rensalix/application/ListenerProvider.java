@@ -3,7 +3,7 @@ package com.rensalix.application;
 import java.util.Objects;
 
 import geometry.Layout2D;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Passes the listener through unchanged and throws NullPointerException if the provider returns

@@ -1,6 +1,6 @@
 package com.rensalix.application;
 
-import inject.Provider;
+import javax.inject.Provider;
 import loader.GameLoader;
 
 public final class LoaderFactory implements Provider {

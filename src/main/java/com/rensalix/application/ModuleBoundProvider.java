@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import app.board.BoardFactory;
 import com.rensalix.modules.ServiceFactory;
-import inject.Provider;
+import javax.inject.Provider;
 import app.preferences.PreferencesBlobStore;
 import app.preferences.PreferencesIntStore;
 

@@ -11,7 +11,7 @@ import java.util.Objects;
  * Provider that picks its binding by index; each branch checks the module and
  * returns a fixed default.
  */
-public final class ModuleDefaultsFactory implements pe.a_2 {
+public final class ModuleDefaultsFactory implements javax.inject.Provider {
   /**
    * Values 0 to 3 pick a default; any other value yields the ActionConfig branch.
    */

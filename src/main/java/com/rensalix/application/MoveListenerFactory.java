@@ -1,7 +1,7 @@
 package com.rensalix.application;
 
 import com.rensalix.serializable.garvitec.models.GarvitecPieceMove;
-import inject.Provider;
+import javax.inject.Provider;
 import app.player.AiPlayer;
 
 /**

@@ -2,7 +2,7 @@ package com.rensalix.application;
 
 import com.badlogic.gdx.assets.AssetManager;
 import com.rensalix.serializable.garvitec.models.GarvitecPieceType;
-import inject.Provider;
+import javax.inject.Provider;
 import garvitec.GarvitecSettings;
 import logging.LoggerFactory;
 import board.view.PieceCondition;

@@ -1,6 +1,6 @@
 package com.rensalix.application;
 
-import inject.Provider;
+import javax.inject.Provider;
 import keymap.CellKeyMapper;
 
 public final class PremiumFactory implements Provider {

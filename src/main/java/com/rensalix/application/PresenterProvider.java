@@ -3,7 +3,7 @@ package com.rensalix.application;
 import java.util.Objects;
 
 import achievements.AchievementsModule;
-import inject.Provider;
+import javax.inject.Provider;
 import platform.Platform;
 import app.preferences.PreferencesFlagStore;
 import services.ServiceLocator;

@@ -4,7 +4,7 @@ import app.chooser.BoardList;
 import app.chooser.BoardList.BoardItem;
 import common.FixedList;
 import grid.CellFlags;
-import inject.Provider;
+import javax.inject.Provider;
 import app.share.GameCatalog;
 import app.share.StoreLinks;
 import app.theme.Themes;

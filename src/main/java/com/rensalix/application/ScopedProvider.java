@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import events.ExecutorEventBus;
 import i18n.DefaultKeyTransformer;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Id 0 returns the event bus; any other id returns the key transformer. Both reject null with

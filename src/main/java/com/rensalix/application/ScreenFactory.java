@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import events.EventBus;
 import events.GameEvent;
-import inject.Provider;
+import javax.inject.Provider;
 import logging.LoggerFactory;
 import app.share.StoreLinks;
 

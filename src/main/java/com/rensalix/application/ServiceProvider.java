@@ -3,7 +3,7 @@ package com.rensalix.application;
 import java.util.Objects;
 
 import app.game.NoOpReporter;
-import inject.Provider;
+import javax.inject.Provider;
 import app.localization.LanguageCodeSource;
 import app.menu.NoOpListener;
 import app.player.NullGameListener;

@@ -2,7 +2,7 @@ package com.rensalix.application;
 
 import app.chooser.Amount;
 import clipboard.ClipboardHolder;
-import inject.Provider;
+import javax.inject.Provider;
 import platform.Platform;
 import rules.CellRule;
 import app.share.ShareSender;

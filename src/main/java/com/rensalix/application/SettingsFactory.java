@@ -9,7 +9,7 @@ import com.rensalix.serializable.side.GameSide;
 import common.FileReference;
 import common.FixedList;
 import difficulty.DifficultyList;
-import inject.Provider;
+import javax.inject.Provider;
 import opening.OpeningBook;
 
 import java.util.Arrays;

@@ -6,7 +6,7 @@ import java.util.Objects;
 import actions.ActionRegistry;
 import app.chooser.ScreenFactoryProvider;
 import app.gamedata.NullGameStore;
-import inject.Provider;
+import javax.inject.Provider;
 import garvitec.GarvitecGame;
 import app.garvitec.GarvitecGameFactory;
 import app.garvitec.GarvitecPieceBoard;

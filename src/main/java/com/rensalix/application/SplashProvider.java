@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import chooser.SplashScreenConfig;
 import app.gamedata.DeepLinkHandlerFactory;
-import inject.Provider;
+import javax.inject.Provider;
 import settings.SettingsStore;
 
 /**

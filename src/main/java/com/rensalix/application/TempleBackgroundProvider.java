@@ -1,7 +1,7 @@
 package com.rensalix.application;
 
 import app.chooser.ThemeScreen;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * A fixed background image name, not a path.

@@ -1,6 +1,6 @@
 package com.rensalix.application;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Stateless, so a single shared instance is enough; each get still returns a new, empty

@@ -9,7 +9,7 @@ import com.badlogic.gdx.pay.PurchaseManager;
 import events.EventBus;
 import events.GameEvent;
 import i18n.Localization;
-import inject.Provider;
+import javax.inject.Provider;
 import app.menu.ItemProvider;
 import app.menu.ItemSource;
 import app.menu.MenuFactory;

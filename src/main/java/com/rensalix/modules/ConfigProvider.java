@@ -2,7 +2,7 @@ package com.rensalix.modules;
 
 import app.board.BoardView;
 import com.rensalix.serializable.move.PieceMove;
-import inject.Provider;
+import javax.inject.Provider;
 import piece.BoardPiece;
 import app.game4.MoveAnimation;
 

@@ -7,7 +7,7 @@ import app.observable.ObservableValue;
 /**
  * Both kinds lead to the same result, a new empty ObservableValue on every call.
  */
-public final class EmptyCollectionSupplier implements pe.a_2 {
+public final class EmptyCollectionSupplier implements javax.inject.Provider {
 
   public final int kind;
   public final ComponentModule module;

@@ -3,7 +3,7 @@ package com.rensalix.modules;
 import app.analytics.GameAnalyticsListener;
 import app.gamedata.DeepLinkHandler;
 import app.gamedata.GameStoreFactory;
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.Objects;
 

@@ -7,7 +7,7 @@ import callback.IndexedAction;
 import app.share.GameInfo;
 import collect.BooleanValues;
 import history.UndoAction;
-import inject.Provider;
+import javax.inject.Provider;
 import app.menu.GroupList;
 import app.menu.ItemGroup;
 import app.menu.MenuFactory;

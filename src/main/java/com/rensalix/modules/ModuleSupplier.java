@@ -15,7 +15,7 @@ import app.observable.ObservableValue;
  * Each supplier instance serves one product chosen by kind: 0 gives the sound sets, 1 a fresh
  * ObservableValue, and any other value the avatar set.
  */
-public final class ModuleSupplier implements pe.a_2 {
+public final class ModuleSupplier implements javax.inject.Provider {
 
   public final int kind;
   public final ComponentModule module;

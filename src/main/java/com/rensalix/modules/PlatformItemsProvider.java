@@ -5,7 +5,7 @@ import app.share.GameInfo;
 import catalog.GameList2;
 import collect.EmptyMaps;
 import com.rensalix.serializable.move.PieceMove;
-import inject.Provider;
+import javax.inject.Provider;
 import piece.BoardPiece;
 import platform.Platform;
 import app.game4.MoveAnimation;

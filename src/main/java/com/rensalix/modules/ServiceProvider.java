@@ -1,7 +1,7 @@
 package com.rensalix.modules;
 
 import events.ExecutorEventBus;
-import inject.Provider;
+import javax.inject.Provider;
 import tasks.TaskService;
 
 import java.util.Objects;

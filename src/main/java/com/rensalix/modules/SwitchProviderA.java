@@ -2,7 +2,7 @@ package com.rensalix.modules;
 
 import app.game2.GamePersistence;
 import app.game2.TimedGameController;
-import inject.Provider;
+import javax.inject.Provider;
 import move.MoveGenerator;
 
 import java.util.Objects;

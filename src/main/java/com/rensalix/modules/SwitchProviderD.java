@@ -3,7 +3,7 @@ package com.rensalix.modules;
 import app.game.GameApp;
 import app.game2.GameController;
 import app.game2.GameSettingsHolder;
-import inject.Provider;
+import javax.inject.Provider;
 import mapping.CellKeyMapper;
 
 import java.util.Objects;

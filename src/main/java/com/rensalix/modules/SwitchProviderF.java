@@ -3,7 +3,7 @@ package com.rensalix.modules;
 import display.DisplayController;
 import app.game2.GameController;
 import app.game2.PlayerDescriptor;
-import inject.Provider;
+import javax.inject.Provider;
 import move.MoveListener;
 
 import java.util.Objects;

@@ -1,7 +1,7 @@
 package com.rensalix.modules;
 
 import app.game2.GameSession2;
-import inject.Provider;
+import javax.inject.Provider;
 import app.games.LoggerModule;
 
 import java.util.Objects;

@@ -3,7 +3,7 @@ package com.rensalix.modules;
 import callback.IndexedAction;
 import app.game2.GameController2;
 import handler.StateHandler;
-import inject.Provider;
+import javax.inject.Provider;
 import app.observable.ObservableValue;
 import app.purchase.PurchaseHandler;
 

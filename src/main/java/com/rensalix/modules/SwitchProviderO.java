@@ -1,6 +1,6 @@
 package com.rensalix.modules;
 
-import inject.Provider;
+import javax.inject.Provider;
 import services.AppService;
 import support.SupportService;
 

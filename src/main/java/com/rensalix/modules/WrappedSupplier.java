@@ -9,12 +9,12 @@ import app.share.Scheduler;
 /**
  * Pulls a Scheduler from the source on every get and wraps it in an enabled menu action.
  */
-public final class WrappedSupplier implements pe.a_2 {
+public final class WrappedSupplier implements javax.inject.Provider {
 
   public final ComponentModule module;
-  public final pe.a_2<Scheduler> source;
+  public final javax.inject.Provider<Scheduler> source;
 
-  public WrappedSupplier(ComponentModule module, pe.a_2<Scheduler> source) {
+  public WrappedSupplier(ComponentModule module, javax.inject.Provider<Scheduler> source) {
     this.module = module;
     this.source = source;
   }
@@ -22,7 +22,7 @@ public final class WrappedSupplier implements pe.a_2 {
   @Override
   public Object get() {
     ComponentModule owner = this.module;
-    pe.a_2<Scheduler> schedulerSource = this.source;
+    javax.inject.Provider<Scheduler> schedulerSource = this.source;
     // The scheduler is fetched before the owner check, so the source runs even when the module is
     // null.
     Scheduler scheduler = schedulerSource.get();

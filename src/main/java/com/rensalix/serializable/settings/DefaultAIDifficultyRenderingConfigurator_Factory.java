@@ -1,6 +1,6 @@
 package com.rensalix.serializable.settings;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider whose create returns one shared factory, while get builds a new configurator on every
