@@ -2,7 +2,7 @@ package boardinput;
 
 import com.rensalix.serializable.tile.Coordinate;
 
-import command.BoardContext;
+import geometry.BoardContext;
 
 import geometry.Point;
 

@@ -1,6 +1,6 @@
 package coroutine;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A context holding exactly one element. Each operation goes through ElementOps, so lookups and

@@ -1,7 +1,7 @@
 package coroutine;
 
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A key that can also stand for a base key, converting matching elements through lift.

@@ -2,8 +2,8 @@ package coroutine;
 
 import java.io.Serializable;
 
-import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A singleton with no elements. Every operation ignores its input apart from the null check.

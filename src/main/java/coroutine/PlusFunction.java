@@ -1,14 +1,14 @@
 package coroutine;
 
-import functions.Function2;
-import intrinsics.Intrinsics;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adds one element to an accumulated context, replacing any element with the same key and keeping
  * the interceptor last.
  */
-public final class PlusFunction extends Lambda implements Function2<CoroutineContext, CoroutineContext.Element, CoroutineContext> {
+public final class PlusFunction extends Lambda<CoroutineContext> implements Function2<CoroutineContext, CoroutineContext.Element, CoroutineContext> {
     public static final PlusFunction INSTANCE = new PlusFunction();
 
     public PlusFunction() {

@@ -2,11 +2,11 @@ package dalmevex;
 
 import com.rensalix.serializable.tile.Coordinate;
 
-import common.MoreObjects;
+import com.google.common.base.MoreObjects;
 
 import java.util.List;
 
-import piece.BoardPiece;
+import pieces.BoardPiece;
 
 import piece.PieceEntry;
 

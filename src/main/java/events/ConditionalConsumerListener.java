@@ -1,13 +1,13 @@
 package events;
 
-import consumer.ValueConsumer;
+import functional.ValueConsumer;
 import predicate.MessagePredicate;
 
 /**
  * Passes the event to the consumer only when the predicate accepts it. Otherwise the event is
  * ignored.
  */
-public final class ConditionalConsumerListener implements EventListener2<Event> {
+public final class ConditionalConsumerListener<E extends Event> implements EventListener2<E> {
 
     public final MessagePredicate predicate;
     public final ValueConsumer consumer;
@@ -18,7 +18,7 @@ public final class ConditionalConsumerListener implements EventListener2<Event> 
     }
 
     @Override
-    public void onEvent(Event event) {
+    public void onEvent(E event) {
         if (predicate.apply(event)) {
             consumer.accept(event);
         }

@@ -6,7 +6,7 @@ import predicate.MessagePredicate;
  * Runs the action only when the predicate accepts the event. The event itself is not passed to the
  * action.
  */
-public final class ConditionalRunListener implements EventListener2<Event> {
+public final class ConditionalRunListener<E extends Event> implements EventListener2<E> {
 
     public final MessagePredicate predicate;
     public final Runnable action;
@@ -17,7 +17,7 @@ public final class ConditionalRunListener implements EventListener2<Event> {
     }
 
     @Override
-    public void onEvent(Event event) {
+    public void onEvent(E event) {
         if (predicate.apply(event)) {
             action.run();
         }

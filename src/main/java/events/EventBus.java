@@ -11,5 +11,5 @@ public interface EventBus<E extends Event> {
 
     void dispatchAsync(E event);
 
-    void subscribe(EventListener2<E> listener);
+    void subscribe(EventListener2<? super E> listener);
 }

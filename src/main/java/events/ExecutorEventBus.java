@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
  */
 public class ExecutorEventBus<E extends Event> implements EventBus<E> {
 
-    public final List<EventListener2<E>> listeners;
+    public final List<EventListener2<? super E>> listeners;
     public final List<E> history;
     public final Executor executor;
 
@@ -22,7 +22,7 @@ public class ExecutorEventBus<E extends Event> implements EventBus<E> {
 
     @Override
     public void dispatch(E event) {
-        for (EventListener2<E> listener : listeners) {
+        for (EventListener2<? super E> listener : listeners) {
             listener.onEvent(event);
         }
     }
@@ -43,7 +43,7 @@ public class ExecutorEventBus<E extends Event> implements EventBus<E> {
     }
 
     @Override
-    public void subscribe(EventListener2<E> listener) {
+    public void subscribe(EventListener2<? super E> listener) {
         // Subscribing during a dispatch loop over this list would modify it while it is being
         // iterated.
         listeners.add(listener);

@@ -1,6 +1,6 @@
 package events;
 
-import leaderboard.Leaderboard;
+import app.scores.Leaderboard;
 
 /**
  * Pairs a submitted score value with the leaderboard it belongs to, both stored as given.

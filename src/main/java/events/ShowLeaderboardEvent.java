@@ -1,6 +1,6 @@
 package events;
 
-import leaderboard.Leaderboard;
+import app.scores.Leaderboard;
 
 /**
  * Requests display of the given leaderboard object, which is stored as given.

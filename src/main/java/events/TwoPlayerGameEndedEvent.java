@@ -1,7 +1,7 @@
 package events;
 
 import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
-import game.GameOutcome;
+import outcome.GameOutcome;
 
 public class TwoPlayerGameEndedEvent implements GameEvent {
 

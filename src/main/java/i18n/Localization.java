@@ -1,6 +1,8 @@
 package i18n;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.utils.I18NBundle;
 
@@ -48,7 +50,7 @@ public final class Localization {
         this.config = config;
         languageCode = config.locale.getLanguage();
 
-        log.info("System Language Code: " + languageCodeSupplier.get());
+        log.info("System Language Code: " + languageCodeSupplier.getLanguageCode());
         log.info("Language Code: " + languageCode);
 
         EventFilter filter = EventFilter.INSTANCE;
@@ -105,5 +107,27 @@ public final class Localization {
     public final String getBigFontPath() {
         // Example: with the default transformer this gives "all_fontBig.fnt" for any language.
         return config.fontNameResolver.transform(languageCode) + "_fontBig.fnt";
+    }
+
+    /**
+     * Loads the "board_common" bundle for the configured locale (missing keys fall back to the
+     * base English file) and the big font, scaled down for the smaller sizes.
+     */
+    public void load() {
+        FileHandle base = config.assetFileResolver != null ? config.assetFileResolver.resolve("board_common") : Gdx.files.internal("board_common");
+        bundles.put("board_common", I18NBundle.createBundle(base, config.locale));
+        fontHuge = loadFont(1.0f);
+        fontLarge = loadFont(0.8f);
+        fontMedium = loadFont(0.65f);
+        fontSmall = loadFont(0.5f);
+        fontTiny = loadFont(0.4f);
+    }
+
+    private BitmapFont loadFont(float scale) {
+        String path = getBigFontPath();
+        FileHandle file = config.assetFileResolver != null ? config.assetFileResolver.resolve(path) : Gdx.files.internal(path);
+        BitmapFont font = new BitmapFont(file);
+        font.getData().setScale(scale);
+        return font;
     }
 }

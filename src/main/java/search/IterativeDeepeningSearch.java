@@ -1,7 +1,7 @@
 package search;
 
 import aiplayer.SearchOptions;
-import aiplayer.Searcher;
+import ai.MoveGenerator;
 
 import alphabeta.SearchRequest;
 import alphabeta.SearchResult;
@@ -41,7 +41,7 @@ import timing.TimeParams;
  * Iterative deepening over odd depths 1, 3, 5..., stopping on timeout, abort, a single ranked
  * move, or the depth cap.
  */
-public class IterativeDeepeningSearch<M extends PieceMove> implements Searcher<M>
+public class IterativeDeepeningSearch<M extends PieceMove> implements MoveGenerator<M>
 {
     private static final int MINIMUM_TIME_RESERVE = 3000;
     private static final int MINIMUM_TIME_PER_MOVE = 500;
@@ -50,10 +50,10 @@ public class IterativeDeepeningSearch<M extends PieceMove> implements Searcher<M
     public final MoveSource positionKeys;
     public final TimeParams timeParams;
     public final SearchOptions options;
-    public final Searcher<M> callAi;
+    public final MoveGenerator<M> callAi;
     public final SearchHooks<M> hooks;
 
-    public IterativeDeepeningSearch(LoggerFactory logger, MoveSource positionKeys, Searcher<M> callAi, SearchHooks<M> hooks, SearchOptions options)
+    public IterativeDeepeningSearch(LoggerFactory logger, MoveSource positionKeys, MoveGenerator<M> callAi, SearchHooks<M> hooks, SearchOptions options)
     {
         this.ai = new SearchContext(logger, new Settings());
         this.positionKeys = positionKeys;

@@ -1,6 +1,6 @@
 package setup;
 
-import app.player.RuleSet;
+import app.player.OnlineInfo;
 
 /**
  * Pairs raw bytes with a rule set; the array is stored as given, not copied.
@@ -8,9 +8,9 @@ import app.player.RuleSet;
 public class ByteBundle
 {
     public final byte[] data;
-    public final RuleSet info;
+    public final OnlineInfo info;
 
-    public ByteBundle(byte[] data, RuleSet info)
+    public ByteBundle(byte[] data, OnlineInfo info)
     {
         this.data = data;
         this.info = info;

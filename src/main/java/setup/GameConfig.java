@@ -1,6 +1,6 @@
 package setup;
 
-import app.player.RuleSet;
+import app.player.OnlineInfo;
 
 import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
 
@@ -11,9 +11,9 @@ public class GameConfig
 {
     public final TwoPlayerBoardGameSettings settings;
     public final String name;
-    public final RuleSet ruleSet;
+    public final OnlineInfo ruleSet;
 
-    public GameConfig(TwoPlayerBoardGameSettings settings, String name, RuleSet ruleSet)
+    public GameConfig(TwoPlayerBoardGameSettings settings, String name, OnlineInfo ruleSet)
     {
         this.settings = settings;
         this.name = name;

@@ -11,7 +11,7 @@ import proto.Parser;
 
 import transport.Drainable;
 import transport.KnownLength;
-import transport.Preconditions;
+import com.google.common.base.Preconditions;
 
 /**
  * An input stream over a message, which is serialized only when it is read

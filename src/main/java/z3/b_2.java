@@ -76,7 +76,7 @@ import x8.w_2;
 import x8.z_2;
 
 // Shared callback implementation; c selects which wrapped callback runs, o is its captured target.
-public final class b_2 implements t_2.b_2, c9.a_2.a_3, t6.a_2, xd.c_2, e_2, f_2, y6.c_2, sb.b_2, w3.c_2.a_2.a_3, sb.e_2,
+public final class b_2 implements t_2.b_2, c9.a_2.a_3, t6.a_2, xd.c_2, e_2, f_2, y6.c_2, functions.Callback, w3.c_2.a_2.a_3, sb.e_2,
         sb.c_2 {
     /**
      * Each method switches on c, and any kind it does not list falls into that method's default
@@ -103,10 +103,10 @@ public final class b_2 implements t_2.b_2, c9.a_2.a_3, t6.a_2, xd.c_2, e_2, f_2,
                     }
                     renderer.boardView = (BoardView) group;
                     // The view is assigned and update runs before the new listener is attached.
-                    renderer.update();
+                    renderer.updateMarkers();
                     SyncListener listener = new SyncListener(renderer);
                     // Every call adds another SyncListener to the group's listeners.
-                    group.listeners.add(listener);
+                    group.items.add(listener);
                     return;
                 }
             default:
@@ -114,7 +114,7 @@ public final class b_2 implements t_2.b_2, c9.a_2.a_3, t6.a_2, xd.c_2, e_2, f_2,
                     BoardListScreen screen = (BoardListScreen) o;
                     CoinBalanceChangedEvent event = (CoinBalanceChangedEvent) value;
                     // The label is reformatted from the event's balance on every coin change.
-                    screen.coinLabel.setText(screen.formatCoins(event.balance));
+                    screen.coinLabel.setText(screen.formatCoins(event.newBalance));
                     return;
                 }
         }
@@ -253,16 +253,16 @@ public final class b_2 implements t_2.b_2, c9.a_2.a_3, t6.a_2, xd.c_2, e_2, f_2,
                             zd.a_2.e_2 equalsCampaignId = new zd.a_2.e_2<>(campaignId);
                             fe.c_2 contains = new fe.c_2<>(ids, equalsCampaignId);
                             z_2 errorLogger = z_2.p;
-                            ge.a_2 withErrorLog = new ge.a_2<>(contains, errorLogger);
+                            rx.single.SingleDoOnError withErrorLog = new rx.single.SingleDoOnError<>(contains, errorLogger);
                             Boolean fallback = Boolean.FALSE;
                             Objects.requireNonNull(fallback, "value is null");
-                            ge.c_2 fallbackSingle = new ge.c_2<>(fallback);
+                            rx.single.SingleJust fallbackSingle = new rx.single.SingleJust<>(fallback);
                             zd.a_2.g_2 fallbackFunction = new zd.a_2.g_2<>(fallbackSingle);
                             // resumed wraps withErrorLog, so errorLogger sees a lookup error
                             // before the FALSE fallback replaces it.
-                            ge.d_2 resumed = new ge.d_2<>(withErrorLog, fallbackFunction);
+                            rx.single.SingleResumeNext resumed = new rx.single.SingleResumeNext<>(withErrorLog, fallbackFunction);
                             n0_2 successLogger = new n0_2(content, 3);
-                            ge.b_2 logged = new ge.b_2<>(resumed, successLogger);
+                            rx.single.SingleDoOnSuccess logged = new rx.single.SingleDoOnSuccess<>(resumed, successLogger);
                             b4.s_2 filter = b4.s_2.w;
                             ee.f_2 filtered = new ee.f_2<>(logged, filter);
                             a0_2 contentMapper = new a0_2(content, 0);
@@ -335,7 +335,7 @@ public final class b_2 implements t_2.b_2, c9.a_2.a_3, t6.a_2, xd.c_2, e_2, f_2,
                         }
                     }
                     if (uri != null) {
-                        ((ApplicationComponentImpl) callback.component).deepLinkHandler().handle(uri.toString());
+                        ((ApplicationComponentImpl) callback.component).deepLinkHandler().handleUrl(uri.toString());
                     } else {
                         Log.d("DeepLink handling", "Deeplink is null. Handle it the usual way");
                         // Any RuntimeException while reading the intent is swallowed, so this
@@ -343,7 +343,7 @@ public final class b_2 implements t_2.b_2, c9.a_2.a_3, t6.a_2, xd.c_2, e_2, f_2,
                         try {
                             Uri data = callback.activity.getIntent().getData();
                             if (data != null) {
-                                ((ApplicationComponentImpl) callback.component).deepLinkHandler().handle(data.toString());
+                                ((ApplicationComponentImpl) callback.component).deepLinkHandler().handleUrl(data.toString());
                             }
                         } catch (RuntimeException e) {
                             e.getMessage();

@@ -22,7 +22,7 @@ public final class DismissAction implements Runnable {
         return;
       case 2:
         // Kind 2 exits the app; any kind above 2 runs the deferred work.
-        game.gameContext.uiThread.exitApp();
+        game.context.uiThread.exitApp();
         return;
       default:
         game.runDeferred();

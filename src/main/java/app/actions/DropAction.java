@@ -21,7 +21,7 @@ public final class DropAction implements BiCallback<Coordinate, Point> {
   @Override
   public final void accept(Coordinate tilePosition, Point point) {
     // Only flag 1 counts as true; the last argument is always false here.
-    game.gameContext.cursor.handleTouch(
+    game.context.moveSender.onTouch(
         tilePosition,
         flick,
         flag == 1,

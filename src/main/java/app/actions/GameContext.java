@@ -72,7 +72,7 @@ import input.InputState;
 import logging.LoggerFactory;
 
 import moves.MoveObserver;
-import moves.MoveSender;
+import boardinput.MoveSender;
 
 import pieces.BoardPiece;
 
@@ -99,7 +99,7 @@ public class GameContext<TYPE extends BoardPiece, COORD extends Coordinate, DIM 
     DimensionType<COORD>, MOVE extends PieceMove>
 {
 
-    public final GameSettingsHolder<TYPE, COORD, DIM, MOVE> boardRules;
+    public final GameSettingsHolder<TYPE, COORD, DIM, MOVE> currentSettings;
     public final GameStorage gameStorage;
     public final Session.Builder sessionBuilder;
     public final InputHandler inputHandler;
@@ -109,172 +109,172 @@ public class GameContext<TYPE extends BoardPiece, COORD extends Coordinate, DIM 
      */
     public final ObservableValue<Clipboard> clipboard;
     public final Executor executor;
-    public final AnalyticsLogger context;
+    public final AnalyticsLogger application;
     public final BoardEntity.Factory<TYPE, COORD, DIM> boardFactory;
-    public final MoveSender<COORD> cursor;
-    public final ObservableValue<BoardEntity<TYPE, COORD, DIM>> board;
+    public final MoveSender<COORD> moveSender;
+    public final ObservableValue<BoardEntity<TYPE, COORD, DIM>> boardHolder;
     public final AccountSession accountSession;
     public final InputState inputState;
-    public final ObservableValue<Selection> selection;
-    public final BoardHolder<TYPE, COORD, DIM, MOVE> moveRules;
-    public final TimedGameController<TYPE, COORD, DIM, MOVE> pieceRules;
-    public final GameManager<TYPE, COORD, DIM, MOVE> turnRules;
-    public final GameStateHolder<TYPE, COORD, DIM, MOVE> gameRules;
+    public final ObservableValue<Selection> selectionView;
+    public final BoardHolder<TYPE, COORD, DIM, MOVE> gameHolder;
+    public final TimedGameController<TYPE, COORD, DIM, MOVE> clockController;
+    public final GameManager<TYPE, COORD, DIM, MOVE> gameLoader;
+    public final GameStateHolder<TYPE, COORD, DIM, MOVE> stateHolder;
     public final GameBundle<TYPE, COORD, DIM, MOVE> variantRules;
-    public final GameSession2<TYPE, COORD, DIM, MOVE> scoreRules;
+    public final GameSession2<TYPE, COORD, DIM, MOVE> session;
     public final GameController2<TYPE, COORD, DIM, MOVE> endRules;
     public final BoardRenderer<TYPE, COORD, DIM> boardRenderer;
     public final AudioFactory audio;
     public final ControllerFactory boardSettings;
     public final EventBus<GameEvent> gameEvents;
-    public final EventBus<Message> userEvents;
+    public final EventBus<Message> events;
     public final GamePreferences preferences;
-    public final LeaderboardPanelFactory menus;
-    public final AvatarChooserFactory resources;
-    public final AssetLoaderFactory timers;
-    public final MainScreenFactoryArgs screens;
-    public final MenuScreenFactory dialogs;
-    public final ChooserFactoryArgs overlays;
+    public final LeaderboardPanelFactory leaderboardPanelFactory;
+    public final AvatarChooserFactory avatarChooserFactory;
+    public final AssetLoaderFactory splashScreenFactory;
+    public final MainScreenFactoryArgs mainScreenFactory;
+    public final MenuScreenFactory menuScreenFactory;
+    public final ChooserFactoryArgs gameServicesScreenFactory;
     public final HintProvider hints;
-    public final NewGameMenuFactory tutorial;
-    public final BoardScreenCreator navigation;
+    public final NewGameMenuFactory rulesScreenFactory;
+    public final BoardScreenCreator onePlayerSettingsFactory;
     public final Board analytics;
-    public final TwoPlayerGameMenuFactory ads;
-    public final SaveLoadScreenFactory services;
-    public final GamesController notifications;
-    public final ToastFactory toasts;
-    public final TaskScheduler adService;
+    public final TwoPlayerGameMenuFactory twoPlayerSettingsFactory;
+    public final SaveLoadScreenFactory saveLoadScreenFactory;
+    public final GamesController gameServices;
+    public final ToastFactory splashConfig;
+    public final TaskScheduler scheduler;
     public final LoggerFactory loggerFactory;
     public final AssetManager assets;
     public final Skins skins;
-    public final TwoPlayerBoardGameSettings gameSettings;
+    public final TwoPlayerBoardGameSettings defaultSettings;
     public final ExitHandler uiThread;
-    public final ObservableValue<Size> selectedMove;
+    public final ObservableValue<Size> screenSize;
     public final GameUi gameUi;
-    public final FlagStore billing;
+    public final FlagStore flags;
     public final Highlighter<COORD, DIM> highlighter;
     public final Set<MoveObserver> observers;
-    public final ScreenCreator layout;
-    public final ScreenCreator2 screenCreator2;
-    public final MoreAppsScreenFactory sounds;
-    public final SettingsScreenFactory popups;
-    public final BoardChooserFactoryArgs2 buttons;
-    public final PieceSetChooserFactoryArgs labels;
-    public final BoardChooserFactoryArgs sprites;
-    public final ThemeChooserFactory dragger;
-    public final DialogHost cursorState;
+    public final ScreenCreator plainScreenFactory;
+    public final ScreenCreator2 tutorialScreenFactory;
+    public final MoreAppsScreenFactory moreAppsScreenFactory;
+    public final SettingsScreenFactory themeChooserFactory;
+    public final BoardChooserFactoryArgs2 boardChooserFactory;
+    public final PieceSetChooserFactoryArgs pieceSetChooserFactory;
+    public final BoardChooserFactoryArgs soundSetChooserFactory;
+    public final ThemeChooserFactory profilePageFactory;
+    public final DialogHost dialogs;
     /**
      * Compared with Platform.GOOGLE_INSTANT to decide whether leaving offers install.
      */
-    public final Platform storeChannel;
-    public final Localization localizer;
+    public final Platform platform;
+    public final Localization text;
     public final InstallPrompt fader;
     public final Eligibility scaler;
     public final RemoteState remoteState;
     public final ControllerDeps clock;
     public final AdsRemovalChecker reporter;
     public final Availability shaker;
-    public final PriceTier keyboard;
+    public final PriceTier priceTier;
 
     /**
      * The gestureDetector argument is not stored in any field.
      */
     public GameContext(
-        AnalyticsLogger context, BoardEntity.Factory<TYPE, COORD, DIM> boardFactory,
-        MoveSender<COORD> cursor,
-        ObservableValue<BoardEntity<TYPE, COORD, DIM>> board,
-        ObservableValue<GestureDetector> gestureDetector, ObservableValue<Selection> selection,
-        BoardHolder<TYPE, COORD, DIM, MOVE> moveRules,
-        TimedGameController<TYPE, COORD, DIM, MOVE> pieceRules, GameManager<TYPE, COORD, DIM, MOVE> turnRules,
-        GameSettingsHolder<TYPE, COORD, DIM, MOVE> boardRules, GameStateHolder<TYPE, COORD, DIM, MOVE> gameRules,
-        GameBundle<TYPE, COORD, DIM, MOVE> variantRules, GameSession2<TYPE, COORD, DIM, MOVE> scoreRules, GameController2<TYPE, COORD, DIM, MOVE> endRules,
-        BoardRenderer<TYPE, COORD, DIM> boardRenderer, ControllerFactory boardSettings, EventBus<GameEvent> gameEvents, EventBus<Message> userEvents,
-        GamePreferences preferences, LeaderboardPanelFactory menus, AssetLoaderFactory timers,
-        MainScreenFactoryArgs screens, MenuScreenFactory dialogs, ChooserFactoryArgs overlays,
-        HintProvider hints, NewGameMenuFactory tutorial, BoardScreenCreator navigation, Board analytics,
-        TwoPlayerGameMenuFactory ads, SaveLoadScreenFactory services, GamesController notifications,
-        TaskScheduler adService, ToastFactory toasts,
-        LoggerFactory loggerFactory, AssetManager assets, Skins skins, TwoPlayerBoardGameSettings gameSettings,
-        ExitHandler uiThread, ObservableValue<Size> selectedMove, GameUi gameUi, FlagStore billing,
-        Highlighter<COORD, DIM> highlighter, Set<MoveObserver> observers, ScreenCreator layout,
-        ScreenCreator2 screenCreator2, MoreAppsScreenFactory sounds, SettingsScreenFactory popups, BoardChooserFactoryArgs2 buttons,
-        PieceSetChooserFactoryArgs labels, BoardChooserFactoryArgs sprites, GameStorage gameStorage,
-        AvatarChooserFactory resources, ThemeChooserFactory dragger, Session.Builder sessionBuilder,
-        AccountSession accountSession, InputHandler inputHandler, InputState inputState, AudioFactory audio, DialogHost cursorState,
-        Platform storeChannel, Localization localizer, InstallPrompt fader, Eligibility scaler, RemoteState remoteState,
+        AnalyticsLogger application, BoardEntity.Factory<TYPE, COORD, DIM> boardFactory,
+        MoveSender<COORD> moveSender,
+        ObservableValue<BoardEntity<TYPE, COORD, DIM>> boardHolder,
+        ObservableValue<GestureDetector> gestureDetector, ObservableValue<Selection> selectionView,
+        BoardHolder<TYPE, COORD, DIM, MOVE> gameHolder,
+        TimedGameController<TYPE, COORD, DIM, MOVE> clockController, GameManager<TYPE, COORD, DIM, MOVE> gameLoader,
+        GameSettingsHolder<TYPE, COORD, DIM, MOVE> currentSettings, GameStateHolder<TYPE, COORD, DIM, MOVE> stateHolder,
+        GameBundle<TYPE, COORD, DIM, MOVE> variantRules, GameSession2<TYPE, COORD, DIM, MOVE> session, GameController2<TYPE, COORD, DIM, MOVE> endRules,
+        BoardRenderer<TYPE, COORD, DIM> boardRenderer, ControllerFactory boardSettings, EventBus<GameEvent> gameEvents, EventBus<Message> events,
+        GamePreferences preferences, LeaderboardPanelFactory leaderboardPanelFactory, AssetLoaderFactory splashScreenFactory,
+        MainScreenFactoryArgs mainScreenFactory, MenuScreenFactory menuScreenFactory, ChooserFactoryArgs gameServicesScreenFactory,
+        HintProvider hints, NewGameMenuFactory rulesScreenFactory, BoardScreenCreator onePlayerSettingsFactory, Board analytics,
+        TwoPlayerGameMenuFactory twoPlayerSettingsFactory, SaveLoadScreenFactory saveLoadScreenFactory, GamesController gameServices,
+        TaskScheduler scheduler, ToastFactory splashConfig,
+        LoggerFactory loggerFactory, AssetManager assets, Skins skins, TwoPlayerBoardGameSettings defaultSettings,
+        ExitHandler uiThread, ObservableValue<Size> screenSize, GameUi gameUi, FlagStore flags,
+        Highlighter<COORD, DIM> highlighter, Set<MoveObserver> observers, ScreenCreator plainScreenFactory,
+        ScreenCreator2 tutorialScreenFactory, MoreAppsScreenFactory moreAppsScreenFactory, SettingsScreenFactory themeChooserFactory, BoardChooserFactoryArgs2 boardChooserFactory,
+        PieceSetChooserFactoryArgs pieceSetChooserFactory, BoardChooserFactoryArgs soundSetChooserFactory, GameStorage gameStorage,
+        AvatarChooserFactory avatarChooserFactory, ThemeChooserFactory profilePageFactory, Session.Builder sessionBuilder,
+        AccountSession accountSession, InputHandler inputHandler, InputState inputState, AudioFactory audio, DialogHost dialogs,
+        Platform platform, Localization text, InstallPrompt fader, Eligibility scaler, RemoteState remoteState,
         ControllerDeps clock, Executor executor, AdsRemovalChecker reporter, Availability shaker,
-        PriceTier keyboard, Labelled purchases, ObservableValue<Clipboard> clipboard
+        PriceTier priceTier, Labelled purchases, ObservableValue<Clipboard> clipboard
     )
     {
-        this.boardRules = boardRules;
+        this.currentSettings = currentSettings;
         this.gameStorage = gameStorage;
         this.sessionBuilder = sessionBuilder;
         this.inputHandler = inputHandler;
         this.purchases = purchases;
         this.clipboard = clipboard;
         this.executor = executor;
-        this.context = context;
+        this.application = application;
         this.boardFactory = boardFactory;
-        this.cursor = cursor;
-        this.board = board;
+        this.moveSender = moveSender;
+        this.boardHolder = boardHolder;
         this.accountSession = accountSession;
         this.inputState = inputState;
-        this.selection = selection;
-        this.moveRules = moveRules;
-        this.pieceRules = pieceRules;
-        this.turnRules = turnRules;
-        this.gameRules = gameRules;
+        this.selectionView = selectionView;
+        this.gameHolder = gameHolder;
+        this.clockController = clockController;
+        this.gameLoader = gameLoader;
+        this.stateHolder = stateHolder;
         this.variantRules = variantRules;
-        this.scoreRules = scoreRules;
+        this.session = session;
         this.endRules = endRules;
         this.boardRenderer = boardRenderer;
         this.audio = audio;
         this.boardSettings = boardSettings;
         this.gameEvents = gameEvents;
-        this.userEvents = userEvents;
+        this.events = events;
         this.preferences = preferences;
-        this.menus = menus;
-        this.resources = resources;
-        this.timers = timers;
-        this.screens = screens;
-        this.dialogs = dialogs;
-        this.overlays = overlays;
+        this.leaderboardPanelFactory = leaderboardPanelFactory;
+        this.avatarChooserFactory = avatarChooserFactory;
+        this.splashScreenFactory = splashScreenFactory;
+        this.mainScreenFactory = mainScreenFactory;
+        this.menuScreenFactory = menuScreenFactory;
+        this.gameServicesScreenFactory = gameServicesScreenFactory;
         this.hints = hints;
-        this.tutorial = tutorial;
-        this.navigation = navigation;
+        this.rulesScreenFactory = rulesScreenFactory;
+        this.onePlayerSettingsFactory = onePlayerSettingsFactory;
         this.analytics = analytics;
-        this.ads = ads;
-        this.services = services;
-        this.notifications = notifications;
-        this.toasts = toasts;
-        this.adService = adService;
+        this.twoPlayerSettingsFactory = twoPlayerSettingsFactory;
+        this.saveLoadScreenFactory = saveLoadScreenFactory;
+        this.gameServices = gameServices;
+        this.splashConfig = splashConfig;
+        this.scheduler = scheduler;
         this.loggerFactory = loggerFactory;
         this.assets = assets;
         this.skins = skins;
-        this.gameSettings = gameSettings;
+        this.defaultSettings = defaultSettings;
         this.uiThread = uiThread;
-        this.selectedMove = selectedMove;
+        this.screenSize = screenSize;
         this.gameUi = gameUi;
-        this.billing = billing;
+        this.flags = flags;
         this.highlighter = highlighter;
         this.observers = observers;
-        this.layout = layout;
-        this.screenCreator2 = screenCreator2;
-        this.sounds = sounds;
-        this.popups = popups;
-        this.buttons = buttons;
-        this.labels = labels;
-        this.sprites = sprites;
-        this.dragger = dragger;
-        this.cursorState = cursorState;
-        this.storeChannel = storeChannel;
-        this.localizer = localizer;
+        this.plainScreenFactory = plainScreenFactory;
+        this.tutorialScreenFactory = tutorialScreenFactory;
+        this.moreAppsScreenFactory = moreAppsScreenFactory;
+        this.themeChooserFactory = themeChooserFactory;
+        this.boardChooserFactory = boardChooserFactory;
+        this.pieceSetChooserFactory = pieceSetChooserFactory;
+        this.soundSetChooserFactory = soundSetChooserFactory;
+        this.profilePageFactory = profilePageFactory;
+        this.dialogs = dialogs;
+        this.platform = platform;
+        this.text = text;
         this.fader = fader;
         this.scaler = scaler;
         this.remoteState = remoteState;
         this.clock = clock;
         this.reporter = reporter;
         this.shaker = shaker;
-        this.keyboard = keyboard;
+        this.priceTier = priceTier;
     }
 }

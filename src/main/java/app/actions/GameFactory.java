@@ -72,7 +72,7 @@ import javax.inject.Provider;
 import platform.Platform;
 import flags.FlagStore;
 import logging.Logger2;
-import loggerfactory.LoggerFactory;
+import logging.LoggerFactory;
 
 import java.util.Set;
 import java.util.concurrent.Executor;

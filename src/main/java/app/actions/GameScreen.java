@@ -16,13 +16,12 @@ import app.callbacks.ScreenCallbacks;
 import app.clock.Scheduler;
 import game.timer.TimeControl;
 import app.controllers.ControllerTask;
-import app.dialogs.DialogSpec;
-import app.dialogs.UiSkin;
+import app.ui.MenuModel;
 import app.editor.EditorFeature;
 import app.editor.EditorScreen;
 import app.editor.EditorScreenFactory;
 import app.editor.EditorSettings;
-import app.functions.CellAction;
+import functions.BiCallback;
 import app.game2.GameLoader;
 import app.game2.GameRecord;
 import app.game2.GameSession2;
@@ -41,15 +40,15 @@ import app.handlers.UndoOfferHandler;
 import app.hints.HintProvider;
 import app.icons.Icons;
 import app.input.InputListener;
-import app.input.MoveSender;
+import boardinput.MoveSender;
 import app.layout.CoordinateCodec;
-import app.layout.Insets;
-import app.layout.LocalPoint;
-import app.layout.Size;
+import geometry.Rectangle;
+import geometry.Point;
+import geometry.Size;
 import app.levels.Level;
 import app.levels.LevelTable;
-import app.logging.Logger;
-import app.logging.LoggerFactory;
+import logging.Logger;
+import logging.LoggerFactory;
 import app.model.BoardState;
 import app.modes.GameMode;
 import app.modes.ModeEventFilter;
@@ -57,7 +56,7 @@ import app.notation.MoveListParser;
 import app.notation.MoveParser;
 import app.observable.ObservableValue;
 import app.persistence.ObjectStore;
-import app.pieces.BoardPiece;
+import pieces.BoardPiece;
 import app.player.MoveCallback;
 import app.player.OnlineMatchData;
 import app.preferences.SavedGameKeys;
@@ -124,7 +123,7 @@ import app.sound.SoundSettings;
 import app.stats.GameStat;
 import app.strings.TextUtils;
 import app.tasks.ClockTickTask;
-import app.text.TextProvider;
+import i18n.Localization;
 import app.ui.ImageUtils;
 import app.ui.WidgetFactory;
 import app.ui2.ButtonStyles;
@@ -156,7 +155,7 @@ import setup.GameConfig;
 import setup.NoAction;
 import ui.align.AlignedBox;
 import ui.align.Alignment;
-import ui.anchor.Anchor;
+import anchor.Anchor;
 
 import com.badlogic.gdx.Input;
 import com.badlogic.gdx.Preferences;
@@ -255,7 +254,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
      * the menu's sound label is set right after the menu is built. The numbers passed to each
      * checkNotNull identify which provider returned null.
      */
-    public GameScreen(GameContext<TYPE, COORD, DIM, MOVE> context, Viewport viewport, DIM type, Insets insets, Stage stage) {
+    public GameScreen(GameContext<TYPE, COORD, DIM, MOVE> context, Viewport viewport, DIM type, Rectangle insets, Stage stage) {
         super(context.loggerFactory, context.application, viewport, insets);
         this.context = context;
         logger = context.loggerFactory.create(GameScreen.class);
@@ -285,7 +284,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
         MainScreenFactory.checkNotNull(mainPlatform, 2);
         PriceTier mainPriceTier = mainScreenFactory.priceTierProvider.get();
         MainScreenFactory.checkNotNull(mainPriceTier, 3);
-        UiSkin mainSkin = mainScreenFactory.skinProvider.get();
+        WidgetFactory mainSkin = mainScreenFactory.skinProvider.get();
         MainScreenFactory.checkNotNull(mainSkin, 4);
         Dimension mainDimension = mainScreenFactory.dimensionProvider.get();
         MainScreenFactory.checkNotNull(mainDimension, 5);
@@ -324,9 +323,9 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
 
         MenuScreenFactory menuScreenFactory = context.menuScreenFactory;
         Objects.requireNonNull(menuScreenFactory);
-        TextProvider menuText = menuScreenFactory.textProvider.get();
+        Localization menuText = menuScreenFactory.textProvider.get();
         MenuScreenFactory.checkNotNull(menuText, 1);
-        UiSkin menuSkin = menuScreenFactory.skinProvider.get();
+        WidgetFactory menuSkin = menuScreenFactory.skinProvider.get();
         MenuScreenFactory.checkNotNull(menuSkin, 2);
         Platform menuPlatform = menuScreenFactory.platformProvider.get();
         MenuScreenFactory.checkNotNull(menuPlatform, 3);
@@ -378,9 +377,9 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
 
         GameServicesScreenFactory gameServicesFactory = context.gameServicesScreenFactory;
         Objects.requireNonNull(gameServicesFactory);
-        TextProvider servicesText = gameServicesFactory.textProvider.get();
+        Localization servicesText = gameServicesFactory.textProvider.get();
         GameServicesScreenFactory.checkNotNull(servicesText, 1);
-        UiSkin servicesSkin = gameServicesFactory.skinProvider.get();
+        WidgetFactory servicesSkin = gameServicesFactory.skinProvider.get();
         GameServicesScreenFactory.checkNotNull(servicesSkin, 2);
         gameServicesScreen = new GameServicesScreen(servicesText, servicesSkin, this, size);
         registerScreen(gameServicesScreen);
@@ -392,9 +391,9 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
 
         TwoPlayerSettingsScreenFactory twoPlayerFactory = context.twoPlayerSettingsFactory;
         Objects.requireNonNull(twoPlayerFactory);
-        TextProvider twoPlayerText = twoPlayerFactory.textProvider.get();
+        Localization twoPlayerText = twoPlayerFactory.textProvider.get();
         TwoPlayerSettingsScreenFactory.checkNotNull(twoPlayerText, 1);
-        UiSkin twoPlayerSkin = twoPlayerFactory.skinProvider.get();
+        WidgetFactory twoPlayerSkin = twoPlayerFactory.skinProvider.get();
         TwoPlayerSettingsScreenFactory.checkNotNull(twoPlayerSkin, 2);
         AiSettings aiSettings = twoPlayerFactory.aiSettingsProvider.get();
         TwoPlayerSettingsScreenFactory.checkNotNull(aiSettings, 3);
@@ -414,9 +413,9 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
         Objects.requireNonNull(saveLoadFactory);
         SavedGameKeys savedGameKeys = saveLoadFactory.savedGameKeysProvider.get();
         SaveLoadScreenFactory.checkNotNull(savedGameKeys, 1);
-        UiSkin saveLoadSkin = saveLoadFactory.skinProvider.get();
+        WidgetFactory saveLoadSkin = saveLoadFactory.skinProvider.get();
         SaveLoadScreenFactory.checkNotNull(saveLoadSkin, 2);
-        TextProvider saveLoadText = saveLoadFactory.textProvider.get();
+        Localization saveLoadText = saveLoadFactory.textProvider.get();
         SaveLoadScreenFactory.checkNotNull(saveLoadText, 3);
         LoggerFactory saveLoadLoggerFactory = saveLoadFactory.loggerFactoryProvider.get();
         SaveLoadScreenFactory.checkNotNull(saveLoadLoggerFactory, 4);
@@ -436,7 +435,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
         Objects.requireNonNull(profileFactory);
         LoggerFactory profileLoggerFactory = profileFactory.loggerFactoryProvider.get();
         ProfilePageFactory.checkNotNull(profileLoggerFactory, 1);
-        UiSkin profileSkin = profileFactory.skinProvider.get();
+        WidgetFactory profileSkin = profileFactory.skinProvider.get();
         ProfilePageFactory.checkNotNull(profileSkin, 2);
         GamesController gamesController = profileFactory.gamesControllerProvider.get();
         ProfilePageFactory.checkNotNull(gamesController, 3);
@@ -475,7 +474,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
             Objects.requireNonNull(analysisFactory);
             LoggerFactory analysisLoggerFactory = analysisFactory.loggerFactoryProvider.get();
             AnalysisPanelFactory.checkNotNull(analysisLoggerFactory, 1);
-            UiSkin analysisSkin = analysisFactory.skinProvider.get();
+            WidgetFactory analysisSkin = analysisFactory.skinProvider.get();
             AnalysisPanelFactory.checkNotNull(analysisSkin, 2);
             EventBus<Message> analysisEvents = analysisFactory.eventsProvider.get();
             AnalysisPanelFactory.checkNotNull(analysisEvents, 3);
@@ -524,7 +523,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
             if (context.gameServices.isLeaderboardSupported()) {
                 LeaderboardPanelFactory leaderboardFactory = context.leaderboardPanelFactory;
                 Objects.requireNonNull(leaderboardFactory);
-                UiSkin leaderboardSkin = leaderboardFactory.skinProvider.get();
+                WidgetFactory leaderboardSkin = leaderboardFactory.skinProvider.get();
                 LeaderboardPanelFactory.checkNotNull(leaderboardSkin, 1);
                 LeaderboardPanelFactory.checkNotNull(leaderboardFactory.statsProvider.get(), 2);
                 LeaderboardPanelFactory.checkNotNull(leaderboardFactory.profileProvider.get(), 3);
@@ -536,7 +535,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
             }
             MoreAppsScreenFactory moreAppsFactory = context.moreAppsScreenFactory;
             Objects.requireNonNull(moreAppsFactory);
-            UiSkin moreAppsSkin = moreAppsFactory.skinProvider.get();
+            WidgetFactory moreAppsSkin = moreAppsFactory.skinProvider.get();
             MoreAppsScreenFactory.checkNotNull(moreAppsSkin, 1);
             MoreAppsScreenFactory.checkNotNull(moreAppsFactory.catalogProvider.get(), 2);
             Platform moreAppsPlatform = moreAppsFactory.platformProvider.get();
@@ -552,7 +551,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
             Objects.requireNonNull(themeFactory);
             PriceTier themePriceTier = themeFactory.priceTierProvider.get();
             ThemeChooserFactory.checkNotNull(themePriceTier, 1);
-            UiSkin themeSkin = themeFactory.skinProvider.get();
+            WidgetFactory themeSkin = themeFactory.skinProvider.get();
             ThemeChooserFactory.checkNotNull(themeSkin, 2);
             EventBus<Message> themeEvents = themeFactory.eventsProvider.get();
             ThemeChooserFactory.checkNotNull(themeEvents, 3);
@@ -583,7 +582,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
             Objects.requireNonNull(boardChooserFactory);
             PriceTier boardPriceTier = boardChooserFactory.priceTierProvider.get();
             BoardChooserFactory.checkNotNull(boardPriceTier, 1);
-            UiSkin boardSkin = boardChooserFactory.skinProvider.get();
+            WidgetFactory boardSkin = boardChooserFactory.skinProvider.get();
             BoardChooserFactory.checkNotNull(boardSkin, 2);
             EventBus<Message> boardEvents = boardChooserFactory.eventsProvider.get();
             BoardChooserFactory.checkNotNull(boardEvents, 3);
@@ -603,7 +602,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
             Objects.requireNonNull(pieceSetFactory);
             PriceTier pieceSetPriceTier = pieceSetFactory.priceTierProvider.get();
             PieceSetChooserFactory.checkNotNull(pieceSetPriceTier, 1);
-            UiSkin pieceSetSkin = pieceSetFactory.skinProvider.get();
+            WidgetFactory pieceSetSkin = pieceSetFactory.skinProvider.get();
             PieceSetChooserFactory.checkNotNull(pieceSetSkin, 2);
             EventBus<Message> pieceSetEvents = pieceSetFactory.eventsProvider.get();
             PieceSetChooserFactory.checkNotNull(pieceSetEvents, 3);
@@ -623,7 +622,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
             Objects.requireNonNull(soundSetFactory);
             PriceTier soundSetPriceTier = soundSetFactory.priceTierProvider.get();
             SoundSetChooserFactory.checkNotNull(soundSetPriceTier, 1);
-            UiSkin soundSetSkin = soundSetFactory.skinProvider.get();
+            WidgetFactory soundSetSkin = soundSetFactory.skinProvider.get();
             SoundSetChooserFactory.checkNotNull(soundSetSkin, 2);
             EventBus<Message> soundSetEvents = soundSetFactory.eventsProvider.get();
             SoundSetChooserFactory.checkNotNull(soundSetEvents, 3);
@@ -643,7 +642,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
                 Objects.requireNonNull(avatarFactory);
                 PriceTier avatarPriceTier = avatarFactory.priceTierProvider.get();
                 AvatarChooserFactory.checkNotNull(avatarPriceTier, 1);
-                UiSkin avatarSkin = avatarFactory.skinProvider.get();
+                WidgetFactory avatarSkin = avatarFactory.skinProvider.get();
                 AvatarChooserFactory.checkNotNull(avatarSkin, 2);
                 EventBus<Message> avatarEvents = avatarFactory.eventsProvider.get();
                 AvatarChooserFactory.checkNotNull(avatarEvents, 3);
@@ -694,9 +693,9 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
         EditorScreenFactory.checkNotNull(editorPlatform, 1);
         LoggerFactory editorLoggerFactory = editorFactory.loggerFactoryProvider.get();
         EditorScreenFactory.checkNotNull(editorLoggerFactory, 2);
-        TextProvider editorText = editorFactory.textProvider.get();
+        Localization editorText = editorFactory.textProvider.get();
         EditorScreenFactory.checkNotNull(editorText, 3);
-        UiSkin editorSkin = editorFactory.skinProvider.get();
+        WidgetFactory editorSkin = editorFactory.skinProvider.get();
         EditorScreenFactory.checkNotNull(editorSkin, 4);
         SoundSettings editorSoundSettings = editorFactory.soundSettingsProvider.get();
         EditorScreenFactory.checkNotNull(editorSoundSettings, 5);
@@ -959,7 +958,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
             // notation to the clipboard before handing off to game services.
             if (!load && context.notation.format() != 1) {
                 GameContext<TYPE, COORD, DIM, MOVE> ctx = context;
-                ctx.dialogs.toast(ctx.notation.format() != 2 ? "SFEN copied to clipboard!" : "FEN copied to clipboard!");
+                ctx.dialogs.showNotice(ctx.notation.format() != 2 ? "SFEN copied to clipboard!" : "FEN copied to clipboard!");
                 context.clipboard.get().setContents(context.notation.export());
             }
             context.gameServices.saveOrLoad(action);
@@ -1136,7 +1135,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
             return;
         }
         updateBoardScale();
-        context.moveSender.reset();
+        context.moveSender.clear();
         DIM type = context.dimensionType.get();
         board.setDimension(type);
         analysisBoard.setDimension(type);
@@ -1420,7 +1419,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
                         return;
                     }
                     String label = "";
-                    DialogSpec dialog = new DialogSpec("", offer.text.translate("board_common", "Need another undo?"));
+                    MenuModel dialog = new MenuModel("", offer.text.translate("board_common", "Need another undo?"));
                     // The button label is chosen by the option's ordinal, so reordering the option
                     // values changes which label is shown.
                     int ordinal = option.ordinal();
@@ -1435,12 +1434,12 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
                     } else {
                         label = "View a sponsored message";
                     }
-                    DialogSpec.Button later = new DialogSpec.Button(offer.text.translate("board_common", "Maybe later"),
+                    MenuModel.MenuItem later = new MenuModel.MenuItem(offer.text.translate("board_common", "Maybe later"),
                             new androidx.activity.f_2(offer, 4));
-                    dialog.buttons.add(later);
-                    DialogSpec.Button accept = new DialogSpec.Button(offer.text.translate("board_common", label),
+                    dialog.entries.add(later);
+                    MenuModel.MenuItem accept = new MenuModel.MenuItem(offer.text.translate("board_common", label),
                             new UndoOfferHandler(offer, option, task, 2));
-                    dialog.buttons.add(accept);
+                    dialog.entries.add(accept);
                     offer.callbacks.get().showDialog(dialog);
                     return;
                 }
@@ -1697,7 +1696,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
         // Cleanup is scheduled 0.15 s after the pan ends instead of running right away.
         context.scheduler.schedule(new DismissAction(this, 0), 0.15F);
         if (screenReady) {
-            context.moveSender.reset();
+            context.moveSender.clear();
         }
         return false;
     }
@@ -1760,13 +1759,13 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
     public void updateLayout() {
         Actor root = this.root;
         float worldWidth = viewport.getWorldWidth();
-        Insets widthInsets = insets;
+        Rectangle widthInsets = initialScreen;
         float width = worldWidth - (widthInsets.left + widthInsets.right);
         float worldHeight = viewport.getWorldHeight();
-        Insets heightInsets = insets;
+        Rectangle heightInsets = initialScreen;
         root.setSize(width, worldHeight - (heightInsets.top + heightInsets.bottom));
         Actor positioned = this.root;
-        Insets positionInsets = insets;
+        Rectangle positionInsets = initialScreen;
         positioned.setPosition(positionInsets.left, positionInsets.bottom);
         if (context == null) {
             return;
@@ -1799,7 +1798,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
 
     public final void clearSelection() {
         if (isBoardInteractive() && screenReady) {
-            context.moveSender.reset();
+            context.moveSender.clear();
         }
     }
 
@@ -1833,7 +1832,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
 
     @Override
     public void confirm(String message, Runnable onConfirm) {
-        context.dialogs.confirm(this, message, onConfirm, "");
+        context.dialogs.showConfirm(this, message, onConfirm, "");
     }
 
     /**
@@ -1841,8 +1840,8 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
      * the stage. The analysis board is used only when the analysis panel is on top and an analysis
      * action was given.
      */
-    public final boolean handleGestureAt(float x, float y, CellAction<COORD, LocalPoint> onBoardAction,
-            CellAction<COORD, LocalPoint> onAnalysisAction, boolean includeOutside) {
+    public final boolean handleGestureAt(float x, float y, BiCallback<COORD, Point> onBoardAction,
+            BiCallback<COORD, Point> onAnalysisAction, boolean includeOutside) {
         if (!screenReady) {
             return false;
         }
@@ -1873,7 +1872,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
             if (includeOutside || coordinate != null) {
                 float localX = local.x;
                 float localY = local.y;
-                onBoardAction.accept(coordinate, new LocalPoint(localX, localY));
+                onBoardAction.accept(coordinate, new Point(localX, localY));
             }
             // True is returned only when a real cell was hit. Otherwise callers pass the event on
             // to their superclass.
@@ -2056,7 +2055,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
                         }
                         restartGame();
                     }
-                    ((MoveSender) context.moveSender).select(pickerCell.coordinate, 0, isLongPress, true);
+                    ((MoveSender) context.moveSender).onTouch(pickerCell.coordinate, 0, isLongPress, true);
                 }
                 return handled;
             }
@@ -2073,7 +2072,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
                     return handled;
                 }
                 if (screenReady) {
-                    ((MoveSender) context.moveSender).select(pickerCell.coordinate, 0, true, true);
+                    ((MoveSender) context.moveSender).onTouch(pickerCell.coordinate, 0, true, true);
                 }
                 return handled;
             }
@@ -2307,8 +2306,8 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
     }
 
     @Override
-    public void showDialog(DialogSpec dialog) {
-        context.dialogs.show(this, dialog);
+    public void showDialog(MenuModel dialog) {
+        context.dialogs.showDialog(this, dialog);
     }
 
     /**

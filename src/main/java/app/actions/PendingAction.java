@@ -18,7 +18,7 @@ public final class PendingAction implements Runnable {
         game.refresh();
         return;
       default:
-        game.gameContext.fader.show();
+        game.context.fader.show();
         return;
     }
   }

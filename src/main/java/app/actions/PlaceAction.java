@@ -26,11 +26,11 @@ public final class PlaceAction implements BiCallback<Coordinate, Point> {
       Point absPos) {
     switch (kind) {
       case 0:
-        // Kind 0 handles a tap; any other kind handles a long press.
-        outer.gameContext.cursor.handleTap(pos, absPos, flag == 1);
+        // Kind 0 is a touch-down; any other kind is a release.
+        outer.context.moveSender.onDown(pos, absPos);
         return;
       default:
-        outer.gameContext.cursor.handleLongPress(pos, absPos, flag == 1);
+        outer.context.moveSender.onUp(pos, absPos, flag == 1);
         return;
     }
   }

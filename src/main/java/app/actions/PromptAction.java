@@ -21,33 +21,33 @@ public final class PromptAction implements Runnable {
     switch (kind) {
       case 0:
         // Only the instant build offers install before leaving; every other store exits at once.
-        if (game.gameContext.storeChannel == Platform.GOOGLE_INSTANT) {
+        if (game.context.platform == Platform.GOOGLE_INSTANT) {
           MenuModel dialog = new MenuModel(
               "",
-              game.gameContext.localizer.translate(
+              game.context.text.translate(
                   "board_common", "Install / Preregister?"
               )
           );
           // Declining exits the app through DismissAction kind 2.
           MenuModel.MenuItem noAction =
               new MenuModel.MenuItem(
-                  game.gameContext.localizer.translate("board_common", "No, exit"),
+                  game.context.text.translate("board_common", "No, exit"),
                   new DismissAction(game, 2)
               );
           dialog.entries.add(noAction);
           // Accepting shows the install prompt through PendingAction kind 1.
           MenuModel.MenuItem yesAction =
               new MenuModel.MenuItem(
-                  game.gameContext.localizer.translate("board_common", "Yes"),
+                  game.context.text.translate("board_common", "Yes"),
                   new PendingAction(game, 1)
               );
           dialog.entries.add(yesAction);
-          game.gameContext.cursorState.showDialog(
+          game.context.dialogs.showDialog(
               game,
               dialog
           );
         } else {
-          game.gameContext.uiThread.exitApp();
+          game.context.uiThread.exitApp();
         }
         return;
       default:
@@ -56,7 +56,7 @@ public final class PromptAction implements Runnable {
           boolean vibrationEnabled = false;
           // A failing preference read counts as vibration disabled.
           try {
-            vibrationEnabled = game.gameContext.preferences.store.getBoolean("VIBRATION");
+            vibrationEnabled = game.context.preferences.store.getBoolean("VIBRATION");
           } catch (RuntimeException ignored) {
           }
           if (vibrationEnabled) {

@@ -17,14 +17,14 @@ public final class StepAction implements Runnable {
     switch (kind) {
       // Kind 0 posts event 10; kind 1 rescales the board.
       case 0:
-        game.gameContext.gameEvents.post(new AppEvent(10));
+        game.context.events.dispatch(new AppEvent(10));
         return;
       case 1:
         game.updateBoardScale();
         return;
       default:
         // Kind 2 and above hands the deferred run to the executor instead of running it inline.
-        game.gameContext.executor.execute(new DismissAction(game, 3));
+        game.context.executor.execute(new DismissAction(game, 3));
         return;
     }
   }

@@ -6,7 +6,7 @@ import functions.BiCallback;
 
 import geometry.Point;
 
-import navigation.BoardContext;
+import geometry.BoardContext;
 
 public final class SwipeAction implements BiCallback<Coordinate, Point> {
 
@@ -25,16 +25,16 @@ public final class SwipeAction implements BiCallback<Coordinate, Point> {
     // The dominant axis wins; a tie, including both zero, counts as vertical.
     if (Math.abs(velocityX) > Math.abs(velocityY)) {
       if (velocityX > 0) {
-        game.gameContext.cursor.moveCursor(BoardContext.RIGHT);
+        game.context.moveSender.onCommand(BoardContext.RIGHT);
       } else {
-        game.gameContext.cursor.moveCursor(BoardContext.LEFT);
+        game.context.moveSender.onCommand(BoardContext.LEFT);
       }
     } else {
       // Positive y moves down, so zero velocity on both axes moves up.
       if (velocityY > 0) {
-        game.gameContext.cursor.moveCursor(BoardContext.DOWN);
+        game.context.moveSender.onCommand(BoardContext.DOWN);
       } else {
-        game.gameContext.cursor.moveCursor(BoardContext.UP);
+        game.context.moveSender.onCommand(BoardContext.UP);
       }
     }
   }

@@ -23,6 +23,6 @@ public class AdsRemovalChecker {
 
   public boolean isAdsRemoved() {
     // A missing flag reads as whatever the store returns by default.
-    return purchaseStore.getBoolean("ads_removed");
+    return purchaseStore.hasFlag("ads_removed");
   }
 }

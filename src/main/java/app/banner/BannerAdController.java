@@ -16,8 +16,8 @@ import com.google.android.gms.internal.ads.zzbzt;
 import com.rensalix.application.MainThreadPoster;
 
 import app.analytics.AnalyticsLogger;
-import app.logging.Logger;
-import app.logging.LoggerFactory;
+import logging.Logger;
+import logging.LoggerFactory;
 import app.observable.ObservableValue;
 import app.prefs.Settings;
 import app.promo.PromotionConfig;

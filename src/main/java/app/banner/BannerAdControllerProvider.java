@@ -7,7 +7,7 @@ import com.badlogic.gdx.pay.PurchaseManager;
 import java.util.Locale;
 
 import app.analytics.AnalyticsLogger;
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 import app.observable.ObservableValue;
 import app.prefs.Settings;
 import app.promo.PromotionConfig;

@@ -3,7 +3,7 @@ package app.banner;
 import com.badlogic.gdx.assets.AssetManager;
 
 import app.assets.AssetLoader;
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 import app.storage.FlagStore;
 import events.EventBus;
 import events.GameEvent;

@@ -2,8 +2,8 @@ package app.board;
 
 import board.view.RotatingPieceImage;
 import javax.inject.Provider;
-import keys.CellKeyMapper;
-import layouts.LayoutFactory;
+import mapping.CellKeyMapper;
+import layout.LayoutFactory;
 import pieces.BoardPiece;
 
 /**
@@ -12,11 +12,11 @@ import pieces.BoardPiece;
 public final class BoardBuilderProvider <TYPE extends BoardPiece> implements Provider {
     public final Provider<RotatingPieceImage.RenderConfig<TYPE>> renderConfig;
     public final Provider<CellKeyMapper> cellKeyMapper;
-    public final Provider<BoardView.Size> size;
+    public final Provider<BoardView.Padding> size;
     public final Provider<Weigher<TYPE>> weigher;
     public final Provider<LayoutFactory> layoutFactory;
 
-    public BoardBuilderProvider(Provider<RotatingPieceImage.RenderConfig<TYPE>> renderConfig, Provider<CellKeyMapper> cellKeyMapper, Provider<BoardView.Size> size, Provider<Weigher<TYPE>> weigher, Provider<LayoutFactory> layoutFactory) {
+    public BoardBuilderProvider(Provider<RotatingPieceImage.RenderConfig<TYPE>> renderConfig, Provider<CellKeyMapper> cellKeyMapper, Provider<BoardView.Padding> size, Provider<Weigher<TYPE>> weigher, Provider<LayoutFactory> layoutFactory) {
         this.renderConfig = renderConfig;
         this.cellKeyMapper = cellKeyMapper;
         this.size = size;

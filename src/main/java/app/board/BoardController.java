@@ -1,9 +1,9 @@
 package app.board;
 
 import app.ui2.ScalableGroup;
-import control.Controller;
+import app.ui.GameUi;
 
-public interface BoardController extends Controller {
+public interface BoardController extends GameUi {
     ScalableGroup getView();
     ScalableGroup getOverlay();
     /**

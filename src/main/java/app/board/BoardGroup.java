@@ -14,12 +14,12 @@ import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
 import events.EventBus;
 import events.GameEvent;
-import cells.CellMath;
-import layouts.Layout;
-import layouts.Layout2D;
-import layouts.LayoutFactory;
-import layouts.Point;
-import layouts.Size;
+import id.CellMath;
+import layout.Layout;
+import layout.Layout2D;
+import layout.LayoutFactory;
+import geometry.Point;
+import geometry.Size;
 import storage.IndexedStorage;
 import actors.CellEquality;
 import logging.Logger;
@@ -34,11 +34,11 @@ public final class BoardGroup extends Group {
     public static class Dependencies {
         public final LoggerFactory context;
         public final AssetManager assets;
-        public final BoardView.Size dataSource;
+        public final BoardView.Padding dataSource;
         public final LayoutFactory layoutProvider;
         public final EventBus<GameEvent> pool;
 
-        public Dependencies(LoggerFactory context, AssetManager assets, BoardView.Size dataSource, LayoutFactory layoutProvider, EventBus<GameEvent> pool) {
+        public Dependencies(LoggerFactory context, AssetManager assets, BoardView.Padding dataSource, LayoutFactory layoutProvider, EventBus<GameEvent> pool) {
             this.context = context;
             this.assets = assets;
             this.dataSource = dataSource;
@@ -111,7 +111,7 @@ public final class BoardGroup extends Group {
      */
     public final void updateLayout() {
         Size outerSize = new Size(getWidth(), getHeight());
-        this.layout = this.deps.layoutProvider.create(this.dimension, this.deps.dataSource.size, outerSize);
+        this.layout = this.deps.layoutProvider.create(this.dimension, this.deps.dataSource.value, outerSize);
     }
 
     /**

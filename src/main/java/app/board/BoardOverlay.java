@@ -39,11 +39,11 @@ import events.ConditionalRunListener;
 import events.EventBus;
 import events.EventType;
 import events.GameEvent;
-import filters.MessagePredicate;
-import geom.Size;
+import predicate.MessagePredicate;
+import geometry.Size;
 import i18n.Localization;
 import input.TapListener;
-import layout.Anchor;
+import anchor.Anchor;
 import logging.Logger;
 import logging.LoggerFactory;
 import names.SideNames;
@@ -58,7 +58,7 @@ import turn.PlayerSource;
 import turn.TurnIndicator;
 import ui.align.AlignedBox;
 import ui.align.Alignment;
-import util.CellMath;
+import id.CellMath;
 
 @AutoFactory
 public final class BoardOverlay implements BoardController {
@@ -173,7 +173,7 @@ public final class BoardOverlay implements BoardController {
     }
 
     @Override
-    public void showResult(GameOutcome result, Integer stars) {
+    public void onGameOver(GameOutcome result, Integer stars) {
         // Unfinished outcomes leave the current overlay untouched, including any result already
         // shown.
         if (!result.isFinished()) {
@@ -226,9 +226,9 @@ public final class BoardOverlay implements BoardController {
     }
 
     @Override
-    public void hideResult() {
+    public void reset() {
         // The label is removed from the stage, but the field still points to it. The next
-        // showResult removes it again, which does nothing further.
+        // onGameOver removes it again, which does nothing further.
         dimmer.setVisible(false);
         if (resultLabel != null) {
             resultLabel.remove();
@@ -310,7 +310,7 @@ public final class BoardOverlay implements BoardController {
     }
 
     @Override
-    public void setClocks(boolean c, int s, int s1) {
+    public void updateMoves(boolean c, int s, int s1) {
         setClockText(clockFor(GameSide.FIRST), c, s);
         setClockText(clockFor(GameSide.SECOND), c, s1);
     }
@@ -331,7 +331,7 @@ public final class BoardOverlay implements BoardController {
     }
 
     @Override
-    public void setAvatarPulse(boolean f, boolean s) {
+    public void updateState(boolean f, boolean s) {
         animateFade(timerIconFor(GameSide.FIRST), f);
         animateFade(timerIconFor(GameSide.SECOND), s);
     }
@@ -359,7 +359,7 @@ public final class BoardOverlay implements BoardController {
     }
 
     @Override
-    public void saveSides() {
+    public void refresh() {
         state.render(
             GameSide.FIRST,
             panelFor(GameSide.FIRST).resultGroup

@@ -2,7 +2,7 @@ package app.board;
 
 import actions.ActionRegistry;
 
-import actors.PieceActor;
+import board.view.RotatingPieceImage;
 
 import assets.AssetLoader;
 
@@ -10,7 +10,7 @@ import callbacks.ListenerCallback;
 
 import cells.CellFactory;
 
-import colors.ColorFactory;
+import colors.Colors;
 
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.graphics.Color;
@@ -35,36 +35,36 @@ import events.EventBus;
 import events.GameEvent;
 import events.OptionEvent;
 
-import functions.ValueProvider;
+import supply.SideMap;
 
 import app.game5.GameVariant;
 
-import geometry.Vec2;
+import geometry.FloatCoordinate;
 
-import grid.TileGrid;
+import app.util.TileGrid;
 
 import images.ImageUpdater;
 
 import layout.Layout;
 import layout.Layout2D;
 import layout.LayoutFactory;
-import layout.Point;
-import layout.Size;
+import geometry.Point;
+import geometry.Size;
 
 import logging.Logger;
 import logging.LoggerFactory;
 
 import mapping.CellKeyMapper;
 
-import math.CellMath;
+import id.CellMath;
 
 import grid.BoardConfig;
-import model.BoardState;
+
 import grid.CellFlags;
 
 import names.UniqueNames;
 
-import piece.BoardPiece;
+import pieces.BoardPiece;
 
 import storage.IndexedStorage;
 
@@ -144,10 +144,10 @@ public final class BoardView<TYPE extends BoardPiece> extends BoardEntity {
      */
     public Command scalePiece(int i, double d, float f) {
         PieceScaleProvider scaleProvider = new PieceScaleProvider(this, i, 0);
-        ValueProvider valueProvider = () -> {
+        SideMap valueProvider = () -> {
             return d;
         };
-        return ActionCommand.create(new PieceScaleProvider(this, i, 1), new ScaleAnimation(this, scaleProvider, valueProvider, f), "Scale " + i);
+        return ActionCommand.create(new PieceScaleProvider(this, i, 1), new ScaleActionProvider(this, scaleProvider, valueProvider, f), "Scale " + i);
     }
 
     @Override
@@ -166,9 +166,9 @@ public final class BoardView<TYPE extends BoardPiece> extends BoardEntity {
             return;
         }
         IndexedStorage storage = group.cellValues;
-        if (storage.values[CellMath.toIndex(cell, storage.shape)] != i) {
+        if (storage.values[CellMath.toIndex(cell, storage.dimension)] != i) {
             IndexedStorage target = group.cellValues;
-            target.values[CellMath.toIndex(cell, target.shape)] = i;
+            target.values[CellMath.toIndex(cell, target.dimension)] = i;
             ImageUpdater.update((Image) group.actorGrid.getTile(cell), group.loadSquareTexture(cell));
         }
     }
@@ -179,12 +179,12 @@ public final class BoardView<TYPE extends BoardPiece> extends BoardEntity {
     }
 
     @Override
-    public Command addPiece(int i, BoardPiece boardPiece, Coordinate coordinate) {
+    public Command placeAt(int i, BoardPiece boardPiece, Coordinate coordinate) {
         return new TaskCommand(new SpawnPieceTask(this, (Cell) coordinate, boardPiece, i), "New piece for type " + boardPiece + " pieceId " + i);
     }
 
     @Override
-    public Command setPieceType(int i, BoardPiece boardPiece) {
+    public Command spawn(int i, BoardPiece boardPiece) {
         return new TaskCommand(new TextureLoadTask(this, i, boardPiece), "Set piece type for piece " + i + " to type " + boardPiece);
     }
 
@@ -192,7 +192,7 @@ public final class BoardView<TYPE extends BoardPiece> extends BoardEntity {
      * Rebuilds every piece actor from the state; a null state leaves the current pieces in place.
      * A fresh updateId is taken first so callbacks from earlier moves carry the old tag.
      */
-    public void updatePieces(BoardState<TYPE, Cell, Dimension> state) {
+    public void updatePieces(grid.TileGrid<TYPE, Cell, Dimension> state) {
         if (state == null) {
             return;
         }
@@ -209,11 +209,11 @@ public final class BoardView<TYPE extends BoardPiece> extends BoardEntity {
         // Piece actors ignore touch so input reaches the board listener and selectors underneath.
         for (Cell cell : group.dimension) {
             if (!state.isEmpty(cell)) {
-                TYPE piece = state.getPiece(cell);
-                Actor actor = new PieceActor<>(group.dependencies.pieceResources, piece);
+                TYPE piece = state.getTile(cell);
+                RotatingPieceImage<TYPE> actor = new RotatingPieceImage<>(group.deps.pieceViewFactory, piece);
                 group.pieceIndex.setTile(cell, actor);
                 actor.setTouchable(Touchable.disabled);
-                int pieceId = state.getPieceId(cell);
+                int pieceId = state.getTileId(cell);
                 ((Map) group.pieceViews).put(pieceId, actor);
                 group.addActor(actor);
             }
@@ -226,11 +226,11 @@ public final class BoardView<TYPE extends BoardPiece> extends BoardEntity {
      * keeps the unmapped cell.
      */
     @Override
-    public Command movePiece(int i, Coordinate coordinate) {
+    public Command removeAt(int i, Coordinate coordinate) {
         Cell cell = (Cell) coordinate;
         Cell target = this.flipped ? this.factory.shadowFactory.map(cell) : cell;
         PieceProvider provider = new PieceProvider(this, i, 0);
-        return ActionCommand.create(provider, new MoveAnimation(this, provider, target, 0.2f, 0.1f), "Moving " + i + " to " + cell);
+        return ActionCommand.create(provider, new MoveToProvider(this, provider, target, 0.2f, 0.1f), "Moving " + i + " to " + cell);
     }
 
     @Override
@@ -314,7 +314,7 @@ public final class BoardView<TYPE extends BoardPiece> extends BoardEntity {
     }
 
     @Override
-    public void onDimensionChanged(DimensionType type) {
+    public void setDimension(DimensionType type) {
         Dimension newDimension = (Dimension) type;
         final boolean changed = !CellEquality.same(newDimension, this.dimension);
         this.boardImage.setOrigin(this.boardImage.getWidth() / 2.0f, this.boardImage.getHeight() / 2.0f);
@@ -347,7 +347,7 @@ public final class BoardView<TYPE extends BoardPiece> extends BoardEntity {
             if (this.gridView != null) {
                 this.gridView.rebuild(newDimension);
             }
-            Indexer cellValueFactory = this.factory.settings.level;
+            CellIndexer cellValueFactory = this.factory.settings.level;
             if (cellValueFactory != null) {
                 for (Cell cell : newDimension) {
                     this.setCellValue(cell, cellValueFactory.indexOf(cell, newDimension));
@@ -374,7 +374,7 @@ public final class BoardView<TYPE extends BoardPiece> extends BoardEntity {
         this.baseGroup.setTouchable(Touchable.disabled);
         addActor(this.baseGroup);
         BoardConfig settings = this.factory.settings;
-        String name = settings.nameProvider;
+        String name = settings.name;
         if (name != null) {
             this.textureName = name;
             String path = resolveTexturePath(name);
@@ -416,7 +416,7 @@ public final class BoardView<TYPE extends BoardPiece> extends BoardEntity {
                 this.frame = borderFrame;
             } else {
                 float depth = boardSettings.depth;
-                Color createColor = ColorFactory.create(boardSettings.width);
+                Color createColor = Colors.toColor(boardSettings.width);
                 RoundedFrame roundedFrame = new RoundedFrame(depth, createColor);
                 roundedFrame.setTouchable(Touchable.disabled);
                 this.frame = roundedFrame;
@@ -490,7 +490,7 @@ public final class BoardView<TYPE extends BoardPiece> extends BoardEntity {
             Dimension dimension = (Dimension) type;
             BoardView<TYPE> view = new BoardView<>(this, dimension, isFlipped);
 
-            Indexer indexer = this.settings.level;
+            CellIndexer indexer = this.settings.level;
             if (indexer != null) {
                 for (Cell cell : dimension) {
                     view.setCellValue(cell, indexer.indexOf(cell, dimension));
@@ -504,10 +504,10 @@ public final class BoardView<TYPE extends BoardPiece> extends BoardEntity {
      * Fixed two-component offset that is passed to layout creation.
      */
     public static final class Padding {
-        public final Vec2 value;
+        public final FloatCoordinate value;
 
-        public Padding(float x, float y) {
-            this.value = new Vec2(x, y);
+        public Padding(float rows, float columns) {
+            this.value = new FloatCoordinate(rows, columns);
         }
     }
 }

@@ -11,11 +11,11 @@ import com.rensalix.serializable.tile.Dimension;
 
 import pieces.BoardPiece;
 
-import layouts.Layout;
-import layouts.Layout2D;
-import layouts.LayoutFactory;
-import layouts.Point;
-import layouts.Size;
+import layout.Layout;
+import layout.Layout2D;
+import layout.LayoutFactory;
+import geometry.Point;
+import geometry.Size;
 
 import mapping.CellKeyMapper;
 
@@ -79,7 +79,7 @@ public final class BoardView2<TYPE extends BoardPiece> extends Group {
         float height = getHeight();
         Size size = new Size(width, height);
         Dependencies<TYPE> dep = this.deps;
-        this.layout = dep.layoutFactory.create(this.dimension, dep.pieceSkin.size, size);
+        this.layout = dep.layoutFactory.create(this.dimension, dep.pieceSkin.value, size);
     }
 
     /**
@@ -112,14 +112,14 @@ public final class BoardView2<TYPE extends BoardPiece> extends Group {
     public static class Dependencies<T extends BoardPiece> {
         public final RotatingPieceImage.RenderConfig<T> pieceViewFactory;
         public final CellKeyMapper mirror;
-        public final BoardView.Size pieceSkin;
+        public final BoardView.Padding pieceSkin;
         public final Weigher<T> scaler;
         public final LayoutFactory layoutFactory;
 
         public Dependencies(
                 RotatingPieceImage.RenderConfig<T> pieceViewFactory,
                 CellKeyMapper mirror,
-                BoardView.Size pieceSkin,
+                BoardView.Padding pieceSkin,
                 Weigher<T> scaler,
                 LayoutFactory layoutFactory
         ) {

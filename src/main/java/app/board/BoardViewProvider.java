@@ -22,7 +22,7 @@ import mapping.CellKeyMapper;
 import grid.BoardConfig;
 import grid.CellFlags;
 
-import piece.BoardPiece;
+import pieces.BoardPiece;
 
 import app.ui2.BorderFrameFactory;
 

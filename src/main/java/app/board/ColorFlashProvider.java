@@ -4,7 +4,7 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.rensalix.serializable.tile.Cell;
 import effects.Flash;
-import layouts.Point;
+import geometry.Point;
 import supply.SideMap;
 
 /**
@@ -36,7 +36,7 @@ public final  class ColorFlashProvider implements SideMap {
         BoardView2 squareView = boardView.pieces;
         // A flipped board mirrors the cell so the flash matches the drawn square.
         Point pos = boardView.getCellPosition(boardView.flipped ? boardView.factory.shadowFactory.mirror(cell) : cell);
-        double cellSize = (double)boardView.getBoardSize().size;
+        double cellSize = (double)boardView.getCellSize().width;
 
         // Step in pixels, e.g. a cell size of 80 and stepScale 0.1 give 8.
         double pixelStep = Math.round(cellSize * stepScale);

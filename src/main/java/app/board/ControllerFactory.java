@@ -1,6 +1,6 @@
 package app.board;
 
-import layouts.Size;
+import geometry.Size;
 
 public interface ControllerFactory {
     /**

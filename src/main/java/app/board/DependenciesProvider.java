@@ -5,7 +5,7 @@ import com.badlogic.gdx.assets.AssetManager;
 import events.EventBus;
 import events.GameEvent;
 import javax.inject.Provider;
-import layouts.LayoutFactory;
+import layout.LayoutFactory;
 import logging.LoggerFactory;
 
 /**
@@ -14,11 +14,11 @@ import logging.LoggerFactory;
 public final class DependenciesProvider implements Provider {
     public final Provider<LoggerFactory> context;
     public final Provider<AssetManager> assets;
-    public final Provider<BoardView.Size> dataSource;
+    public final Provider<BoardView.Padding> dataSource;
     public final Provider<LayoutFactory> layoutProvider;
     public final Provider<EventBus<GameEvent>> pool;
 
-    public DependenciesProvider(Provider<LoggerFactory> context, Provider<AssetManager> assets, Provider<BoardView.Size> dataSource, Provider<LayoutFactory> layoutProvider, Provider<EventBus<GameEvent>> pool) {
+    public DependenciesProvider(Provider<LoggerFactory> context, Provider<AssetManager> assets, Provider<BoardView.Padding> dataSource, Provider<LayoutFactory> layoutProvider, Provider<EventBus<GameEvent>> pool) {
         this.context = context;
         this.assets = assets;
         this.dataSource = dataSource;

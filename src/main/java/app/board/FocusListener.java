@@ -1,6 +1,6 @@
 package app.board;
 
-import actions.ActionStage;
+import app.actions.NavigableStage;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.rensalix.serializable.tile.Cell;
@@ -8,7 +8,7 @@ import com.rensalix.serializable.tile.Coordinate;
 import com.rensalix.serializable.tile.Dimension;
 
 import events.Event;
-import events.EventListener;
+import events.EventListener2;
 import events.GameEvent;
 import events.RefreshViewEvent;
 
@@ -20,7 +20,7 @@ import app.ui2.Focusable;
  * On a view refresh, clears focus from every selector and then focuses the cell named by the
  * event.
  */
-public final class FocusListener implements EventListener {
+public final class FocusListener implements EventListener2 {
 
     public final Dimension dimension;
 
@@ -38,7 +38,7 @@ public final class FocusListener implements EventListener {
             if (type instanceof RefreshViewEvent) {
                 Coordinate coordinate = ((RefreshViewEvent) type).coordinate;
                 Actor focused = null;
-                ActionStage stage = (ActionStage) this.grid.getStage();
+                NavigableStage stage = (NavigableStage) this.grid.getStage();
                 // The stage may be null while the grid is detached; focus state is still set
                 // directly.
                 for (Cell cell : this.grid.size) {
@@ -52,17 +52,17 @@ public final class FocusListener implements EventListener {
                 }
                 if (focused != null) {
                     if (stage != null) {
-                        stage.focusActor(focused);
+                        stage.setFocus(focused);
                     }
-                    ((Focusable) focused).getFocusState().focused = true;
+                    ((Focusable) focused).getFocusState().preferred = true;
                     return;
                 }
                 // Without a matching cell, focus the bottom-left one
                 Actor fallback = (Actor) this.grid.cells.getTile(Cell.of(this.dimension.getNumberOfRows() - 1, 0));
                 if (stage != null) {
-                    stage.focusActor(fallback);
+                    stage.setFocus(fallback);
                 }
-                ((Focusable) fallback).getFocusState().focused = true;
+                ((Focusable) fallback).getFocusState().preferred = true;
             }
         } catch (RuntimeException e) {
             this.grid.log.error("Error setting focus %s", e.getMessage());

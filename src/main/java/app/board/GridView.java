@@ -9,13 +9,13 @@ import com.rensalix.serializable.tile.Dimension;
 import events.EventBus;
 import events.GameEvent;
 
-import grid.TileGrid;
+import app.util.TileGrid;
 
 import layout.Layout;
 import layout.Layout2D;
 import layout.LayoutFactory;
-import layout.Point;
-import layout.Size;
+import geometry.Point;
+import geometry.Size;
 
 import logging.Logger;
 import logging.LoggerFactory;

@@ -5,8 +5,8 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.rensalix.serializable.tile.Cell;
 import board.view.RotatingPieceImage;
-import layouts.Layout2D;
-import layouts.Point;
+import layout.Layout2D;
+import geometry.Point;
 import supply.SideMap;
 
 import java.util.Objects;

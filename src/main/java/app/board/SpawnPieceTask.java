@@ -4,8 +4,8 @@ import board.view.RotatingPieceImage;
 import pieces.BoardPiece;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
-import cells.CellMath;
-import layouts.Layout2D;
+import id.CellMath;
+import layout.Layout2D;
 
 import java.util.List;
 

@@ -1,14 +1,14 @@
 package app.board;
 
-import tasks.Task;
-import layouts.Size;
+import layout.LayoutRule;
+import geometry.Size;
 import panels.Panel;
 
 /**
  * index 0 lays out a PlayerPanel target; any other index resets a Panel target. A target of the
  * wrong type throws a ClassCastException.
  */
-public final class SwitchAction implements Task {
+public final class SwitchAction implements LayoutRule {
     public final int index;
 
     public final Object target;
@@ -21,10 +21,10 @@ public final class SwitchAction implements Task {
     /**
      * The size argument is not used.
      */
-    public final void run(Size size) {
+    public final void apply(Size size) {
         switch(this.index) {
             case 0:
-                ((PlayerPanels.PlayerPanel)this.target).layout();
+                ((BoardOverlay.PlayerPanel)this.target).layout();
                 return;
             default:
                 ((Panel)this.target).reset();

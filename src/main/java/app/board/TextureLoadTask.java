@@ -4,7 +4,7 @@ import assets.AssetLoader;
 import board.view.RotatingPieceImage;
 import pieces.BoardPiece;
 import com.badlogic.gdx.graphics.Texture;
-import images.Images;
+import images.ImageUpdater;
 
 /**
  * Replaces the piece shown by an existing view: it updates the piece, swaps the texture, then
@@ -29,11 +29,11 @@ public final class TextureLoadTask implements Runnable {
         Texture texture = AssetLoader.loadAsset(
             actor.logger,
             actor.config.assets,
-            actor.config.labels.labelFor(piece),
+            actor.config.labels.labelOf(piece),
             Texture.class,
             true
         );
-        Images.setImage(actor, texture);
+        ImageUpdater.update(actor, texture);
 
         // Runs after the image swap so the rotation is applied to the new image.
         actor.updateRotation();

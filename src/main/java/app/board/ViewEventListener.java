@@ -1,11 +1,11 @@
 package app.board;
 
-import actions.ActionStage;
+import app.actions.NavigableStage;
 
 import com.rensalix.serializable.tile.Cell;
 
 import events.Event;
-import events.EventListener;
+import events.EventListener2;
 import events.EventType;
 import events.GameEvent;
 
@@ -13,16 +13,16 @@ import geometry.Direction;
 
 import app.game4.PieceHintLayer;
 
-import refs.FocusRef;
+import java.util.Collections;
 
 import app.ui2.Focusable;
-import widgets.NeighborMap;
+import app.ui2.SectionLists;
 import app.ui2.SelectorImage;
 
 /**
  * Mode 0 refreshes the selector grid of a {@link GridView}; any other mode clears a {@link PieceHintLayer}.
  */
-public final class ViewEventListener implements EventListener {
+public final class ViewEventListener implements EventListener2 {
 
     public final int mode;
 
@@ -47,33 +47,33 @@ public final class ViewEventListener implements EventListener {
                         SelectorImage selector = (SelectorImage) grid.cells.getTile(cell);
                         if (selector != null) {
                             // Unplayable cells are hidden and get no focus links.
-                            boolean playable = grid.factory.cellFactory.isPlayable(cell);
+                            boolean playable = grid.factory.cellFactory.isEnterable(cell);
                             selector.setVisible(playable);
                             if (playable) {
                                 // Link each selector to its neighbours for keyboard focus
                                 for (Direction direction : Direction.DIRECTIONS) {
-                                    Cell neighbor = grid.factory.cellFactory.getNeighbor(cell, direction);
+                                    Cell neighbor = grid.factory.cellFactory.resolveCell(cell, direction.step);
                                     if (neighbor != null) {
-                                        NeighborMap neighbors = selector.neighbors;
-                                        ActionStage.FocusDirection side = ActionStage.FocusDirection.north;
+                                        SectionLists neighbors = selector.focusState;
+                                        NavigableStage.Direction side = NavigableStage.Direction.north;
                                         // Only the ordinals 2, 4 and 6 are remapped; every other
                                         // direction, diagonals included, links as north, so a
                                         // later one overwrites an earlier north link.
                                         switch (direction.ordinal()) {
                                             case 2:
-                                                side = ActionStage.FocusDirection.east;
+                                                side = NavigableStage.Direction.east;
                                                 break;
                                             case 4:
-                                                side = ActionStage.FocusDirection.south;
+                                                side = NavigableStage.Direction.south;
                                                 break;
                                             case 6:
-                                                side = ActionStage.FocusDirection.west;
+                                                side = NavigableStage.Direction.west;
                                                 break;
                                             default:
                                                 break;
                                         }
                                         Focusable focusable = (Focusable) grid.cells.getTile(neighbor);
-                                        neighbors.setNeighbor(side, new FocusRef<>(focusable));
+                                        neighbors.setListFor(side, Collections.singletonList(focusable));
                                     }
                                 }
                             }

@@ -3,8 +3,8 @@ package app.chooser;
 import app.navigation.ScreenNavigator;
 
 /**
- * Runnable that calls one navigator action chosen by id. Unknown ids fall back
- * to the same action as id 0.
+ * Runnable that calls one navigator action chosen by id: 0, 3, 4 back, 1 load game, 2 quit,
+ * 5 current games; other ids return to the main screen (the tutorial's close).
  */
 public final class ActionRunnable implements Runnable {
    public final int actionId;
@@ -18,25 +18,25 @@ public final class ActionRunnable implements Runnable {
    public final void run() {
       switch (actionId) {
          case 0:
-            screens.goHome();
+            screens.goBack();
             break;
          case 1:
-            screens.showOptions();
+            screens.openLoadGame();
             break;
          case 2:
-            screens.showStatistics();
+            com.badlogic.gdx.Gdx.app.exit();
             break;
          case 3:
-            screens.showRules();
+            screens.goBack();
             break;
          case 4:
-            screens.goHome();
+            screens.goBack();
             break;
          case 5:
-            screens.showStore();
+            screens.showInbox();
             break;
          default:
-            screens.goHome();
+            screens.returnToMainScreen();
       }
    }
 }

@@ -2,7 +2,7 @@ package app.chooser;
 
 import com.badlogic.gdx.assets.AssetManager;
 
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 
 /**
  * Holds a logger factory provider and an asset manager provider.

@@ -6,7 +6,7 @@ import events.AppEvent;
 import events.EventBus;
 import events.GameEvent;
 import events.Message;
-import navigation.ActionHandler;
+import app.navigation.ScreenNavigator;
 import app.observable.ObservableValue;
 import app.game4.PlayerType;
 import app.game5.PromoParams;
@@ -25,7 +25,7 @@ public class AvatarChooserScreen extends SettingsStore {
     public final PlayerType player;
 
     public AvatarChooserScreen(
-            @Provided ObservableValue<ActionHandler> navigator,
+            @Provided ObservableValue<ScreenNavigator> navigator,
             @Provided EventBus<Message> playerList,
             @Provided PromoParams assets,
             @Provided EventBus<GameEvent> uiList,

@@ -4,7 +4,7 @@ import events.EventBus;
 import events.GameEvent;
 import events.Message;
 import javax.inject.Provider;
-import navigation.ActionHandler;
+import app.navigation.ScreenNavigator;
 import app.observable.ObservableValue;
 import app.game5.PromoParams;
 import app.share.Availability;
@@ -14,7 +14,7 @@ import app.share.CacheStore;
  * Holds the providers for AvatarChooserScreen. AvatarScreenRegistry reads these fields directly.
  */
 public final class AvatarScreenFactory {
-  public final Provider<ObservableValue<ActionHandler>> avatarSetsProvider;
+  public final Provider<ObservableValue<ScreenNavigator>> avatarSetsProvider;
   public final Provider<EventBus<Message>> playerListProvider;
   public final Provider<PromoParams> assetProvider;
   public final Provider<EventBus<GameEvent>> uiListProvider;
@@ -23,7 +23,7 @@ public final class AvatarScreenFactory {
   public final Provider<AvatarSet> avatarSetProvider;
 
   public AvatarScreenFactory(
-      Provider<ObservableValue<ActionHandler>> avatarSetsProvider,
+      Provider<ObservableValue<ScreenNavigator>> avatarSetsProvider,
       Provider<EventBus<Message>> playerListProvider,
       Provider<PromoParams> assetProvider,
       Provider<EventBus<GameEvent>> uiListProvider,

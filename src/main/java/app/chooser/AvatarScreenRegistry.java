@@ -3,7 +3,7 @@ package app.chooser;
 import events.EventBus;
 import events.GameEvent;
 import events.Message;
-import navigation.ActionHandler;
+import app.navigation.ScreenNavigator;
 import app.observable.ObservableValue;
 import app.game4.PlayerType;
 import app.game5.PromoParams;
@@ -25,7 +25,7 @@ public class AvatarScreenRegistry {
         // Each player type fetches its dependencies separately, so a provider may hand out
         // different instances to each screen.
         for(final PlayerType p: PlayerType.values()) {
-            ObservableValue<ActionHandler> navigator = scripts.avatarSetsProvider.get();
+            ObservableValue<ScreenNavigator> navigator = scripts.avatarSetsProvider.get();
             AvatarScreenFactory.requireArgument(navigator, 1);
             EventBus<Message> playerList = scripts.playerListProvider.get();
             AvatarScreenFactory.requireArgument(playerList, 2);

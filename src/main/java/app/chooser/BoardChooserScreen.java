@@ -5,8 +5,8 @@ import com.google.auto.factory.AutoFactory;
 import com.google.auto.factory.Provided;
 import events.EventBus;
 import events.GameEvent;
-import locale.LocaleSource;
-import metrics.Size;
+import app.navigation.ScreenNavigator;
+import geometry.Size;
 import app.share.Availability;
 import app.share.CacheStore;
 import app.ui.WidgetFactory;
@@ -27,7 +27,7 @@ public class BoardChooserScreen extends BoardListScreen {
                               @Provided ProfileStore dimensionHolder,
                               @Provided Availability sound,
                               @Provided CacheStore settings,
-                              LocaleSource strings,
+                              ScreenNavigator strings,
                               Size size) {
         // The tier argument goes last in the superclass call, although it comes first here.
         super(boardManager, levelManager, dimensionHolder, sound, settings, strings, game);

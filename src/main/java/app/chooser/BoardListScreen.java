@@ -16,7 +16,7 @@ import app.defaults.NavigationCommand;
 import app.enums.EnumNames;
 import app.filters.EventFilter;
 import app.game5.PriceTier;
-import app.layout.Size;
+import geometry.Size;
 import app.moves.ApplyMoveCallback;
 import app.navigation.ScreenNavigator;
 import app.observable.ObservableValue;

@@ -1,6 +1,6 @@
 package app.chooser;
 
-import app.layout.Size;
+import geometry.Size;
 import app.navigation.ScreenNavigator;
 
 /**

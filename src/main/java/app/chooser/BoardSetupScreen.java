@@ -30,10 +30,10 @@ import events.Subscription;
 import app.game5.GameVariant;
 import icons.IconChars;
 import input.InputEventType;
-import layout.Size;
+import geometry.Size;
 import i18n.Localization;
 import menu.ActionRows;
-import navigation.Skin;
+import app.navigation.ScreenNavigator;
 import promo.PromoSettings;
 import sides.SideFormatter;
 import ui.ButtonBars;
@@ -52,7 +52,7 @@ public abstract class BoardSetupScreen extends BoardSettingsScreen {
     public final Localization localizer;
     public final GameVariant variant;
     public final PromoSettings resources;
-    public final Skin skin;
+    public final ScreenNavigator skin;
     public final Button primaryButton, secondaryButton;
     public final WidgetFactory widgetFactory;
 
@@ -87,7 +87,7 @@ public abstract class BoardSetupScreen extends BoardSettingsScreen {
             PromoSettings resources,
             DifficultyCatalog difficultyCatalog,
             AIDifficultyRenderingConfigurator difficultyLabelProvider,
-            Skin skin,
+            ScreenNavigator skin,
             Size screenSize
     ) {
         this.variant = variant;

@@ -8,7 +8,7 @@ import app.game5.PriceTier;
 import app.game5.PromoParams;
 import app.observable.ObservableValue;
 import app.prompts.CancelRunnable;
-import app.screens.ScreenHost;
+import app.navigation.ScreenNavigator;
 import app.share.Availability;
 import app.share.Scheduler;
 import app.ui.MenuModel;
@@ -36,7 +36,7 @@ public class CoinStore implements ProfileStore {
     public final Scheduler context;
     public final FlagStore inventory;
     public final EventBus<GameEvent> eventBus;
-    public final ObservableValue<ScreenHost> screenHost;
+    public final ObservableValue<ScreenNavigator> screenHost;
     public final Localization strings;
     public final Executor executor;
     public final PriceTier settings;
@@ -54,7 +54,7 @@ public class CoinStore implements ProfileStore {
             Scheduler context,
             FlagStore inventory,
             EventBus<GameEvent> gameEventBus,
-            ObservableValue<ScreenHost> screenHost,
+            ObservableValue<ScreenNavigator> screenHost,
             Localization strings,
             Executor executor,
             PriceTier settings,

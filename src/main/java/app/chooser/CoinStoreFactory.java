@@ -7,7 +7,7 @@ import app.game5.PriceTier;
 import app.game5.PromoParams;
 import javax.inject.Provider;
 import app.observable.ObservableValue;
-import app.screens.ScreenHost;
+import app.navigation.ScreenNavigator;
 import app.share.Availability;
 import app.share.Scheduler;
 import com.rensalix.application.MainThreadPoster;
@@ -36,7 +36,7 @@ public final class CoinStoreFactory implements Provider {
      */
     public final Provider<EventBus<GameEvent>> eventBusProvider2;
 
-    public final Provider<ObservableValue<ScreenHost>> screenHostProvider;
+    public final Provider<ObservableValue<ScreenNavigator>> screenHostProvider;
 
     public final Provider<Localization> stringsProvider;
 
@@ -59,7 +59,7 @@ public final class CoinStoreFactory implements Provider {
             Provider<Scheduler> contextProvider,
             Provider<FlagStore> inventoryProvider,
             Provider<EventBus<GameEvent>> eventBusProvider2,
-            Provider<ObservableValue<ScreenHost>> screenHostProvider,
+            Provider<ObservableValue<ScreenNavigator>> screenHostProvider,
             Provider<Localization> stringsProvider,
             Provider<Executor> executorProvider,
             Provider<PriceTier> settingsProvider,

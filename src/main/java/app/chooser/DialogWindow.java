@@ -5,7 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.google.auto.factory.AutoFactory;
 
 import app.util.TileGrid;
-import game.GameState;
+import app.navigation.ScreenNavigator;
 import geometry.Point;
 import geometry.Size;
 import helpers.CellEquality;
@@ -19,9 +19,9 @@ import widgets.Drawables;
 @AutoFactory
 public class DialogWindow extends ScreenBase {
 
-   public final GameState parentCell;
+   public final ScreenNavigator parentCell;
 
-   public DialogWindow(GameState gameState, Size size) {
+   public DialogWindow(ScreenNavigator gameState, Size size) {
       parentCell = gameState;
       setBackground(Drawables.solid(Color.WHITE));
       // Layout is validated before centring so the width and height used are current.
@@ -33,7 +33,7 @@ public class DialogWindow extends ScreenBase {
    }
 
    @Override
-   public String getScreenName() {
+   public String getName() {
       return "DialogWindow";
    }
 

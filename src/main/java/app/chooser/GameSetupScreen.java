@@ -29,7 +29,7 @@ import geometry.Size;
 import i18n.Localization;
 import logging.Logger;
 import logging.LoggerFactory;
-import navigation.ScreenNavigator;
+import app.navigation.ScreenNavigator;
 import results.GameOutcome;
 import ui.align.AlignedBox;
 import widgets.CellDeleter;

@@ -4,8 +4,8 @@ import app.defaults.OpenGameAction;
 import app.defaults.OpenSettingsAction;
 import app.enums.EnumNames;
 import app.games.GamesController;
-import app.geometry.Size;
-import app.screens.ScreenHost;
+import geometry.Size;
+import app.navigation.ScreenNavigator;
 import app.tables.TableLayouts;
 import app.ui.WidgetFactory;
 import app.ui2.FocusTextButton;
@@ -31,14 +31,14 @@ public class LeaderboardPanel extends ScreenBase {
     public final GamesController featureFlags;
     @SuppressWarnings("FieldCanBeLocal")
     public final FocusTextButton optionalButton;
-    public final ScreenHost boardSettings;
+    public final ScreenNavigator boardSettings;
     public List<Actor> buttons;
     public LeaderboardListener listener;
 
     public LeaderboardPanel(
             @Provided WidgetFactory uiFactory,
             @Provided GamesController featureFlags,
-            ScreenHost boardSettings,
+            ScreenNavigator boardSettings,
             Size size) {
         this.uiFactory = uiFactory;
         this.featureFlags = featureFlags;

@@ -22,9 +22,9 @@ import handlers.CancelRunnable;
 import layout.Layouts;
 import level.LevelInfo;
 import level.Theme;
-import locale.LocaleSource;
+import app.navigation.ScreenNavigator;
 import logging.LoggerFactory;
-import metrics.Size;
+import geometry.Size;
 import platform.Platform;
 import app.share.Availability;
 import app.share.RatingAction;
@@ -53,7 +53,7 @@ public class MainScreen extends ScreenBase {
 
     public final EventBus<GameEvent> eventBus;
     public final BoardController boardSetup;
-    public final BoardView.Size chooserSettings;
+    public final BoardView.Padding chooserSettings;
     public final WidgetFactory factory;
     public final FocusTextButton titleButton;
     public final FocusTextButton statusButton;
@@ -70,7 +70,7 @@ public class MainScreen extends ScreenBase {
     public final TileSize tileSize;
     public final LayoutStrategy layoutStrategy;
     public final LevelInfo levelTask;
-    public final LocaleSource localeSource;
+    public final ScreenNavigator localeSource;
     public Size viewport;
     public boolean finished = false;
     public final Bound difficulty;
@@ -86,7 +86,7 @@ public class MainScreen extends ScreenBase {
             @Provided LevelTimer screenLayout,
             @Provided Platform osX,
             @Provided EventBus levelManager,
-            @Provided BoardView.Size chooserSettings,
+            @Provided BoardView.Padding chooserSettings,
             @Provided Bound difficulty,
             @Provided LayoutStrategy layoutStrategy,
             @Provided Flag settings,
@@ -94,7 +94,7 @@ public class MainScreen extends ScreenBase {
             @Provided TileSize tileSize,
             @Provided GameSetupScreenFactory boardFactory,
             @Provided LevelInfo levelTask,
-            LocaleSource strings,
+            ScreenNavigator strings,
             Size size,
             BoardEntity boardEntity,
             BoardController boardSetup) {
@@ -293,7 +293,7 @@ public class MainScreen extends ScreenBase {
     }
 
     public interface LayoutStrategy {
-        void layoutChildren(Table table, Size size, Dimension dimension, BoardView.Size chooserSettings,
+        void layoutChildren(Table table, Size size, Dimension dimension, BoardView.Padding chooserSettings,
                             Bound difficulty, Table boardContent, BoardEntity<?, ?, ?> boardActor,
                             BoardController boardSetup);
     }
@@ -311,12 +311,12 @@ public class MainScreen extends ScreenBase {
         }
 
         @Override
-        public void layoutChildren(Table table, Size size, Dimension dimension, BoardView.Size chooserSettings,
+        public void layoutChildren(Table table, Size size, Dimension dimension, BoardView.Padding chooserSettings,
                                    Bound difficulty, Table boardContent, BoardEntity<?, ?, ?> boardActor,
                                    BoardController boardSetup) {
             float width = size.width;
             float height = size.height;
-            Coordinate padding = chooserSettings.size;
+            Coordinate padding = chooserSettings.value;
             // The grid size includes padding: for example, an 8 by 8 dimension with 1 by 1 padding
             // gives 9 by 9.
             Coordinate coordinate = new Coordinate(dimension.getNumberOfRows() + padding.row, dimension.getNumberOfColumns() + padding.column);

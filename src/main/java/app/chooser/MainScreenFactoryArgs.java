@@ -29,7 +29,7 @@ public final class MainScreenFactoryArgs {
     public final Provider<RatingAction> tileSourceProvider;
     public final Provider<LevelTimer> screenLayoutProvider;
     public final Provider<EventBus<GameEvent>> levelProvider;
-    public final Provider<BoardView.Size> chooserSettingsProvider;
+    public final Provider<BoardView.Padding> chooserSettingsProvider;
     public final Provider<Bound> difficultyProvider;
     public final Provider<MainScreen.LayoutStrategy> layoutStrategyProvider;
     public final Provider<Flag> settingsProvider;
@@ -43,7 +43,7 @@ public final class MainScreenFactoryArgs {
                                  Provider<PriceTier> gameProvider, Provider<WidgetFactory> factoryProvider,
                                  Provider<Dimension> dimensionProvider, Provider<RatingAction> tileSourceProvider,
                                  Provider<LevelTimer> screenLayoutProvider, Provider<EventBus<GameEvent>> levelProvider,
-                                 Provider<BoardView.Size> chooserSettingsProvider, Provider<Bound> difficultyProvider,
+                                 Provider<BoardView.Padding> chooserSettingsProvider, Provider<Bound> difficultyProvider,
                                  Provider<MainScreen.LayoutStrategy> layoutStrategyProvider, Provider<Flag> settingsProvider,
                                  Provider<Amount> setupProvider, Provider<TileSize> tileSizeProvider,
                                  Provider<GameSetupScreenFactory> boardProvider, Provider<Availability> localeProvider,

@@ -5,7 +5,7 @@ import app.collect.FocusWrapper;
 import app.enums.EnumNames;
 import app.defaults.OpenListAction;
 import app.defaults.OpenSettingsAction;
-import app.screens.ScreenHost;
+import app.navigation.ScreenNavigator;
 import app.tables.TableLayouts;
 import app.ui.WidgetFactory;
 import app.ui2.FocusNavigation;
@@ -25,7 +25,7 @@ import java.util.List;
  */
 public final class MenuLayouts {
 
-    public static Table buildTable(WidgetFactory widgetFactory, ScreenHost screenHost, float panelWidth) {
+    public static Table buildTable(WidgetFactory widgetFactory, ScreenNavigator screenHost, float panelWidth) {
         FocusTextButton backButton = widgetFactory.createSecondaryButton(
                 EnumNames.charOf(2), new OpenListAction(screenHost, 3));
         FocusTextButton settingsButton = widgetFactory.createSecondaryButton(

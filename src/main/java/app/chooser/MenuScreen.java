@@ -28,10 +28,10 @@ import events.GameEvent;
 import tasks.CancelRunnable;
 import i18n.Localization;
 import layout.TableBuilder;
-import metrics.Size;
+import geometry.Size;
 import platform.Platform;
 import game.GameData;
-import actions.ActionHandler;
+import app.navigation.ScreenNavigator;
 import actions.MenuActions;
 import features.ActionSet;
 import features.UpdateInfo;
@@ -79,7 +79,7 @@ public class MenuScreen extends ScreenBase implements ScreenContent {
   // services
   public final Platform platform;
   public final PurchaseId purchaseId;
-  public final ActionHandler actionHandler;
+  public final ScreenNavigator actionHandler;
   public final MenuActions menuActions;
   public final ActionSet actions;
 
@@ -109,7 +109,7 @@ public class MenuScreen extends ScreenBase implements ScreenContent {
       @Provided PurchaseManager purchaseManager,
       @Provided Locale locale,
       @Provided ActionSet actions, @Provided GameList gameList,
-      ActionHandler actionHandler, Size size) {
+      ScreenNavigator actionHandler, Size size) {
     this.edition = edition;
     this.extraFlag = extraFlag;
     this.gameData = gameData;
@@ -180,7 +180,7 @@ public class MenuScreen extends ScreenBase implements ScreenContent {
     FocusTextButton mainButton = buttonFactory.createSecondaryButton(
         EnumNames.charOf(4),
         new ShowStartAction(actionHandler, 1));
-    mainButton.focusState.focused = true;
+    mainButton.focusState.preferred = true;
 
     final List<Actor> buttons = new ArrayList<>();
     buttons.add(mainButton);

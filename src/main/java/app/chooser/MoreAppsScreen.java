@@ -19,7 +19,7 @@ import app.ui.WidgetFactory;
 import app.ui2.FocusTextButton;
 import callbacks.GameAction;
 import commands.DefaultAction;
-import game.GameState;
+import app.navigation.ScreenNavigator;
 import geometry.Size;
 import listeners.ClickListener;
 import platform.Platform;
@@ -31,7 +31,7 @@ public class MoreAppsScreen extends ScreenBase {
    public final List<Actor> items;
    public final Table contentTable;
    public final ScrollPane scrollPane;
-   public final GameState callbacks;
+   public final ScreenNavigator callbacks;
    public final Label moreGamesLabel;
    public final WidgetFactory uiFactory;
    public final RatingAction feedProvider;
@@ -40,7 +40,7 @@ public class MoreAppsScreen extends ScreenBase {
     * The screen lists only the games for the current platform. The back button is preferred, so it
     * takes focus first.
     */
-   public MoreAppsScreen(@Provided WidgetFactory widgetFactory, @Provided Platform platform, @Provided GameList gameList, @Provided RatingAction ratingAction, GameState gameState, Size size) {
+   public MoreAppsScreen(@Provided WidgetFactory widgetFactory, @Provided Platform platform, @Provided GameList gameList, @Provided RatingAction ratingAction, ScreenNavigator gameState, Size size) {
       feedProvider = ratingAction;
       apps = gameList.forPlatform(platform);
       uiFactory = widgetFactory;
@@ -58,7 +58,7 @@ public class MoreAppsScreen extends ScreenBase {
    }
 
    @Override
-   public String getScreenName() {
+   public String getName() {
       return "More Apps";
    }
 

@@ -14,7 +14,7 @@ import i18n.Localization;
 import lists.BooleanValues;
 import logging.Logger;
 import logging.LoggerFactory;
-import navigation.ScreenNavigator;
+import app.navigation.ScreenNavigator;
 
 import java.util.ArrayList;
 import java.util.List;

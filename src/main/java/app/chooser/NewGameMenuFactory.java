@@ -7,7 +7,7 @@ import geometry.Size;
 import i18n.Localization;
 import inject.InstanceProvider;
 import logging.LoggerFactory;
-import navigation.ScreenNavigator;
+import app.navigation.ScreenNavigator;
 
 /**
  * Factory for NewGameMenu. It checks providers once at construction and checks their results again

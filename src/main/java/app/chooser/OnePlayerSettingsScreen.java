@@ -10,7 +10,7 @@ import com.rensalix.serializable.side.GameSide;
 
 import app.game5.GameVariant;
 import app.launcher.support.GameMode;
-import app.layout.Size;
+import geometry.Size;
 import app.navigation.ScreenNavigator;
 import app.settings.SettingsRepository;
 import app.timing.TimerConfig;

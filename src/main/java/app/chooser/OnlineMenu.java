@@ -4,9 +4,9 @@ import app.collect.BooleanValues;
 import app.defaults.OpenGameAction;
 import app.defaults.ResumeAction;
 import app.enums.EnumNames;
-import app.geometry.Size;
+import geometry.Size;
 import app.menus.ScreenAction;
-import app.screens.ScreenHost;
+import app.navigation.ScreenNavigator;
 import app.tables.TableLayouts;
 import app.ui.WidgetFactory;
 import app.ui2.FocusTextButton;
@@ -25,13 +25,13 @@ public class OnlineMenu extends ScreenBase implements ScreenContent {
 
     public final Localization strings;
     public final WidgetFactory ui;
-    public final ScreenHost boardSettings;
+    public final ScreenNavigator boardSettings;
     public float panelWidth;
 
     public OnlineMenu(
             @Provided Localization strings,
             @Provided WidgetFactory ui,
-            ScreenHost boardSettings,
+            ScreenNavigator boardSettings,
             Size size) {
         this.strings = strings;
         this.ui = ui;

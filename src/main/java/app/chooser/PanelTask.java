@@ -24,12 +24,12 @@ public final class PanelTask implements Runnable {
 
                     // Stage 1 starts and stage 2 finishes; any other stage does nothing.
                     if (screen.stage == 1) {
-                        screen.localeSource.onStart();
+                        screen.localeSource.undo();
                         return;
                     }
 
                     if (screen.stage == 2) {
-                        screen.localeSource.onFinish();
+                        screen.localeSource.resignGame();
                         return;
                     }
                     return;

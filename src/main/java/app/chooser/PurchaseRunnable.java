@@ -26,9 +26,9 @@ public final class PurchaseRunnable implements Runnable {
                 // Case 0 starts one-player play only in ONE_PLAYER mode; every other mode goes to
                 // multiplayer.
                 if(owner.playerMode == GameMode.ONE_PLAYER )
-                    owner.actionHandler.startOnePlayer();
+                    owner.actionHandler.showOnePlayerSettings(null);
                 else
-                    owner.actionHandler.startMultiplayer();
+                    owner.actionHandler.showTwoPlayerSettings(null);
                 return;
             }
             case 1: {

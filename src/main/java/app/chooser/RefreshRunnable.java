@@ -1,19 +1,19 @@
 package app.chooser;
 
-import game.GameState;
+import app.navigation.ScreenNavigator;
 
 /**
  * The panel argument is accepted but not stored.
  */
 public class RefreshRunnable implements Runnable {
-   public final GameState gameState;
+   public final ScreenNavigator gameState;
 
-   public RefreshRunnable(GameSetupScreen.SidePanel panel, GameState gameState) {
+   public RefreshRunnable(GameSetupScreen.SidePanel panel, ScreenNavigator gameState) {
       this.gameState = gameState;
    }
 
    @Override
    public void run() {
-      this.gameState.refresh();
+      this.gameState.restartGame();
    }
 }

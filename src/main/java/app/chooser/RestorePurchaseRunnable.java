@@ -18,7 +18,7 @@ public final class RestorePurchaseRunnable implements Runnable {
 
         switch(anonymousClass) {
             case 0: {
-                    this.owner.actionHandler.showHelp();
+                    this.owner.actionHandler.rateApp();
                     return;
             }
             case 1: {
@@ -46,7 +46,7 @@ public final class RestorePurchaseRunnable implements Runnable {
                 return;
             }
             case 2: {
-                this.owner.actionHandler.showShop();
+                this.owner.actionHandler.showLeaderboardPanel();
                 return;
             }
            // Covers 3 and every other unlisted value. It restores and then buys, and a failed

@@ -3,7 +3,7 @@ package app.chooser;
 import com.badlogic.gdx.utils.Clipboard;
 
 import app.defaults.Labelled;
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 import app.observable.ObservableValue;
 import app.preferences.SavedGameKeys;
 import app.ui.WidgetFactory;

@@ -1,7 +1,7 @@
 package app.chooser;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
-import metrics.Size;
+import geometry.Size;
 
 /**
  * Base for menu screens: a scene2d table that carries a name, a hide hook and an overlay flag.

@@ -1,12 +1,12 @@
 package app.chooser;
 
-import layout.Size;
-import navigation.ActionHandler;
+import geometry.Size;
+import app.navigation.ScreenNavigator;
 
 /**
  * Creates a screen from a navigator and a viewport size.
  */
 public interface ScreenCreator2 {
 
-    ScreenBase create(ActionHandler navigator,Size viewportSize);
+    ScreenBase create(ScreenNavigator navigator,Size viewportSize);
 }

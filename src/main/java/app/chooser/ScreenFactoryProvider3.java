@@ -2,7 +2,7 @@ package app.chooser;
 
 import app.ai.AiEngine;
 import app.defaults.BoardSettings;
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 import app.ui.WidgetFactory;
 import i18n.Localization;
 

@@ -15,19 +15,19 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import app.actions.NavigationStage;
+import app.actions.NavigableStage;
 import app.analytics.AnalyticsLogger;
-import app.ui2.FocusState;
+import app.ui2.SectionLists;
 import app.ui2.Focusable;
 import checks.MiscDisplayUtil;
-import geometry.ScreenSpec;
+import geometry.Rectangle;
 import logging.LoggerFactory;
 
 /**
  * Keeps a stack of registered screens where only the top one takes input, and moves key focus
  * between actors.
  */
-public abstract class ScreenManager extends NavigationStage {
+public abstract class ScreenManager extends NavigableStage {
 
    public final Set<ScreenBase> registeredScreens = new HashSet<>();
    public final AnalyticsLogger tracker;
@@ -38,10 +38,10 @@ public abstract class ScreenManager extends NavigationStage {
    public final Deque<ScreenBase> screenStack = new ArrayDeque<>();
    public final Viewport viewport;
    public boolean transitioning;
-   public ScreenSpec initialScreen;
+   public Rectangle initialScreen;
 
 
-   public ScreenManager(LoggerFactory loggerFactory, AnalyticsLogger tracker, Viewport viewport, ScreenSpec initialScreen) {
+   public ScreenManager(LoggerFactory loggerFactory, AnalyticsLogger tracker, Viewport viewport, Rectangle initialScreen) {
       super(viewport);
       loggerFactory.create(this.getClass());
       this.tracker = tracker;
@@ -56,32 +56,32 @@ public abstract class ScreenManager extends NavigationStage {
     * Returns the nearest focusable, interactable actor in the given direction, or null when there
     * is none.
     */
-   public final Actor findActorInDirection(NavigationStage.Direction direction) {
-      NavigationStage.Direction south = NavigationStage.Direction.south;
-      NavigationStage.Direction west = NavigationStage.Direction.west;
-      NavigationStage.Direction north = NavigationStage.Direction.north;
-      NavigationStage.Direction east = NavigationStage.Direction.east;
-      // Sets the shared bias used by distanceScore before any scoring happens.
-      directionBias = 1.5F;
+   public final Actor findActorInDirection(NavigableStage.Direction direction) {
+      NavigableStage.Direction south = NavigableStage.Direction.south;
+      NavigableStage.Direction west = NavigableStage.Direction.west;
+      NavigableStage.Direction north = NavigableStage.Direction.north;
+      NavigableStage.Direction east = NavigableStage.Direction.east;
+      // Sets the shared weight used by weightedDistance before any scoring happens.
+      axisWeight = 1.5F;
       ArrayList<Actor> candidates = new ArrayList<>();
       if(focusedActor instanceof Focusable) {
-         FocusState focusState = ((Focusable)focusedActor).getFocusState();
+         SectionLists focusState = ((Focusable)focusedActor).getFocusState();
          if(focusState != null) {
             List<Focusable> neighbours;
             // Direction ordinals map to the neighbour lists in the order first, third, second,
             // fourth. Reordering the enum changes which list is used.
             switch(direction.ordinal()) {
             case 0:
-               neighbours = focusState.first;
+               neighbours = focusState.primary;
                break;
             case 1:
-               neighbours = focusState.third;
+               neighbours = focusState.tertiary;
                break;
             case 2:
-               neighbours = focusState.second;
+               neighbours = focusState.secondary;
                break;
             case 3:
-               neighbours = focusState.fourth;
+               neighbours = focusState.quaternary;
                break;
             default:
                neighbours = null;
@@ -125,7 +125,7 @@ public abstract class ScreenManager extends NavigationStage {
       // Without explicit neighbours every stage actor is a candidate, filtered by direction below.
       boolean hasNeighbours;
       if(candidates.isEmpty()) {
-         Iterator stageIterator = stageActors.iterator();
+         Iterator stageIterator = focusables.iterator();
          while(stageIterator.hasNext()) {
             candidates.add((Actor)stageIterator.next());
          }
@@ -138,7 +138,7 @@ public abstract class ScreenManager extends NavigationStage {
 
       while(candidateIterator.hasNext()) {
          Actor candidate = candidateIterator.next();
-         if(candidate != focusedActor && isFocusCandidate(candidate) && this.isInViewport(candidate) && this.isInteractable(candidate)) {
+         if(candidate != focusedActor && isFocusable(candidate) && this.isOnScreen(candidate) && this.isInteractable(candidate)) {
             // The target point is the candidate's facing edge, so moving east measures to its left
             // edge.
             float targetX;
@@ -163,7 +163,7 @@ public abstract class ScreenManager extends NavigationStage {
             // Explicit neighbours skip the direction filter. The 0.1 tolerance still admits actors
             // that sit level with the origin.
             if(hasNeighbours || direction == south && target.y <= origin.y + 0.1F || direction == north && target.y >= origin.y - 0.1F || direction == west && target.x <= origin.x + 0.1F || direction == east && target.x >= origin.x - 0.1F) {
-               float score = distanceScore(direction, origin, target);
+               float score = weightedDistance(direction, origin, target);
                if(score < bestScore) {
                   bestScore = score;
                   closest = candidate;
@@ -221,7 +221,7 @@ public abstract class ScreenManager extends NavigationStage {
       if(next != null) {
          next.addAction(Actions.fadeIn(0.2F));
          next.setTouchable(Touchable.enabled);
-         tracker.logScreenView(next.getScreenName());
+         tracker.logScreenView(next.getName());
          this.updateFocus();
       }
    }
@@ -273,7 +273,7 @@ public abstract class ScreenManager extends NavigationStage {
       screen.setVisible(true);
       screen.addAction(Actions.fadeIn(0));
       screen.setTouchable(Touchable.enabled);
-      tracker.logScreenView(screen.getScreenName());
+      tracker.logScreenView(screen.getName());
       this.updateFocus();
    }
 
@@ -294,22 +294,22 @@ public abstract class ScreenManager extends NavigationStage {
       // Focus is first given to a preferred actor. Failing that, directions are tried in enum
       // order. Any runtime error is swallowed, so focus may stay unchanged.
       try {
-         Iterator iterator = stageActors.iterator();
+         Iterator iterator = focusables.iterator();
 
          while(iterator.hasNext()) {
             Actor actor = (Actor)iterator.next();
-            if(actor instanceof Focusable && ((Focusable)actor).getFocusState() != null && ((Focusable)actor).getFocusState().preferred && this.isFocusCandidate(actor) && this.isInteractable(actor)) {
-               this.focusActor(actor);
+            if(actor instanceof Focusable && ((Focusable)actor).getFocusState() != null && ((Focusable)actor).getFocusState().preferred && this.isFocusable(actor) && this.isInteractable(actor)) {
+               this.setFocus(actor);
                return;
             }
          }
 
          if(focusedActor != null) {
-            NavigationStage.Direction[] directions = NavigationStage.Direction.values();
-            for(NavigationStage.Direction direction : directions) {
+            NavigableStage.Direction[] directions = NavigableStage.Direction.values();
+            for(NavigableStage.Direction direction : directions) {
                Actor next = this.findActorInDirection(direction);
                if(next != null) {
-                  this.focusActor(next);
+                  this.setFocus(next);
                   return;
                }
             }

@@ -12,7 +12,7 @@ import events.EventBus;
 import events.GameEvent;
 import events.Message;
 import hooks.ValueListener;
-import navigation.ScreenNavigator;
+import app.navigation.ScreenNavigator;
 
 import java.util.List;
 

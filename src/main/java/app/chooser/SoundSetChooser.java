@@ -1,8 +1,8 @@
 package app.chooser;
 
 import app.game5.PriceTier;
-import app.geometry.Size;
-import app.screens.ScreenHost;
+import geometry.Size;
+import app.navigation.ScreenNavigator;
 import app.share.Availability;
 import app.share.CacheStore;
 import app.ui.WidgetFactory;
@@ -27,7 +27,7 @@ public class SoundSetChooser extends BoardListScreen {
                     @Provided ProfileStore coinStore,
                     @Provided Availability navigator,
                     @Provided CacheStore cache,
-                    ScreenHost boardSettings,
+                    ScreenNavigator boardSettings,
                     Size size) {
         super(uiFactory, gameEventBus, coinStore, navigator, cache, boardSettings, settings);
         this.soundSetMenu = soundSetMenu;

@@ -4,7 +4,7 @@ import app.game5.PromoParams;
 import app.share.Availability;
 import app.share.CacheStore;
 import app.observable.ObservableValue;
-import app.screens.ScreenHost;
+import app.navigation.ScreenNavigator;
 import events.EventBus;
 import events.GameEvent;
 import events.Message;
@@ -19,7 +19,7 @@ public class SoundSetMenu extends SettingsStore {
     public final SoundSets soundSets;
 
     public SoundSetMenu(
-            ObservableValue<ScreenHost> screenHost,
+            ObservableValue<ScreenNavigator> screenHost,
             EventBus<Message> messageBus,
             PromoParams config,
             EventBus<GameEvent> gameEventBus,

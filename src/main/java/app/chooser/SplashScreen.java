@@ -8,12 +8,13 @@ import com.google.auto.factory.Provided;
 import geometry.Size;
 import logging.Logger;
 import logging.LoggerFactory;
+import chooser.SplashScreenConfig;
 import widgets.Drawables;
 
 @AutoFactory
 public class SplashScreen extends ScreenBase {
 
-    public final Icon splashConfig;
+    public final SplashScreenConfig splashConfig;
     public final static int PADDING = 0;
 
     /**
@@ -23,9 +24,9 @@ public class SplashScreen extends ScreenBase {
     public SplashScreen(
             @Provided LoggerFactory context,
             @Provided AssetManager assets, Size boardSize,
-            Icon splashConfiguration) {
+            SplashScreenConfig splashConfiguration) {
 
-        Logger menuLogger = context.forClass(SplashScreen.class);
+        Logger menuLogger = context.getLogger(SplashScreen.class);
         this.splashConfig = splashConfiguration;
 
         String splash = splashConfig.imageName;

@@ -6,8 +6,8 @@ import com.google.auto.factory.Provided;
 import events.EventBus;
 import events.GameEvent;
 import app.enums.EnumNames;
-import layout.Size;
-import navigation.ActionHandler;
+import geometry.Size;
+import app.navigation.ScreenNavigator;
 import app.game5.PriceTier;
 import app.share.Availability;
 import app.share.CacheStore;
@@ -43,7 +43,7 @@ public class ThemeChooserScreen extends BoardListScreen<BackgroundList.Backgroun
             @Provided SoundSetMenu sizePicker,
             @Provided PlayerSession previewPanel,
             @Provided MenuScreen.ToggleFlag options,
-            ActionHandler navigator,
+            ScreenNavigator navigator,
             Size viewportSize) {
 
         // The base class is initialised first so headerActors, footerActors, uiFactory and
@@ -74,13 +74,13 @@ public class ThemeChooserScreen extends BoardListScreen<BackgroundList.Backgroun
         if( fontPicker.textures.items.size()>1) {
             newActors.add(uiFactory.createSecondaryButton(
                     EnumNames.charOf(52),
-                    this.navigator::showBoardTextureChooser));
+                    this.navigator::showBoardChooser));
         }
         // The options button is controlled only by the injected flag, not by a count of items.
         if( options.enabled) {
             newActors.add(uiFactory.createSecondaryButton(
                     EnumNames.charOf(28),
-                    () -> this.navigator.showThemeOptions()));
+                    () -> this.navigator.showSettings()));
         }
 
         // The action button is always appended last, after any optional buttons, so it keeps the
@@ -97,7 +97,7 @@ public class ThemeChooserScreen extends BoardListScreen<BackgroundList.Backgroun
         if( sizePicker.soundSets.items.size()>1 ) {
             newActors.add(uiFactory.createSecondaryButton(
                     EnumNames.charOf(17),
-                    this.navigator::showSoundSetMenu));
+                    this.navigator::showSoundSetChooser));
         }
 
         footers.addAll(newActors);

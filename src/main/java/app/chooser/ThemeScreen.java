@@ -13,7 +13,7 @@ import events.EventBus;
 import events.GameEvent;
 import events.GeneralEvent;
 import events.Message;
-import game.GameState;
+import app.navigation.ScreenNavigator;
 import helpers.CellEquality;
 import app.observable.ObservableValue;
 
@@ -26,7 +26,7 @@ public class ThemeScreen extends SettingsStore {
    public final ThemeEntry selection;
    public final ImageName imageName;
 
-   public ThemeScreen(ThemeSpec type, ObservableValue<GameState> gameState, ThemeEntry selection, EventBus<Message> messageBus,
+   public ThemeScreen(ThemeSpec type, ObservableValue<ScreenNavigator> gameState, ThemeEntry selection, EventBus<Message> messageBus,
                       PromoParams promoParams, EventBus<GameEvent> eventBus, ImageName imageName, Availability availability,
                       CacheStore cacheStore) {
       super(gameState, messageBus, promoParams, eventBus, availability, cacheStore);

@@ -1,6 +1,5 @@
 package app.chooser;
 
-import screens.ScreenId;
 
 public final class ToggleRunnable implements Runnable {
     public final MenuScreen owner;
@@ -16,12 +15,11 @@ public final class ToggleRunnable implements Runnable {
     public final void run() {
         MenuScreen owner = this.owner;
 
-        // When the flag is set, this opens settings directly; otherwise it shows the SETTINGS
-        // screen with false.
+        // When the flag is set, this opens the one-player settings; otherwise the two-player ones.
         if (owner.settingFlag.enabled) {
-            owner.actionHandler.openSettings();
+            owner.actionHandler.showSettings();
         } else {
-            owner.actionHandler.showScreen(ScreenId.SETTINGS,false);
+            owner.actionHandler.showTwoPlayerSettings(null);
         }
 
     }

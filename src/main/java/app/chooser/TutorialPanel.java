@@ -14,13 +14,13 @@ import app.share.Availability;
 import app.ui.WidgetFactory;
 import app.ui2.FocusNavigation;
 import app.ui2.FocusTextButton;
-import app.progress.ProgressState;
+import app.navigation.ScreenNavigator;
 import app.layout.BackgroundFactory;
 import app.layout.TableFactory;
-import app.geometry.Size;
+import geometry.Size;
 import app.purchase.PurchaseRunnable;
-import app.logging.Logger;
-import app.logging.LoggerFactory;
+import logging.Logger;
+import logging.LoggerFactory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ public class TutorialPanel extends ScreenBase implements Callback {
     public final Availability prefs;
     public final WidgetFactory buttonFactory;
     public final Config config;
-    public final ProgressState progress;
+    public final ScreenNavigator progress;
     public final Image image;
     public final AssetManager assets;
     public final FocusTextButton skipButton;
@@ -59,7 +59,7 @@ public class TutorialPanel extends ScreenBase implements Callback {
         @Provided WidgetFactory bfact,
         @Provided Availability prefs,
         @Provided Locale locale,
-        ProgressState p, Size s, Config conf) {
+        ScreenNavigator p, Size s, Config conf) {
         this.prefs = prefs;
         this.assets = assets;
         this.log = logs.create(TutorialPanel.class);
@@ -74,7 +74,7 @@ public class TutorialPanel extends ScreenBase implements Callback {
         buttons = new ArrayList<>();
         // The return button is the first entry in buttons and starts out with its focus state
         // active.
-        returnButton.focusState.active = true;
+        returnButton.focusState.preferred = true;
         buttons.add(returnButton);
 
         // The previous-page button and the button built with PurchaseRunnable are added only when

@@ -4,7 +4,7 @@ import app.inject.ValueProvider;
 import app.theme.ThemeSpec;
 import app.theme.ThemeEntry;
 import app.observable.ObservableValue;
-import app.progress.ProgressState;
+import app.navigation.ScreenNavigator;
 import events.EventBus;
 import events.Message;
 import events.GameEvent;
@@ -19,7 +19,7 @@ public final class TutorialPanelProvider implements ValueProvider {
      * sees the providers' current values.
      */
     public final ValueProvider<ThemeSpec> themeSpecProvider;
-    public final ValueProvider<ObservableValue<ProgressState>> progressProvider;
+    public final ValueProvider<ObservableValue<ScreenNavigator>> progressProvider;
     public final ValueProvider<ThemeEntry> themeEntryProvider;
 
     public final ValueProvider<EventBus<Message>> messageBusProvider;
@@ -32,7 +32,7 @@ public final class TutorialPanelProvider implements ValueProvider {
 
     public TutorialPanelProvider(
             ValueProvider<ThemeSpec> themeSpecProvider,
-            ValueProvider<ObservableValue<ProgressState>> progressProvider,
+            ValueProvider<ObservableValue<ScreenNavigator>> progressProvider,
             ValueProvider<ThemeEntry> themeEntryProvider,
             ValueProvider<EventBus<Message>> messageBusProvider,
             ValueProvider<PromoParams> promoParamsProvider,
@@ -60,7 +60,7 @@ public final class TutorialPanelProvider implements ValueProvider {
         // Each provider is called once per get(), in the order shown, and the results go to the
         // ThemeScreen constructor in the same order as its parameters.
         ThemeSpec themeSpec = themeSpecProvider.get();
-        ObservableValue<ProgressState> progressPerLevel = progressProvider.get();
+        ObservableValue<ScreenNavigator> progressPerLevel = progressProvider.get();
         ThemeEntry cde = themeEntryProvider.get();
         EventBus<Message> msgBus = messageBusProvider.get();
 

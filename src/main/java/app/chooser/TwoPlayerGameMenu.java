@@ -3,7 +3,7 @@ package app.chooser;
 import app.game5.GameVariant;
 import app.ui.WidgetFactory;
 import app.launcher.support.LaunchHelper;
-import app.screens.ScreenHost;
+import app.navigation.ScreenNavigator;
 import com.google.auto.factory.AutoFactory;
 import com.google.auto.factory.Provided;
 import com.rensalix.serializable.settings.AIDifficultyRenderingConfigurator;
@@ -11,7 +11,7 @@ import com.rensalix.serializable.settings.TimeConstraints;
 import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
 import app.config.ConfigStore;
 import i18n.Localization;
-import app.geometry.Size;
+import geometry.Size;
 import app.scene.BoardConfig;
 
 /**
@@ -28,7 +28,7 @@ public class TwoPlayerGameMenu extends BoardSetupScreen {
                       @Provided LaunchHelper launcher,
                       @Provided ConfigStore levelStore,
                       @Provided AIDifficultyRenderingConfigurator aiResources,
-                      ScreenHost boardSettings,
+                      ScreenNavigator boardSettings,
                       Size size) {
         super(strings, ui, scene, gameAudio, launcher, levelStore, aiResources, boardSettings, size);
     }

@@ -405,22 +405,22 @@ public class GameApp<
         
         clipboardHolder.set(Gdx.app.getClipboard());
 
-        this.game.setCurrentScreen(this.game.mainScreen);
+        this.game.pushScreen(this.game.mainScreen);
 
-        GameContext<TYPE, COORD, DIM, MOVE> gameInterface = this.game.gameContext;
+        GameContext<TYPE, COORD, DIM, MOVE> gameInterface = this.game.context;
         // When toasts are enabled, the splash screen is shown and the main screen follows through
         // the delayed task. Otherwise the autosave is loaded right away.
-        if (gameInterface.toasts.enabled) {
-            SplashScreen splashScreen = this.game.achievementsPanel;
-            TaskScheduler taskScheduler = gameInterface.adService;
+        if (gameInterface.splashConfig.enabled) {
+            SplashScreen splashScreen = this.game.splashScreen;
+            TaskScheduler taskScheduler = gameInterface.scheduler;
 
             PendingAction nextAction = new PendingAction(this.game, 0);
-            this.game.setCurrentScreen(splashScreen);
+            this.game.pushScreen(splashScreen);
             taskScheduler.scheduleDelayed(new DeferredTask(splashScreen, this.game, nextAction, 3),
                     splashScreen.timing.delay);
             taskScheduler.scheduleDelayed(new StepAction(this.game, 0), 0.1f);
         } else {
-            this.game.loadAutosave();
+            this.game.restoreAutosave();
         }
 
         if (this.game.screenReady) {
@@ -528,7 +528,7 @@ public class GameApp<
         }
 
         if (game != null) {
-            game.relayout();
+            game.updateLayout();
         }
 
         // The resize event goes out last, after the viewports and layout have been updated.

@@ -7,7 +7,7 @@ import com.rensalix.serializable.tile.DimensionType;
 /**
  * Holds a single TimedGameController.
  */
-public class BoardHolder<TYPE extends cc.BoardPiece, COORD extends Coordinate, DIM extends DimensionType<COORD>, MOVE extends PieceMove> {
+public class BoardHolder<TYPE extends pieces.BoardPiece, COORD extends Coordinate, DIM extends DimensionType<COORD>, MOVE extends PieceMove> {
 
   public final TimedGameController<TYPE, COORD, DIM, MOVE> board;
 

@@ -3,7 +3,7 @@ package app.game2;
 import app.game3.BoardGameCore;
 import game.timer.TimeControl;
 import app.observable.ObservableValue;
-import app.piece.BoardPiece;
+import pieces.BoardPiece;
 import com.rensalix.serializable.move.PieceMove;
 import com.rensalix.serializable.tile.Coordinate;
 import com.rensalix.serializable.tile.DimensionType;

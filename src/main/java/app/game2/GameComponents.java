@@ -8,7 +8,7 @@ import app.player.MoveSubmitter;
 import events.EventBus;
 import events.GameEvent;
 import javax.inject.Provider;
-import app.piece.BoardPiece;
+import pieces.BoardPiece;
 
 /**
  * Holder for the parts MultiProvider builds when its selector is 0. The move source is kept as a

@@ -1,8 +1,8 @@
 package app.game2;
 
 import app.games.GamesController;
-import app.logging.Logger;
-import app.logging.LoggerFactory;
+import logging.Logger;
+import logging.LoggerFactory;
 import app.resources.Resources;
 import app.storage.FlagStore;
 import events.EventBus;

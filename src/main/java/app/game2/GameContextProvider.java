@@ -5,7 +5,7 @@ import events.GameEvent;
 import app.games.GamesController;
 import javax.inject.Provider;
 import app.storage.FlagStore;
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 import app.resources.Resources;
 
 /**

@@ -11,14 +11,14 @@ import javax.inject.Provider;
 import app.game4.MoveAnimation;
 import game.timer.TimeControl;
 import app.game3.BoardGameCore;
-import app.events.CodedEvent;
+import events.OptionEvent;
 import events.EventBus;
 import events.GameEvent;
 import app.gameplay.DimensionSource;
-import app.gameplay.MoveConverter;
+import core.MoveConverter;
 import app.ids.IdGenerator;
 import app.observable.ObservableValue;
-import app.piece.BoardPiece;
+import pieces.BoardPiece;
 import app.player.HumanPlayer;
 import app.player.LocalPlayer;
 import app.player.MoveSubmitter;
@@ -61,7 +61,7 @@ public class GameController<TYPE extends BoardPiece, COORD extends Coordinate, D
     public void onTurnBegin() {
         GameSession st = this.sessionHolder.getState();
         // Event code 5 goes out at every turn start, before the online or local path is chosen.
-        this.eventBus.dispatch(new CodedEvent(5));
+        this.eventBus.dispatch(new OptionEvent(5));
         if (this.onlineController.isActive()) {
             this.onlineController.continueGame();
         } else {
@@ -70,11 +70,11 @@ public class GameController<TYPE extends BoardPiece, COORD extends Coordinate, D
             if (st.settings.getType() != GameSettingsType.NETWORK && !st.restored) {
                 GameStateHolder<TYPE, COORD, DIM, MOVE> saver = this.autoSaver;
                 ObjectStore<TwoPlayerBoardGameState<COORD, DIM, MOVE>> store = saver.stateStore;
-                TwoPlayerBoardGameState<COORD, DIM, MOVE> state = saver.gameState.currentState();
+                TwoPlayerBoardGameState<COORD, DIM, MOVE> state = saver.gameState.buildState();
                 try {
                     // Each save writes over the same "autosave" key, so only the latest state is
                     // kept.
-                    store.storage.put("autosave", store.serializer.serialize(state));
+                    store.storage.save("autosave", store.serializer.serialize(state));
                 } catch (RuntimeException e) {
                     store.logger.warn("Error when storing object: %s", e);
                 }
@@ -94,7 +94,7 @@ public class GameController<TYPE extends BoardPiece, COORD extends Coordinate, D
         // While the move source still has moves and a human is to play, those moves are submitted
         // in place of asking the player.
         if ((localActive instanceof HumanPlayer) && this.aiTurnHelper.hasNext()) {
-            this.aiMoveProvider.get().submitMoves(moveHistory.getMoves(), moveHistory.getExtraMovesInfo(), this.aiTurnHelper.next());
+            this.aiMoveProvider.get().submitMove(moveHistory.getLastActionId(), moveHistory.getGameId(), this.aiTurnHelper.next());
         } else {
             // A fresh action id per request lets a stale answer from an earlier request be told
             // apart.
@@ -103,9 +103,9 @@ public class GameController<TYPE extends BoardPiece, COORD extends Coordinate, D
             GameSession presenterSession = this.presenter.sessionHolder.getState();
             // highlight the side of a local player, none otherwise
             if (turnPlayer instanceof LocalPlayer) {
-                this.presenter.uiHolder.get().setActiveSide(turnPlayer == presenterSession.firstSidePlayer, turnPlayer == presenterSession.secondSidePlayer);
+                this.presenter.uiHolder.get().updateState(turnPlayer == presenterSession.firstSidePlayer, turnPlayer == presenterSession.secondSidePlayer);
             } else {
-                this.presenter.uiHolder.get().setActiveSide(false, false);
+                this.presenter.uiHolder.get().updateState(false, false);
             }
             // The flag is false when a local player moves and true otherwise.
             if (localActive instanceof LocalPlayer) {
@@ -113,7 +113,7 @@ public class GameController<TYPE extends BoardPiece, COORD extends Coordinate, D
             } else {
                 this.gameStateHolder.get().firstFlagged = true;
             }
-            localActive.requestMove(st.lastActionId, this.gameEngine, this.gameStateHolder.get().getClock());
+            localActive.requestMove(st.lastActionId, this.gameEngine, this.gameStateHolder.get().timeProfile);
             this.presenter.updateTurnIndicator();
             this.presenter.refreshClock();
         }

@@ -11,7 +11,7 @@ import app.game3.BoardGameCore;
 import events.EventBus;
 import events.GameEvent;
 import app.observable.ObservableValue;
-import app.piece.BoardPiece;
+import pieces.BoardPiece;
 import app.player.MoveSubmitter;
 
 /**

@@ -4,20 +4,19 @@ import com.badlogic.gdx.assets.AssetManager;
 
 import javax.inject.Provider;
 
-import app.board.CellKeyMapper;
+import mapping.CellKeyMapper;
 import app.chooser.AvatarScreenFactory;
 import app.chooser.BoardChooserFactoryArgs2;
 import app.chooser.OnePlayerScreenFactory;
 import game.timer.TaskScheduler;
-import app.config.PlayerConfig;
+import ca.AiFactory;
 import events.EventBus;
-import app.gameplay.GameState;
-import app.gameplay.TurnInfo;
+import app.core.GameState;
+import app.core.TurnInfo;
 import app.games.GamesController;
 import app.layout.BoardLayout;
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 import app.observable.ObservableValue;
-import app.player.ComputerPlayerFactory;
 import app.player.NetworkPlayerFactory;
 import setup.ScoreProvider;
 import app.garvitec.GarvitecGameView;
@@ -54,9 +53,9 @@ public final class GameFactoryProvider implements Provider {
         // unresolved.
         switch (this.kind) {
             case 0:
-                return new TimedGameController((LoggerFactory) this.firstProvider.get(), (TaskScheduler) this.secondProvider.get(), (GamePresenter) this.thirdProvider.get(), (OnlineGameController) this.fourthProvider.get(), (TurnInfo) this.fifthProvider.get(), (ObservableValue) this.sixthProvider.get(), (GameState) this.seventhProvider.get());
+                return new TimedGameController((LoggerFactory) this.firstProvider.get(), (TaskScheduler) this.secondProvider.get(), (GamePresenter) this.thirdProvider.get(), (GameController2) this.fourthProvider.get(), (TurnInfo) this.fifthProvider.get(), (ObservableValue) this.sixthProvider.get(), (GameState) this.seventhProvider.get());
             case 1:
-                return new PlayerFactory((GameSettingsHolder) this.firstProvider.get(), (PlayerConfig) this.secondProvider.get(), (NetworkPlayerFactory) this.thirdProvider.get(), (ComputerPlayerFactory) this.fourthProvider.get(), (TurnInfo) this.fifthProvider.get(), (GamesController) this.sixthProvider.get(), (ScoreProvider) this.seventhProvider.get());
+                return new PlayerFactory((GameSettingsHolder) this.firstProvider.get(), (AiFactory) this.secondProvider.get(), (NetworkPlayerFactory) this.thirdProvider.get(), (app.player.PlayerFactory) this.fourthProvider.get(), (TurnInfo) this.fifthProvider.get(), (GamesController) this.sixthProvider.get(), (ScoreProvider) this.seventhProvider.get());
             case 2:
                 return new GarvitecGameView((LoggerFactory) this.firstProvider.get(), (TurnInfo) this.secondProvider.get(), (BoardLayout) this.thirdProvider.get(), (CellKeyMapper) this.fourthProvider.get(), (AssetManager) this.fifthProvider.get(), (EventBus) this.sixthProvider.get(), (ObservableValue) this.seventhProvider.get());
             case 3:

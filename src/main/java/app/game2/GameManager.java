@@ -7,26 +7,26 @@ import com.rensalix.serializable.side.GameSide;
 import com.rensalix.serializable.state.TwoPlayerBoardGameState;
 import com.rensalix.serializable.tile.Coordinate;
 import com.rensalix.serializable.tile.DimensionType;
-import com.rensalix.serializable.timecontrol.TwoPlayerTimeProfile;
+import com.rensalix.serializable.timecontrol.TimeProfile;
 
 import java.util.List;
 
 import game.timer.TimeControl;
 import app.game3.BoardGameCore;
-import app.events.CodedEvent;
+import events.OptionEvent;
 import events.EventBus;
 import events.GameEvent;
 import app.ids.IdGenerator;
-import app.logging.Logger;
-import app.logging.LoggerFactory;
+import logging.Logger;
+import logging.LoggerFactory;
 import app.observable.ObservableValue;
-import app.piece.BoardPiece;
-import app.player.OnlineMatchInfo;
+import pieces.BoardPiece;
+import app.player.OnlineInfo;
 import app.player.Player;
-import app.rules.DefaultMoveParser;
-import app.rules.MoveParser;
+import app.moves2.MoveListDecoder;
+import app.moves2.MoveSource;
 import app.storage.ObjectStore;
-import app.util.Equality;
+import util.CellEquality;
 
 /**
  * Starts new games or restores saved ones, and replaces the current session.
@@ -44,10 +44,10 @@ public class GameManager<TYPE extends BoardPiece, COORD extends Coordinate, DIM 
     public final GameSettingsHolder sessionHolder;
     public final OnlineGameController<TYPE, COORD, DIM, MOVE> onlineController;
     public final GameViewInitializer<MOVE> viewInitializer;
-    public final MoveParser.Factory rulesFactory;
+    public final MoveSource.MoveFactory rulesFactory;
     public final EventBus<GameEvent> eventBus;
 
-    public GameManager(LoggerFactory loggerFactory, BoardGameCore<TYPE, COORD, DIM, MOVE> gameEngine, ObjectStore<TwoPlayerBoardGameState<COORD, DIM, MOVE>> stateStore, PlayerFactory<MOVE> playerFactory, ObservableValue<TimeControl> gameStateHolder, GamePersistence<TYPE, COORD, DIM, MOVE> startupHandler, GameController<TYPE, COORD, DIM, MOVE> gameController, TimedGameController<TYPE, COORD, DIM, MOVE> timeController, GameSettingsHolder sessionHolder, OnlineGameController<TYPE, COORD, DIM, MOVE> onlineController, GameViewInitializer<MOVE> viewInitializer, MoveParser.Factory rulesFactory, EventBus<GameEvent> eventBus) {
+    public GameManager(LoggerFactory loggerFactory, BoardGameCore<TYPE, COORD, DIM, MOVE> gameEngine, ObjectStore<TwoPlayerBoardGameState<COORD, DIM, MOVE>> stateStore, PlayerFactory<MOVE> playerFactory, ObservableValue<TimeControl> gameStateHolder, GamePersistence<TYPE, COORD, DIM, MOVE> startupHandler, GameController<TYPE, COORD, DIM, MOVE> gameController, TimedGameController<TYPE, COORD, DIM, MOVE> timeController, GameSettingsHolder sessionHolder, OnlineGameController<TYPE, COORD, DIM, MOVE> onlineController, GameViewInitializer<MOVE> viewInitializer, MoveSource.MoveFactory rulesFactory, EventBus<GameEvent> eventBus) {
         this.logger = loggerFactory.create(GameManager.class);
         this.gameEngine = gameEngine;
         this.stateStore = stateStore;
@@ -67,8 +67,8 @@ public class GameManager<TYPE extends BoardPiece, COORD extends Coordinate, DIM 
      * A new game always starts with the restored flag off and a move count of 0 for the session,
      * though the engine still receives the caller's flag.
      */
-    public void startNewGame(TwoPlayerBoardGameSettings gameSettings, String id, OnlineMatchInfo onlineInfo, boolean restored) {
-        this.gameEngine.start(gameSettings, restored);
+    public void startNewGame(TwoPlayerBoardGameSettings gameSettings, String id, OnlineInfo onlineInfo, boolean restored) {
+        this.gameEngine.load(gameSettings, restored);
         startGame(gameSettings, gameSettings.getMutableTimeProfile(), onlineInfo, id, false, 0);
     }
 
@@ -76,16 +76,16 @@ public class GameManager<TYPE extends BoardPiece, COORD extends Coordinate, DIM 
      * Returns false if the engine rejects the state or any RuntimeException occurs; in the latter
      * case an event with code 4 is dispatched first.
      */
-    public boolean loadGame(TwoPlayerBoardGameState<COORD, DIM, MOVE> state, OnlineMatchInfo onlineInfo, boolean restored, int moveCount) {
+    public boolean loadGame(TwoPlayerBoardGameState<COORD, DIM, MOVE> state, OnlineInfo onlineInfo, boolean restored, int moveCount) {
         try {
             TwoPlayerBoardGameSettings gameSettings;
-            MoveParser rules = this.rulesFactory.create(state.getDimension());
+            MoveSource<MOVE> rules = this.rulesFactory.create(state.getDimension());
             BoardGameCore<TYPE, COORD, DIM, MOVE> boardGameCore = this.gameEngine;
             TwoPlayerBoardGameSettings gameSettings2 = state.getGameSettings();
             DIM dimension = state.getDimension();
             List<MOVE> moves = state.getMoves();
             String extraMovesInfo = state.getExtraMovesInfo();
-            if (boardGameCore.load(gameSettings2, dimension, ((DefaultMoveParser) rules).parseMoves(moves, extraMovesInfo))) {
+            if (boardGameCore.load(gameSettings2, dimension, ((MoveListDecoder<MOVE>) rules).parse(moves, extraMovesInfo))) {
                 gameSettings = state.getGameSettings();
                 if (onlineInfo != null) {
                     this.logger.info("Loaded an online game state. Needs to determine the network player.");
@@ -100,7 +100,7 @@ public class GameManager<TYPE extends BoardPiece, COORD extends Coordinate, DIM 
                             i = -1;
                             break;
                         }
-                        if (Equality.areEqual(onlineInfo.participants.get(i).id, onlineInfo.localUser.id)) {
+                        if (CellEquality.isEqual(onlineInfo.participants.get(i).id, onlineInfo.localUser.id)) {
                             break;
                         }
                         i++;
@@ -114,7 +114,7 @@ public class GameManager<TYPE extends BoardPiece, COORD extends Coordinate, DIM 
             }
             return false;
         } catch (RuntimeException e) {
-            this.eventBus.dispatch(new CodedEvent(4));
+            this.eventBus.dispatch(new OptionEvent(4));
             logger.error(new StringBuilder().append("Failed to load game with exception ").append(e.getMessage()).toString());
             return false;
         }
@@ -124,14 +124,14 @@ public class GameManager<TYPE extends BoardPiece, COORD extends Coordinate, DIM 
      * Order matters. Old players are disposed before new ones are made, and the session is set
      * before the time profile and view read it. The turn is only started after that.
      */
-    public final void startGame(TwoPlayerBoardGameSettings gameSettings, TwoPlayerTimeProfile timeProfile, OnlineMatchInfo onlineInfo, String gameId, boolean restored, int moveCount) {
+    public final void startGame(TwoPlayerBoardGameSettings gameSettings, TimeProfile timeProfile, OnlineInfo onlineInfo, String gameId, boolean restored, int moveCount) {
         String id;
         GameSettingsHolder holder = this.sessionHolder;
-        if (holder.currentSession != null) {
+        if (holder.state != null) {
             // release the players of the previous session
             GameSession previous = holder.getState();
-            previous.firstSidePlayer.dispose();
-            previous.secondSidePlayer.dispose();
+            previous.firstSidePlayer.cancel();
+            previous.secondSidePlayer.cancel();
         }
         // A null id gets a fresh one, so only saved games keep their id.
         if (gameId == null) {
@@ -143,7 +143,7 @@ public class GameManager<TYPE extends BoardPiece, COORD extends Coordinate, DIM 
         Player secondSide = this.playerFactory.createPlayer(gameSettings, id, GameSide.SECOND);
         GameSession st = new GameSession(id, gameSettings, firstSide, secondSide, restored, moveCount);
         st.onlineInfo = onlineInfo;
-        this.sessionHolder.currentSession = st;
+        this.sessionHolder.state = st;
         this.timeController.loadTimeProfile(timeProfile);
         this.viewInitializer.initGameView();
         // The flag is set before the first turn; completeTurn then sets it again by the kind of

@@ -11,10 +11,10 @@ import game.timer.TimeControl;
 import app.game3.BoardGameCore;
 import events.EventBus;
 import events.GameEvent;
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 import app.observable.ObservableValue;
-import app.piece.BoardPiece;
-import app.rules.MoveParser;
+import pieces.BoardPiece;
+import app.moves2.MoveSource;
 import app.storage.ObjectStore;
 
 /**
@@ -34,10 +34,10 @@ public final class GameManagerProvider<TYPE extends BoardPiece, COORD extends Co
     public final Provider<GameSettingsHolder> sessionHolder;
     public final Provider<OnlineGameController<TYPE, COORD, DIM, MOVE>> onlineController;
     public final Provider<GameViewInitializer<MOVE>> viewInitializer;
-    public final Provider<MoveParser.Factory> rulesFactory;
+    public final Provider<MoveSource.MoveFactory> rulesFactory;
     public final Provider<EventBus<GameEvent>> eventBus;
 
-    public GameManagerProvider(Provider<LoggerFactory> logger, Provider<BoardGameCore<TYPE, COORD, DIM, MOVE>> gameEngine, Provider<ObjectStore<TwoPlayerBoardGameState<COORD, DIM, MOVE>>> stateStore, Provider<PlayerFactory<MOVE>> playerFactory, Provider<ObservableValue<TimeControl>> gameStateHolder, Provider<GamePersistence<TYPE, COORD, DIM, MOVE>> startupHandler, Provider<GameController<TYPE, COORD, DIM, MOVE>> gameController, Provider<TimedGameController<TYPE, COORD, DIM, MOVE>> timeController, Provider<GameSettingsHolder> sessionHolder, Provider<OnlineGameController<TYPE, COORD, DIM, MOVE>> onlineController, Provider<GameViewInitializer<MOVE>> viewInitializer, Provider<MoveParser.Factory> rulesFactory, Provider<EventBus<GameEvent>> eventBus) {
+    public GameManagerProvider(Provider<LoggerFactory> logger, Provider<BoardGameCore<TYPE, COORD, DIM, MOVE>> gameEngine, Provider<ObjectStore<TwoPlayerBoardGameState<COORD, DIM, MOVE>>> stateStore, Provider<PlayerFactory<MOVE>> playerFactory, Provider<ObservableValue<TimeControl>> gameStateHolder, Provider<GamePersistence<TYPE, COORD, DIM, MOVE>> startupHandler, Provider<GameController<TYPE, COORD, DIM, MOVE>> gameController, Provider<TimedGameController<TYPE, COORD, DIM, MOVE>> timeController, Provider<GameSettingsHolder> sessionHolder, Provider<OnlineGameController<TYPE, COORD, DIM, MOVE>> onlineController, Provider<GameViewInitializer<MOVE>> viewInitializer, Provider<MoveSource.MoveFactory> rulesFactory, Provider<EventBus<GameEvent>> eventBus) {
         this.logger = logger;
         this.gameEngine = gameEngine;
         this.stateStore = stateStore;
@@ -68,7 +68,7 @@ public final class GameManagerProvider<TYPE extends BoardPiece, COORD extends Co
         GameSettingsHolder displayMetrics = this.sessionHolder.get();
         OnlineGameController roomAfterTournament = this.onlineController.get();
         GameViewInitializer some = this.viewInitializer.get();
-        MoveParser.Factory parserFactory = this.rulesFactory.get();
+        MoveSource.MoveFactory parserFactory = this.rulesFactory.get();
         EventBus bus = this.eventBus.get();
         // Raw types drop the generic checks, so providers wired with mismatched type arguments are
         // not caught here.

@@ -1,13 +1,13 @@
 package app.game2;
 
-import app.core.Persistence;
+import network.MessageEncoder;
 import app.encoding.GarvitecEncoding;
 import app.encoding.MoveEncoding;
 import app.game3.BoardGameCore;
-import app.grid.CellIndex;
-import app.logging.Logger;
-import app.logging.LoggerFactory;
-import app.piece.BoardPiece;
+import id.CellMath;
+import logging.Logger;
+import logging.LoggerFactory;
+import pieces.BoardPiece;
 import app.serialization.StateSerializer;
 import com.badlogic.gdx.utils.Base64Coder;
 import com.rensalix.serializable.garvitec.models.GarvitecPieceMove;
@@ -27,7 +27,7 @@ import java.util.Objects;
  * Saves and restores the game as bytes through the serializer. buildState() casts the encoder and
  * every move to Garvitec types, so it needs a Garvitec encoder and Garvitec moves.
  */
-public class GamePersistence<TYPE extends BoardPiece, COORD extends Coordinate, DIM extends DimensionType<COORD>, MOVE extends PieceMove> implements Persistence {
+public class GamePersistence<TYPE extends BoardPiece, COORD extends Coordinate, DIM extends DimensionType<COORD>, MOVE extends PieceMove> implements MessageEncoder {
 
     public final Logger logger;
     public final GameSettingsHolder settingsHolder;
@@ -132,8 +132,8 @@ public class GamePersistence<TYPE extends BoardPiece, COORD extends Coordinate, 
                 final GarvitecPieceMove move = (GarvitecPieceMove) moves.get(index);
                 // Cell indexes are narrowed to a byte, so an index above 127 wraps to a negative
                 // value and can clash with the -1 null-move marker.
-                encoded[offset] = move.isNull() ? (byte) -1 : (byte) CellIndex.toIndex(move.getFromCell(), layout.dimension);
-                encoded[offset + 1] = move.isNull() ? (byte) -1 : (byte) CellIndex.toIndex(move.getToCell(), layout.dimension);
+                encoded[offset] = move.isNull() ? (byte) -1 : (byte) CellMath.toIndex(move.getFromCell(), layout.dimension);
+                encoded[offset + 1] = move.isNull() ? (byte) -1 : (byte) CellMath.toIndex(move.getToCell(), layout.dimension);
                 offset += 2;
             }
             // Base64 keeps the packed bytes as text inside the state object.

@@ -4,14 +4,14 @@ import app.encoding.MoveEncoding;
 import app.game3.BoardGameCore;
 import game.timer.TimeControl;
 import app.observable.ObservableValue;
-import app.piece.BoardPiece;
+import pieces.BoardPiece;
 import app.serialization.StateSerializer;
 import com.rensalix.serializable.move.PieceMove;
 import com.rensalix.serializable.state.TwoPlayerBoardGameState;
 import com.rensalix.serializable.tile.Coordinate;
 import com.rensalix.serializable.tile.DimensionType;
 import javax.inject.Provider;
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 
 /**
  * Raw Provider that builds a new GamePersistence on each get(), using the current output of all

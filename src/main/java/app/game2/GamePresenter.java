@@ -5,7 +5,7 @@ import com.rensalix.serializable.settings.AIDifficultyRenderingConfigurator;
 import com.rensalix.serializable.side.GameSide;
 
 import game.timer.TimeControl;
-import app.gameplay.TurnInfo;
+import app.core.TurnInfo;
 import app.observable.ObservableValue;
 import app.ui.GameUi;
 
@@ -43,13 +43,13 @@ public class GamePresenter<MOVE extends PieceMove> {
     public void updateTurnIndicator() {
         GameSession st = sessionHolder.getState();
         // The second flag is true while the turn info does not report the game as over.
-        uiHolder.get().showTurn(this.timer.current(), !this.timer.isOver(), st.settings.isNoTimeLimit());
+        uiHolder.get().setActiveSide(this.timer.getSide(), !this.timer.isOver(), st.settings.isNoTimeLimit());
     }
 
     public void updateTimeDisplay() {
         GameSession session = this.sessionHolder.getState();
         GameUi ui = this.uiHolder.get();
         // Both sides' remaining seconds are read from the current time control each call.
-        ui.showTimes(session.settings.isNoTimeLimit(), this.gameStateHolder.get().timeLeftSec(GameSide.FIRST), this.gameStateHolder.get().timeLeftSec(GameSide.SECOND));
+        ui.updateMoves(session.settings.isNoTimeLimit(), this.gameStateHolder.get().timeLeftSec(GameSide.FIRST), this.gameStateHolder.get().timeLeftSec(GameSide.SECOND));
     }
 }

@@ -3,9 +3,9 @@ package app.game2;
 import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
 import com.rensalix.serializable.side.GameSide;
 
-import app.player.OnlineMatchInfo;
+import app.player.OnlineInfo;
 import app.player.Player;
-import app.validation.Checks;
+import id.CellMath;
 
 /**
  * One game between two players that share the game id. The online info and the last action id can
@@ -13,7 +13,7 @@ import app.validation.Checks;
  */
 public class GameSession {
     public final String gameId;
-    public OnlineMatchInfo onlineInfo;
+    public OnlineInfo onlineInfo;
     public final TwoPlayerBoardGameSettings settings;
     public final Player firstSidePlayer;
     public final Player secondSidePlayer;
@@ -28,10 +28,10 @@ public class GameSession {
         this.moveCount = moveCount;
         // Each player must sit on its own side and carry the game id as its name; otherwise
         // construction throws.
-        Checks.checkArgument(firstSide.side == GameSide.FIRST);
-        Checks.checkArgument(firstSide.name.equals(gid));
-        Checks.checkArgument(secondSide.side == GameSide.SECOND);
-        Checks.checkArgument(secondSide.name.equals(gid));
+        CellMath.checkArgument(firstSide.side == GameSide.FIRST);
+        CellMath.checkArgument(firstSide.name.equals(gid));
+        CellMath.checkArgument(secondSide.side == GameSide.SECOND);
+        CellMath.checkArgument(secondSide.name.equals(gid));
         this.gameId = gid;
         this.settings = gsettings;
         this.firstSidePlayer = firstSide;

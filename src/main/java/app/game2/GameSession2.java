@@ -8,9 +8,9 @@ import com.rensalix.serializable.tile.DimensionType;
 /**
  * Reports the outcome of the current game together with a snapshot of its serialized state.
  */
-public class GameSession2<TYPE extends cc.BoardPiece,
+public class GameSession2<TYPE extends pieces.BoardPiece,
     COORD extends Coordinate, DIM extends DimensionType<COORD>,
-    MOVE extends PieceMove> implements hc.ResultProvider {
+    MOVE extends PieceMove> implements network.StatusProvider {
 
   public final GamePersistence<TYPE, COORD, DIM, MOVE> gameStateProvider;
   public final GameController2<TYPE, COORD, DIM, MOVE> gameUiMediator;
@@ -20,15 +20,15 @@ public class GameSession2<TYPE extends cc.BoardPiece,
   public final GamePresenter<MOVE> moveLog;
   public final GameController<TYPE, COORD, DIM, MOVE> viewModel;
   public final app.player.MoveSubmitter<MOVE> matchRecorder;
-  public final hc.TurnInfo sideProvider;
-  public final ta.Rules.RulesFactory settingsProvider;
+  public final app.core.TurnInfo sideProvider;
+  public final app.moves2.MoveSource.MoveFactory settingsProvider;
 
-  public final yb.Logger logger;
+  public final logging.Logger logger;
 
   /**
    * The GameManager argument is accepted but never stored.
    */
-  public GameSession2(yb.LoggerFactory loggerFactory,
+  public GameSession2(logging.LoggerFactory loggerFactory,
       GamePersistence<TYPE, COORD, DIM, MOVE> gameStateProvider,
       GameController2<TYPE, COORD, DIM, MOVE> gameUiMediator,
       GameSettingsHolder sessionHolder,
@@ -38,8 +38,8 @@ public class GameSession2<TYPE extends cc.BoardPiece,
       GameController<TYPE, COORD, DIM, MOVE> viewModel,
       GameManager<TYPE, COORD, DIM, MOVE> gameManager,
       app.player.MoveSubmitter<MOVE> matchRecorder,
-      hc.TurnInfo sideProvider,
-      ta.Rules.RulesFactory settingsProvider) {
+      app.core.TurnInfo sideProvider,
+      app.moves2.MoveSource.MoveFactory settingsProvider) {
     this.logger = loggerFactory.getLogger(GameSession2.class);
 
     this.gameStateProvider = gameStateProvider;
@@ -55,10 +55,10 @@ public class GameSession2<TYPE extends cc.BoardPiece,
   }
 
   @Override
-  public f1.GameResult getResult() {
-    app.player.BooleanValues b1 = app.player.BooleanValues.WIN;
-    app.player.BooleanValues b2 = app.player.BooleanValues.LOSS;
-    app.player.BooleanValues b3 = app.player.BooleanValues.TIE;
+  public status.GameStatus getStatus() {
+    app.player.Outcome b1 = app.player.Outcome.WIN;
+    app.player.Outcome b2 = app.player.Outcome.LOSS;
+    app.player.Outcome b3 = app.player.Outcome.TIE;
     app.player.OnlineInfo onlineInfo = sessionHolder.getState().onlineInfo;
     // The serialized board replaces the stored state in a fresh OnlineInfo. The other fields are
     // copied unchanged from the current session.
@@ -68,8 +68,8 @@ public class GameSession2<TYPE extends cc.BoardPiece,
     GameSide winner = gameUiMediator.computeOutcome().winner;
     // The first player's result follows from the winner: FIRST wins, SECOND loses, and no winner
     // means a tie.
-    app.player.BooleanValues firstResult = winner == null ? b3 : winner == GameSide.FIRST ? b1 : b2;
-    app.player.BooleanValues secondResult = b1;
+    app.player.Outcome firstResult = winner == null ? b3 : winner == GameSide.FIRST ? b1 : b2;
+    app.player.Outcome secondResult = b1;
     // The second player's result mirrors the first. It starts as a win and becomes a tie when
     // there is no winner, or a loss when FIRST won.
     if (winner == null) {
@@ -78,7 +78,7 @@ public class GameSession2<TYPE extends cc.BoardPiece,
       secondResult = b2;
     }
     // The results are listed in side order, FIRST then SECOND, matching the order of gameInfos.
-    f1.GameResult obj = new f1.GameResult(updatedInfo, a7.ListUtils.of(firstResult, secondResult));
+    status.GameStatus obj = new status.GameStatus(updatedInfo, a7.z_2.w(firstResult, secondResult));
     return obj;
   }
 }

@@ -8,35 +8,35 @@ import com.rensalix.serializable.tile.DimensionType;
  * Builds a new GameSession2 on each get() call and pulls every dependency from its provider at
  * that moment.
  */
-public final class GameSessionProvider<TYPE extends cc.BoardPiece,
+public final class GameSessionProvider<TYPE extends pieces.BoardPiece,
 		COORD extends Coordinate, DIM extends DimensionType<COORD>,
-		MOVE extends PieceMove> implements pe.Provider {
+		MOVE extends PieceMove> implements javax.inject.Provider {
 
-  public final pe.Provider<yb.LoggerFactory> loggerProvider;
-  public final pe.Provider<GamePersistence<TYPE, COORD, DIM, MOVE>> gameStateProvider;
-  public final pe.Provider<GameController2<TYPE, COORD, DIM, MOVE>> gameUiMediatorProvider;
-  public final pe.Provider<GameSettingsHolder> sessionHolderProvider;
-  public final pe.Provider<TimedGameController<TYPE, COORD, DIM, MOVE>> boardHolderProvider;
-  public final pe.Provider<events.EventBus<events.GameEvent>> repositoryProvider;
-  public final pe.Provider<GamePresenter<MOVE>> moveLogProvider;
-  public final pe.Provider<GameController<TYPE, COORD, DIM, MOVE>> viewModelProvider;
-  public final pe.Provider<GameManager<TYPE, COORD, DIM, MOVE>> turnProvider;
-  public final pe.Provider<app.player.MoveSubmitter<MOVE>> matchRecorderProvider;
-  public final pe.Provider<hc.TurnInfo> sideProvider;
-  public final pe.Provider<ta.Rules.RulesFactory> settingsProvider;
+  public final javax.inject.Provider<logging.LoggerFactory> loggerProvider;
+  public final javax.inject.Provider<GamePersistence<TYPE, COORD, DIM, MOVE>> gameStateProvider;
+  public final javax.inject.Provider<GameController2<TYPE, COORD, DIM, MOVE>> gameUiMediatorProvider;
+  public final javax.inject.Provider<GameSettingsHolder> sessionHolderProvider;
+  public final javax.inject.Provider<TimedGameController<TYPE, COORD, DIM, MOVE>> boardHolderProvider;
+  public final javax.inject.Provider<events.EventBus<events.GameEvent>> repositoryProvider;
+  public final javax.inject.Provider<GamePresenter<MOVE>> moveLogProvider;
+  public final javax.inject.Provider<GameController<TYPE, COORD, DIM, MOVE>> viewModelProvider;
+  public final javax.inject.Provider<GameManager<TYPE, COORD, DIM, MOVE>> turnProvider;
+  public final javax.inject.Provider<app.player.MoveSubmitter<MOVE>> matchRecorderProvider;
+  public final javax.inject.Provider<app.core.TurnInfo> sideProvider;
+  public final javax.inject.Provider<app.moves2.MoveSource.MoveFactory> settingsProvider;
 
-  public GameSessionProvider(pe.Provider<yb.LoggerFactory> loggerProvider,
-			pe.Provider<GamePersistence<TYPE, COORD, DIM, MOVE>> gameStateProvider,
-			pe.Provider<GameController2<TYPE, COORD, DIM, MOVE>> gameUiMediatorProvider,
-			pe.Provider<GameSettingsHolder> sessionHolderProvider,
-			pe.Provider<TimedGameController<TYPE, COORD, DIM, MOVE>> boardHolderProvider,
-			pe.Provider<events.EventBus<events.GameEvent>> repositoryProvider,
-			pe.Provider<GamePresenter<MOVE>> moveLogProvider,
-			pe.Provider<GameController<TYPE, COORD, DIM, MOVE>> viewModelProvider,
-			pe.Provider<GameManager<TYPE, COORD, DIM, MOVE>> turnProvider,
-			pe.Provider<app.player.MoveSubmitter<MOVE>> matchRecorderProvider,
-			pe.Provider<hc.TurnInfo> sideProvider,
-			pe.Provider<ta.Rules.RulesFactory> settingsProvider) {
+  public GameSessionProvider(javax.inject.Provider<logging.LoggerFactory> loggerProvider,
+			javax.inject.Provider<GamePersistence<TYPE, COORD, DIM, MOVE>> gameStateProvider,
+			javax.inject.Provider<GameController2<TYPE, COORD, DIM, MOVE>> gameUiMediatorProvider,
+			javax.inject.Provider<GameSettingsHolder> sessionHolderProvider,
+			javax.inject.Provider<TimedGameController<TYPE, COORD, DIM, MOVE>> boardHolderProvider,
+			javax.inject.Provider<events.EventBus<events.GameEvent>> repositoryProvider,
+			javax.inject.Provider<GamePresenter<MOVE>> moveLogProvider,
+			javax.inject.Provider<GameController<TYPE, COORD, DIM, MOVE>> viewModelProvider,
+			javax.inject.Provider<GameManager<TYPE, COORD, DIM, MOVE>> turnProvider,
+			javax.inject.Provider<app.player.MoveSubmitter<MOVE>> matchRecorderProvider,
+			javax.inject.Provider<app.core.TurnInfo> sideProvider,
+			javax.inject.Provider<app.moves2.MoveSource.MoveFactory> settingsProvider) {
     this.loggerProvider = loggerProvider;
     this.gameStateProvider = gameStateProvider;
     this.gameUiMediatorProvider = gameUiMediatorProvider;

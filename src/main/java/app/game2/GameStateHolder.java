@@ -9,13 +9,13 @@ import com.rensalix.serializable.tile.DimensionType;
  * Groups the game persistence, the state store and the PromoSettings instance that is held under
  * the name eventBus.
  */
-public class GameStateHolder<TYPE extends cc.BoardPiece, COORD extends Coordinate, DIM extends DimensionType<COORD>, MOVE extends PieceMove> {
+public class GameStateHolder<TYPE extends pieces.BoardPiece, COORD extends Coordinate, DIM extends DimensionType<COORD>, MOVE extends PieceMove> {
   public final GamePersistence<TYPE, COORD, DIM, MOVE> gameState;
-  public final wf.StateStore<TwoPlayerBoardGameState<COORD, DIM, MOVE>> stateStore;
+  public final app.storage.ObjectStore<TwoPlayerBoardGameState<COORD, DIM, MOVE>> stateStore;
   public final PromoSettings eventBus;
 
   public GameStateHolder(GamePersistence<TYPE, COORD, DIM, MOVE> gameState,
-      wf.StateStore<TwoPlayerBoardGameState<COORD, DIM, MOVE>> stateStore, PromoSettings eventBus) {
+      app.storage.ObjectStore<TwoPlayerBoardGameState<COORD, DIM, MOVE>> stateStore, PromoSettings eventBus) {
     this.gameState = gameState;
     this.stateStore = stateStore;
     this.eventBus = eventBus;

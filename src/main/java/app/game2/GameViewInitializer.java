@@ -4,7 +4,7 @@ import com.rensalix.serializable.move.PieceMove;
 import com.rensalix.serializable.settings.GameSettingsType;
 
 import events.EventBus;
-import app.events.EventSubscription;
+import events.ConditionalRunListener;
 import events.GameEvent;
 import app.launcher.support.ScreenEventFilter;
 
@@ -19,7 +19,7 @@ public final class GameViewInitializer<MOVE extends PieceMove> {
     public GameViewInitializer(GamePresenter<MOVE> presenter, EventBus<GameEvent> eventBus) {
         this.presenter = presenter;
         this.eventBus = eventBus;
-        eventBus.subscribe(new EventSubscription(ScreenEventFilter.GAME_STARTED, new androidx.activity.d_2(this, 4)));
+        eventBus.subscribe(new ConditionalRunListener<>(ScreenEventFilter.KIND_0, new androidx.activity.d_2(this, 4)));
     }
 
     /**
@@ -34,7 +34,7 @@ public final class GameViewInitializer<MOVE extends PieceMove> {
         GameSession session = gamePresenter.sessionHolder.getState();
         GameSettingsType gameSettingsType = session.settings.getType();
         // A difficulty description is shown only for one-player games; other types pass null.
-        gamePresenter.uiHolder.get().showGameType(gameSettingsType, gameSettingsType == GameSettingsType.ONE_PLAYER ? gamePresenter.difficultyConfigurator.getDescription(session.settings.getDifficulty()) : null);
+        gamePresenter.uiHolder.get().onSettingChanged(gameSettingsType, gameSettingsType == GameSettingsType.ONE_PLAYER ? gamePresenter.difficultyConfigurator.getDescription(session.settings.getDifficulty()) : null);
         presenter.updateTurnIndicator();
         presenter.refreshClock();
     }

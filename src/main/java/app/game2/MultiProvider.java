@@ -3,10 +3,9 @@ package app.game2;
 import app.game4.Flags;
 import app.games.CategoryProvider;
 import events.EventBus;
-import app.controller.ControllerCore;
-import app.controller.Encoder;
-import app.controller.StatusSource;
-import app.controller.TurnSource;
+import app.games.GamesManager;
+import app.observable.ObservableValue;
+import logging.LoggerFactory;
 import javax.inject.Provider;
 
 /**
@@ -44,11 +43,11 @@ public final class MultiProvider implements Provider {
             }
             // Every selector other than 0 ends up here, including negative values.
             default: {
-                TurnSource turnSource = (TurnSource) firstProvider.get();
-                Encoder encoder = (Encoder) secondProvider.get();
+                LoggerFactory turnSource = (LoggerFactory) firstProvider.get();
+                ObservableValue encoder = (ObservableValue) secondProvider.get();
                 CategoryProvider categoryProvider = (CategoryProvider) thirdProvider.get();
-                StatusSource statusSource = (StatusSource) fourthProvider.get();
-                return new ControllerCore(turnSource, encoder, categoryProvider, statusSource);
+                ObservableValue statusSource = (ObservableValue) fourthProvider.get();
+                return new GamesManager(turnSource, encoder, categoryProvider, statusSource);
             }
         }
     }

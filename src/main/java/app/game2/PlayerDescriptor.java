@@ -2,7 +2,7 @@ package app.game2;
 
 import app.core.TurnInfo;
 import app.game3.BoardGameCore;
-import app.piece.BoardPiece;
+import pieces.BoardPiece;
 import com.rensalix.serializable.move.PieceMove;
 import com.rensalix.serializable.side.GameSide;
 import com.rensalix.serializable.tile.Coordinate;
@@ -44,5 +44,10 @@ public class PlayerDescriptor<TYPE extends BoardPiece, COORD extends Coordinate,
     @Override
     public String getGameId() {
         return holder.getState().gameId;
+    }
+
+    @Override
+    public boolean isOver() {
+        return game.getGameState().isOver();
     }
 }

@@ -12,16 +12,16 @@ public class PlayerFactory<MOVE extends PieceMove> {
   public final GameSettingsHolder session;
   public final ca.AiFactory<MOVE> aiFactory;
   public final app.player.NetworkPlayerFactory networkPlayerFactory;
-  public final app.player.ComputerPlayerFactory computerPlayerFactory;
-  public final hc.TurnInfo sideSupplier;
+  public final app.player.PlayerFactory computerPlayerFactory;
+  public final app.core.TurnInfo sideSupplier;
   public final app.games.GamesController scoreStore;
   public final setup.ScoreProvider networkGateway;
 
   public PlayerFactory(GameSettingsHolder session,
       ca.AiFactory<MOVE> aiFactory,
       app.player.NetworkPlayerFactory networkPlayerFactory,
-      app.player.ComputerPlayerFactory computerPlayerFactory,
-      hc.TurnInfo sideSupplier,
+      app.player.PlayerFactory computerPlayerFactory,
+      app.core.TurnInfo sideSupplier,
       app.games.GamesController scoreStore,
       setup.ScoreProvider networkGateway) {
     this.session = session;
@@ -36,7 +36,7 @@ public class PlayerFactory<MOVE extends PieceMove> {
   public app.player.Player activePlayer() {
     GameSession session = this.session.getState();
     // Any side other than FIRST resolves to the second side's player.
-    return this.sideSupplier.getCurrentSide() == GameSide.FIRST ? session.firstSidePlayer : session.secondSidePlayer;
+    return this.sideSupplier.getSide() == GameSide.FIRST ? session.firstSidePlayer : session.secondSidePlayer;
   }
 
   public final String getAIName(AIDifficulty level) {
@@ -118,7 +118,7 @@ public class PlayerFactory<MOVE extends PieceMove> {
       case ONE_PLAYER:
         if (session.settings.isHuman(side)) {
           // The long high score is narrowed to int by the cast.
-          return (int) scoreStore.getHighScore(gb.LeaderboardId.AI_SCORE);
+          return (int) scoreStore.getHighScore(app.scores.ScoreCategory.AI_SCORE);
         }
         break;
     }
@@ -137,7 +137,7 @@ public class PlayerFactory<MOVE extends PieceMove> {
     }
 
     if (playerType == app.player.PlayerType.COMPUTER) {
-      ca.Ai<MOVE> ai = aiFactory.createAi(settings.getDifficulty());
+      ai.MoveGenerator<MOVE> ai = aiFactory.createAi(settings.getDifficulty());
       return computerPlayerFactory.create(side, name, ai);
     }
 
@@ -145,18 +145,18 @@ public class PlayerFactory<MOVE extends PieceMove> {
       app.player.NetworkPlayerFactory factory = networkPlayerFactory;
       // Each network dependency is fetched and null-checked in order, tagged 1 to 6, before the
       // NetworkPlayer is built.
-      yb.LoggerFactory loggerFactory = factory.loggerFactoryProvider.get();
+      logging.LoggerFactory loggerFactory = factory.loggerFactoryProvider.get();
       app.player.NetworkPlayerFactory.checkNotNull(loggerFactory, 1);
-      app.player.NetworkClient networkClient = factory.networkClientProvider.get();
+      network.MessageEncoder networkClient = factory.encoderProvider.get();
       app.player.NetworkPlayerFactory.checkNotNull(networkClient, 2);
-      app.player.GameListener gameListener = factory.gameListenerProvider.get();
+      app.player.GameListener gameListener = factory.listenerProvider.get();
       app.player.NetworkPlayerFactory.checkNotNull(gameListener, 3);
-      GameSettingsHolder settingsHolder = factory.settingsHolderProvider.get();
+      GameSettingsHolder settingsHolder = factory.clientProvider.get();
       app.player.NetworkPlayerFactory.checkNotNull(settingsHolder, 4);
-      hc.ResultProvider resultProvider = factory.resultProviderProvider.get();
+      network.StatusProvider resultProvider = factory.statusProviderProvider.get();
       app.player.NetworkPlayerFactory.checkNotNull(resultProvider, 5);
       app.player.NetworkPlayerFactory.checkNotNull(side, 6);
-      return new app.player.NetworkPlayer(loggerFactory, networkClient, gameListener, settingsHolder, resultProvider, side, name);
+      return new app.player.NetworkPlayer(loggerFactory, gameListener, networkClient, settingsHolder, resultProvider, side, name);
     }
 
     // Reached only for a PlayerType other than HUMAN, COMPUTER or NETWORK.

@@ -5,7 +5,7 @@ import com.rensalix.serializable.settings.AIDifficultyRenderingConfigurator;
 import javax.inject.Provider;
 
 import app.chooser.PieceSetChooserFactoryArgs;
-import app.gameplay.TurnInfo;
+import app.core.TurnInfo;
 import app.observable.ObservableValue;
 
 /**

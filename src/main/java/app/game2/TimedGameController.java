@@ -1,20 +1,20 @@
 package app.game2;
 
-import app.core.GameSettings;
+import core.GameSettings;
 import app.core.GameState;
 import app.core.TurnInfo;
 import game.timer.TaskScheduler;
 import game.timer.TimeControl;
 import game.timer.TimeFormatter;
 import game.timer.TimeListener;
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 import app.observable.ObservableValue;
-import app.piece.BoardPiece;
+import pieces.BoardPiece;
 import com.rensalix.serializable.move.PieceMove;
 import com.rensalix.serializable.side.GameSide;
 import com.rensalix.serializable.tile.Coordinate;
 import com.rensalix.serializable.tile.DimensionType;
-import com.rensalix.serializable.timecontrol.TwoPlayerTimeProfile;
+import com.rensalix.serializable.timecontrol.TimeProfile;
 
 import java.util.Objects;
 
@@ -65,7 +65,7 @@ public class TimedGameController
      * After a profile is loaded, the game is finished if either side is already out of time, so a
      * reload cannot resume a game that has expired.
      */
-    public void loadTimeProfile(TwoPlayerTimeProfile tp) {
+    public void loadTimeProfile(TimeProfile tp) {
         clock.timeProfile.loadState(tp);
         moves.updateTimeDisplay();
         if (clock.isSideTimeUp(GameSide.FIRST)
@@ -74,6 +74,17 @@ public class TimedGameController
         }
     }
 
+
+    /**
+     * After each tick the clocks are shown again, and the game ends once a side is out of time.
+     */
+    @Override
+    public void onTimeChanged() {
+        moves.updateTimeDisplay();
+        if (clock.hasTimeUp()) {
+            stateObserver.finishGame();
+        }
+    }
 
     @Override
     public int getTimeLeftForSideSec(GameSide side) {

@@ -4,7 +4,7 @@ import app.core.GameState;
 import app.game4.HintLayer;
 import app.chooser.ScreenFactoryProvider2;
 import app.launcher.support.GameMode;
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 import app.text.TextResources;
 import com.badlogic.gdx.assets.AssetManager;
 import com.rensalix.serializable.settings.AIDifficultyRenderingConfigurator;

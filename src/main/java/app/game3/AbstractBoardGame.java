@@ -2,13 +2,13 @@ package app.game3;
 
 import app.game4.MoveAnimation;
 import app.garvitec.GarvitecGame2;
-import piece.BoardPiece;
+import pieces.BoardPiece;
 import com.rensalix.serializable.move.PieceMove;
 import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
 import com.rensalix.serializable.side.GameSide;
 import com.rensalix.serializable.tile.Coordinate;
 import com.rensalix.serializable.tile.DimensionType;
-import engine.GameEngine;
+import kc.GameEngine;
 import outcome.GameOutcome;
 import util.CellEquality;
 import logging.Logger;
@@ -88,7 +88,7 @@ public abstract class AbstractBoardGame <TYPE extends BoardPiece,  COORD extends
      */
     @Override
     public BoardGame<TYPE, COORD, DIM> copy() {
-        return ((GarvitecGame2)this).snapshot();
+        return (BoardGame) ((GarvitecGame2)this).snapshot();
     }
 
     public DIM getDimension() {

@@ -1,6 +1,6 @@
 package app.game3;
 
-import piece.BoardPiece;
+import pieces.BoardPiece;
 import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
 import com.rensalix.serializable.tile.Coordinate;
 import com.rensalix.serializable.tile.DimensionType;

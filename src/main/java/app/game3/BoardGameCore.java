@@ -1,7 +1,7 @@
 package app.game3;
 
 import app.game4.MoveAnimation;
-import piece.BoardPiece;
+import pieces.BoardPiece;
 import com.rensalix.serializable.move.PieceMove;
 import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
 import com.rensalix.serializable.side.GameSide;

@@ -1,6 +1,6 @@
 package app.game4;
 
-import board.view.Labeler;
+import board.view.PieceLabels;
 
 import app.ui.WidgetFactory;
 
@@ -25,7 +25,7 @@ public class MoveAnimation2<TYPE extends BoardPiece>
     implements Animation
 {
     public final AssetManager assets;
-    public final Labeler<TYPE> factory;
+    public final PieceLabels<TYPE> factory;
     public final WidgetFactory settings;
     public final Logger logger;
     /**
@@ -37,7 +37,7 @@ public class MoveAnimation2<TYPE extends BoardPiece>
 
     public MoveAnimation2(
             AssetManager assets,
-            Labeler<TYPE> factory,
+            PieceLabels<TYPE> factory,
             WidgetFactory settings,
             LoggerFactory loggerFactory,
             List<TYPE> moves,

@@ -16,7 +16,7 @@ import app.board.ColorFlashProvider;
 import app.board.NonNullProvider;
 
 import board.view.CoordinateSprite;
-import board.view.Labeler;
+import board.view.PieceLabels;
 
 import board2.Board;
 import board2.BoardOperations;
@@ -28,17 +28,15 @@ import events.GameEvent;
 import events.GeneralEvent;
 import events.UiEvent;
 
-import checks.CellMath;
+import id.CellMath;
 
 import game.Selection;
 
 import mapping.CellKeyMapper;
 
-import tweens.BaseTween;
-import tweens.Callback;
-import tweens.RippleTween;
-import tweens.Tween;
-import tweens.Tweens;
+import commands.ActionCommand;
+import commands.Command;
+import commands.TaskCommand;
 
 import popups.PopupHost;
 
@@ -48,7 +46,7 @@ import logging.LoggerFactory;
 
 import app.observable.ObservableValue;
 
-import bindings.RatingCallback;
+import z3.b_2;
 
 import pieces.BoardPiece;
 import pieces.Placement;
@@ -77,14 +75,14 @@ public class MoveRenderer<
     public final GameController<TYPE, Cell, Dimension, MOVE> session;
     public final ObservableValue<PopupHost> pieceIconProvider;
     public final WidgetFactory settings;
-    public final Labeler<TYPE> pieceFactory;
+    public final PieceLabels<TYPE> pieceFactory;
     public final GameComponents<TYPE, MOVE> moveGenerator;
     public final CoordinateSprite<Cell> checkedMarker;
     public final CoordinateSprite<Cell> lastMoveMarker;
     public final CoordinateSprite<Cell> lastMoveFromMarker;
     public final EventBus<GameEvent> eventBus;
     public final CellKeyMapper cellMapper;
-    public boolean dirty;
+    public boolean bound;
     public BoardView<?> boardView;
 
     public MoveRenderer(
@@ -97,7 +95,7 @@ public class MoveRenderer<
             Selection<TYPE, MOVE> gameModel,
             GameController<TYPE, Cell, Dimension, MOVE> session,
             ObservableValue<PopupHost> pieceIconProvider,
-            Labeler<TYPE> pieceFactory,
+            PieceLabels<TYPE> pieceFactory,
             GameComponents<TYPE, MOVE> moveGenerator,
             WidgetFactory settings
     ) {
@@ -125,7 +123,7 @@ public class MoveRenderer<
         this.lastMoveFromMarker.alpha = 0.4f;
 
         eventBus.subscribe(new RefreshListener(this));
-        boardProvider.subscribe(new RatingCallback(this, 10));
+        boardProvider.subscribe(new b_2(this, 10));
     }
 
     @Override
@@ -138,25 +136,25 @@ public class MoveRenderer<
 
         Board renderer = this.rendererProvider.get();
 
-        List<Tween> rippleItems = new ArrayList<>();
+        List<Command> rippleItems = new ArrayList<>();
         for (Placement<TYPE, Cell> move : (List<Placement<TYPE, Cell>>) summary.getMoves()) {
-            Tween remove = renderer.removeAt(move.square, move.cell);
+            Command remove = renderer.removeAt(move.square, move.cell);
             rippleItems.add(remove);
         }
 
         Integer captured = summary.getCaptured();
         if (captured != null) {
-            Tween destroy = renderer.getSquareMoves(captured.intValue());
+            Command destroy = renderer.getSquareMoves(captured.intValue());
             rippleItems.add(destroy);
         }
 
         // Removals and the capture run in parallel. Each later stage is wrapped with Combined
         // around the batch so far, so the stages run in order.
-        Tween batch = Tweens.parallel(rippleItems);
+        Command batch = Command.parallel(rippleItems);
         if (captured != null) {
-            Tween destroy = renderer.getPieceMoves(captured);
-            BaseTween combined = (BaseTween) batch;
-            batch = new BaseTween.Combined(combined, combined, destroy);
+            Command destroy = renderer.getPieceMoves(captured);
+            Command combined = batch;
+            batch = new Command.Combined(combined, combined, destroy);
         }
 
         Cell selectedCell = summary.getSelectedCell();
@@ -166,43 +164,43 @@ public class MoveRenderer<
             Color color = Color.valueOf("#25bfff");
             Objects.requireNonNull(board);
 
-            Tween rippleBatch = RippleTween.create(
+            Command rippleBatch = ActionCommand.create(
                     new NonNullProvider(board),
                     new ColorFlashProvider(board, selectedCell, color, 0.25, 0.5, 0.2, false),
                     "Ripple"
             );
 
-            BaseTween combined = (BaseTween) batch;
-            batch = new BaseTween.Combined(combined, combined, rippleBatch);
+            Command combined = batch;
+            batch = new Command.Combined(combined, combined, rippleBatch);
         }
 
         Placement<TYPE, Cell> lastMove = summary.getLastMove();
         if (lastMove != null) {
-            Tween spawnPiece = renderer.spawn(lastMove.square, lastMove.piece);
-            BaseTween combined = (BaseTween) batch;
-            batch = new BaseTween.Combined(combined, combined, spawnPiece);
+            Command spawnPiece = renderer.spawn(lastMove.square, lastMove.piece);
+            Command combined = batch;
+            batch = new Command.Combined(combined, combined, spawnPiece);
         }
 
         List<Placement<TYPE, Cell>> checkMoves = summary.getCheckMoves();
         if (checkMoves != null) {
-            List<Tween> blinkItems = new ArrayList<>();
+            List<Command> blinkItems = new ArrayList<>();
 
             for (Placement<TYPE, Cell> checkMove : checkMoves) {
-                List<Tween> sequence = new ArrayList<>();
+                List<Command> sequence = new ArrayList<>();
                 int square = checkMove.square;
                 BoardView<?> fadeOutView = this.boardView;
                 // Each checking piece blinks: it fades to 0.3, is spawned again, then fades back
                 // to 1.0, each step taking 0.1s. All blinks run together.
-                Tween fadeOut = fadeOutView.fadeSquare(square, 0.3, 0.1f);
+                Command fadeOut = fadeOutView.scalePiece(square, 0.3, 0.1f);
                 sequence.add(fadeOutView.attachCallback(fadeOut));
                 BoardView<?> renderer2 = this.boardView;
-                Tween spawnPiece = renderer.spawn(square, checkMove.piece);
+                Command spawnPiece = renderer.spawn(square, checkMove.piece);
                 sequence.add(renderer2.attachCallback(spawnPiece));
                 BoardView<?> fadeInView = this.boardView;
-                Tween fadeIn = fadeInView.fadeSquare(square, 1.0, 0.1f);
+                Command fadeIn = fadeInView.scalePiece(square, 1.0, 0.1f);
                 sequence.add(fadeInView.attachCallback(fadeIn));
-                Tween blinkAction = null;
-                for (Tween tween : sequence) {
+                Command blinkAction = null;
+                for (Command tween : sequence) {
                     if (blinkAction == null) {
                         blinkAction = tween;
                     } else {
@@ -213,15 +211,15 @@ public class MoveRenderer<
                 blinkItems.add(blinkAction);
             }
 
-            Tween blinkBath = Tweens.parallel(blinkItems);
-            BaseTween combined = (BaseTween) batch;
-            batch = new BaseTween.Combined(combined, combined, blinkBath);
+            Command blinkBath = Command.parallel(blinkItems);
+            Command combined = batch;
+            batch = new Command.Combined(combined, combined, blinkBath);
         }
 
         List<Placement<TYPE, Cell>> finalMoves = summary.getFinalMoves();
         if (finalMoves != null) {
             for (Placement<TYPE, Cell> move : finalMoves) {
-                Tween placePiece = renderer.placeAt(move.square, move.piece, move.cell);
+                Command placePiece = renderer.placeAt(move.square, move.piece, move.cell);
                 // Final placements are chained one after another, not in parallel.
                 batch = batch.then(placePiece);
             }
@@ -245,7 +243,7 @@ public class MoveRenderer<
             if (ui != null) {
                 List<TYPE> options = promotions;
                 AssetManager assetManager = this.assets;
-                Labeler<TYPE> labeler = this.pieceFactory;
+                PieceLabels<TYPE> labeler = this.pieceFactory;
                 WidgetFactory widgetFactory = this.settings;
                 LoggerFactory loggerFactory = this.logger;
                 MoveHandler moveHandler = new MoveHandler(this, 6);
@@ -255,12 +253,12 @@ public class MoveRenderer<
         }
 
         // The callback runs only after the whole chain, including final placements, has finished.
-        batch.then(new Callback(callback, "Completed")).start();
+        batch.then(new TaskCommand(callback, "Completed")).start();
     }
 
     public final void hideMarkers() {
-        // dirty must be set before markers can be laid out.
-        CellMath.check(this.dirty);
+        // bound must be set before markers can be laid out.
+        CellMath.check(this.bound);
         BoardView<?> board = this.boardView;
         this.checkedMarker.layout(board);
         this.lastMoveMarker.layout(board);

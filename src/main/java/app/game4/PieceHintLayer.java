@@ -22,13 +22,13 @@ import pieces.BoardPiece;
 import events.EventBus;
 import events.GameEvent;
 
-import turns.TurnInfo;
+import app.core.TurnInfo;
 
-import checks.CellMath;
+import id.CellMath;
 
 import game.GameModel;
 
-import layouts.Point;
+import geometry.Point;
 
 import mapping.CellKeyMapper;
 
@@ -97,7 +97,7 @@ public abstract class PieceHintLayer<
         // Nothing is added while hints are already showing, on the computer's turn, or after the
         // game is over. Callers must clear() before showing a different set.
         if (!this.hintCells.isEmpty() ||
-            !ruleSet.isHumanTurn() ||
+            !ruleSet.isHuman() ||
             gameModel.getGameState().isOver())
         {
             return;
@@ -154,7 +154,7 @@ public abstract class PieceHintLayer<
             Actor hintImage = this.hintImages.get(i);
             Cell note = this.hintCells.get(i);
 
-            CellEquality.setSize(hintImage, this.board.getBoardSize());
+            CellEquality.setSize(hintImage, this.board.getCellSize());
             Point point = this.board.getCellPosition(
                 this.cellMapper.map(note)
             );

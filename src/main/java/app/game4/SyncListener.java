@@ -1,18 +1,18 @@
 package app.game4;
 
-import layouts.Size;
+import geometry.Size;
 
-import listeners.LayoutListener;
+import layout.LayoutRule;
 
 /**
  * After a layout change, repositions the markers for the new board size.
  */
-public final class SyncListener implements LayoutListener {
+public final class SyncListener implements LayoutRule {
    
    public final MoveRenderer view;
 
    @Override
-   public final void onLayout(Size size) {
+   public final void apply(Size size) {
       this.view.hideMarkers();
    }
    

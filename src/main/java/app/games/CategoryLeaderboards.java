@@ -20,16 +20,16 @@ public final class CategoryLeaderboards implements CategoryProvider {
   }
 
   /**
-   * A fresh map is built on each call. FIRST maps to categoryA, SECOND to categoryB and THIRD to
+   * A fresh map is built on each call. AI_SCORE maps to categoryA, DAILY_CHALLENGE to categoryB and ONLINE_WINS to
    * categoryC, whatever order the fields are declared in.
    */
   @Override
   public Map<ScoreCategory, Leaderboard> getCategories() {
-    ScoreCategory keyA = ScoreCategory.FIRST;
+    ScoreCategory keyA = ScoreCategory.AI_SCORE;
 			Leaderboard valueA = categoryA;
-			ScoreCategory keyB = ScoreCategory.SECOND;
+			ScoreCategory keyB = ScoreCategory.DAILY_CHALLENGE;
 			Leaderboard valueB = categoryB;
-			ScoreCategory keyC = ScoreCategory.THIRD;
+			ScoreCategory keyC = ScoreCategory.ONLINE_WINS;
 			Leaderboard valueC = categoryC;
     c0_2<ScoreCategory, Leaderboard> entryA = new c0_2<>(keyA, valueA);
 			c0_2<ScoreCategory, Leaderboard> entryB = new c0_2<>(keyB, valueB);

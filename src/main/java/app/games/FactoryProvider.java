@@ -5,7 +5,7 @@ import app.chooser.PlayerSession;
 import app.flags.FlagStore;
 import app.game5.PromoParams;
 import app.leaderboard.LeaderboardController;
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 import app.observable.ObservableValue;
 import app.preferences.PreferencesIntStore;
 import app.share.RatingAction;

@@ -17,7 +17,7 @@ import events.GameEvent;
 import events.Message;
 import events.ScoreSubmittedEvent;
 import jobs.AchievementTask;
-import leaderboards.LeaderboardId;
+import app.scores.ScoreCategory;
 import leaderboards.LeaderboardMap;
 import leaderboards.LeaderboardScores;
 import logging.Logger;
@@ -118,7 +118,7 @@ public final class GamesClient implements GamesController {
     }
 
     @Override
-    public void submitScore(final LeaderboardId leaderboardId, final long score) {
+    public void submitScore(final ScoreCategory leaderboardId, final long score) {
         // The event is dispatched before the leaderboard lookup, so listeners see the score even
         // if that lookup fails.
         apiClient.dispatch(new ScoreSubmittedEvent(leaderboardId, score));
@@ -138,7 +138,7 @@ public final class GamesClient implements GamesController {
     }
 
     @Override
-    public void showLeaderboard(final LeaderboardId leaderboard, final boolean flag) {
+    public void showLeaderboard(final ScoreCategory leaderboard, final boolean flag) {
         // The flag argument is not forwarded to the runnable.
         actionQueue.execute("showLeaderboard", new LeaderboardRunnable(this, leaderboard, 0));
     }
@@ -157,7 +157,7 @@ public final class GamesClient implements GamesController {
     }
 
     @Override
-    public long getHighScore(LeaderboardId id) {
+    public long getHighScore(ScoreCategory id) {
         try {
             final LeaderboardScores leaderboard = leaderboardMap.leaderboards.get(id);
             // Order 1 means higher is better, so the larger of local and remote wins; for any

@@ -4,11 +4,11 @@ import android.app.Activity;
 
 import app.game.GameConfig;
 import app.game.GameState;
-import app.game.TurnInfo;
+import app.core.TurnInfo;
 import app.gameplay.GamePresenter;
-import app.input.CellKeyMapper;
+import mapping.CellKeyMapper;
 import app.leaderboard.LeaderboardScreen;
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 import app.observable.ObservableValue;
 import app.player.MoveCallback;
 import app.ui2.DialogHost;

@@ -1,6 +1,6 @@
 package app.games;
 
-import app.logging.LoggerFactory;
+import logging.LoggerFactory;
 import app.observable.ObservableValue;
 import app.scores.ScoreService;
 

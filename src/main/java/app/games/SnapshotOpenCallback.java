@@ -26,16 +26,16 @@ public class SnapshotOpenCallback implements f_2 {
 
     @Override
     public void c(final Object object) {
-        final v5.n_2.a_2 result = (v5.n_2.a_2) object;
+        final games.internal.SnapshotTypes.SnapshotResult result = (games.internal.SnapshotTypes.SnapshotResult) object;
         // The progress indicator is dismissed first, on the UI thread, whatever the outcome.
         owner.activity.runOnUiThread(new CancelRunnable(owner.pendingResult, 13));
         if (result == null) {
             SnapshotManager.reportLoadFailure(owner);
             owner.logger.info("Exception loading snapshot!");
-        } else if (result.a() == null) {
+        } else if (result.getData() == null) {
             SnapshotManager.reportLoadFailure(owner);
         } else {
-            final Snapshot snapshot = (Snapshot) result.a();
+            final Snapshot snapshot = (Snapshot) result.getData();
             owner.logger.info("Successfully reading snapshot");
 
             // With no callback, the snapshot is opened but its contents are never read.

@@ -19,12 +19,12 @@ public class SnapshotWriteCallback implements f_2 {
 
     @Override
     public void c(final Object arg) {
-        final v5.n_2.a_2 result = (v5.n_2.a_2) arg;
+        final games.internal.SnapshotTypes.SnapshotResult result = (games.internal.SnapshotTypes.SnapshotResult) arg;
         // A null result is only logged, and the user gets no failure message.
         if (result == null) {
             owner.logger.info("Exception writing snapshot!");
-        } else if (result.a() != null) {
-            final Snapshot snapshot = (Snapshot) result.a();
+        } else if (result.getData() != null) {
+            final Snapshot snapshot = (Snapshot) result.getData();
             if (snapshot != null) {
                 try {
                     SnapshotManager.writeSnapshot(owner, snapshot, savedGameData);

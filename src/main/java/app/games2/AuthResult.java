@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.gamesimpl.ParcelableBase;
-import app.parcelout.ParcelWriter;
+import writer.ParcelWriter;
 
 /**
  * Parcelable pair of a bundle and a binder. Field ids 1 and 2 must match AuthResultCreator.

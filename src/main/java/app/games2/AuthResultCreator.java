@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcelin.ParcelReader;
+import reader.ParcelReader;
 
 /**
  * Reads an AuthResult: id 1 is the bundle and id 2 the binder, with other ids skipped. Missing
@@ -24,7 +24,7 @@ public final class AuthResultCreator implements Parcelable.Creator {
             char c = (char) readInt;
             if (c != 1) {
                 if (c != 2) {
-                    ParcelReader.skipField(parcel, readInt);
+                    ParcelReader.skipUnknownField(parcel, readInt);
                 } else {
                     iBinder = ParcelReader.readBinder(parcel, readInt);
                 }
@@ -32,7 +32,7 @@ public final class AuthResultCreator implements Parcelable.Creator {
                 bundle = ParcelReader.readBundle(parcel, readInt);
             }
         }
-        ParcelReader.checkEnd(parcel, end);
+        ParcelReader.finishHeader(parcel, end);
         return new AuthResult(bundle, iBinder);
     }
 

@@ -2,28 +2,28 @@ package app.games2;
 
 import android.app.Activity;
 
-import app.client.ClientConfig;
-import app.games.GamesConfig;
+import api.ClientSettings;
+import games.internal.GamesOptions;
 
 import com.google.android.gms.common.api.GoogleApi;
 
 import java.util.Objects;
 
 /**
- * Base for the games clients: binds each to GamesConfig.api with default settings.
+ * Base for the games clients: binds each to GamesOptions.api with default settings.
  */
 public class GamesClient extends GoogleApi {
-    public GamesClient(Activity activity, GamesConfig.Options options) {
-        super(activity, GamesConfig.api, options, GoogleApi.Settings.DEFAULT_SETTINGS);
+    public GamesClient(Activity activity, GamesOptions.Options options) {
+        super(activity, GamesOptions.api, options, GoogleApi.Settings.DEFAULT_SETTINGS);
     }
 
     @Override // com.google.android.gms.common.api.GoogleApi
-    public final ClientConfig.Builder createClientSettingsBuilder() {
-        ClientConfig.Builder createClientSettingsBuilder = super.createClientSettingsBuilder();
-        // Options may be absent. When present they must be GamesConfig.Options, or the cast throws
+    public final ClientSettings.Builder createClientSettingsBuilder() {
+        ClientSettings.Builder createClientSettingsBuilder = super.createClientSettingsBuilder();
+        // Options may be absent. When present they must be GamesOptions.Options, or the cast throws
         // ClassCastException.
         if (getApiOptions() != null) {
-            Objects.requireNonNull((GamesConfig.Options) getApiOptions());
+            Objects.requireNonNull((GamesOptions.Options) getApiOptions());
         }
         return createClientSettingsBuilder;
     }

@@ -11,7 +11,7 @@ import android.os.RemoteException;
  */
 public class GamesServiceStub extends Binder implements IInterface {
     public boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
-        throw null;
+        return false;
     }
 
     @Override // android.os.IInterface

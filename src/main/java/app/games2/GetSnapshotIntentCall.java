@@ -1,7 +1,6 @@
 package app.games2;
 
 import app.gamesimpl.GamesServiceClient;
-import app.tasks.TaskSource;
 
 import com.google.android.gms.common.api.internal.RemoteCall;
 
@@ -22,7 +21,7 @@ public final class GetSnapshotIntentCall implements RemoteCall {
         boolean z2 = this.allowDelete;
         int i = this.maxResults;
         GamesServiceClient client = (GamesServiceClient) obj;
-        ((TaskSource) obj2).task.setResult(client.getSnapshotIntent(str, z, z2, i));
+        ((t6.j_2) obj2).b(client.getSnapshotIntent(str, z, z2, i));
     }
 
     public GetSnapshotIntentCall(String str, boolean z, boolean z2, int i) {

@@ -5,7 +5,6 @@ import android.os.Parcel;
 import app.client.ServiceClient;
 import app.gamesimpl.GamesService;
 import app.gamesimpl.GamesServiceClient;
-import app.tasks.TaskSource;
 
 import com.google.android.gms.common.api.internal.RemoteCall;
 
@@ -24,7 +23,7 @@ public final class SetLongCall implements RemoteCall {
         String str = this.key;
         long j = this.value;
         ServiceClient serviceClient = (GamesServiceClient) obj;
-        TaskSource taskSource = (TaskSource) obj2;
+        t6.j_2 taskSource = (t6.j_2) obj2;
         Objects.requireNonNull(serviceClient);
         try {
             GamesServiceProxy gamesServiceProxy = (GamesService) serviceClient.service();

@@ -5,7 +5,6 @@ import app.games.GamesTasks;
 import app.gamesimpl.GamesService;
 import app.gamesimpl.GamesServiceClient;
 import app.gamesimpl.SnapshotCallback;
-import app.tasks.TaskSource;
 
 import com.google.android.gms.common.api.internal.RemoteCall;
 
@@ -25,7 +24,7 @@ public final class SetSettingCall implements RemoteCall {
         boolean z = this.enabled;
         int i = this.limit;
         ServiceClient serviceClient = (GamesServiceClient) obj;
-        TaskSource taskSource = (TaskSource) obj2;
+        t6.j_2 taskSource = (t6.j_2) obj2;
         Objects.requireNonNull(serviceClient);
         try {
             ((GamesService) serviceClient.service()).requestSnapshot(new SnapshotCallback(taskSource), str, z, i);

@@ -6,7 +6,6 @@ import android.os.Parcel;
 import app.client.ServiceClient;
 import app.gamesimpl.GamesService;
 import app.gamesimpl.GamesServiceClient;
-import app.tasks.TaskSource;
 
 import com.google.android.gms.common.api.internal.RemoteCall;
 
@@ -25,7 +24,7 @@ public final class ShowIntentCall implements RemoteCall {
         int i = this.startIndex;
         int i2 = this.count;
         ServiceClient serviceClient = (GamesServiceClient) obj;
-        TaskSource taskCompletionSource = (TaskSource) obj2;
+        t6.j_2 taskCompletionSource = (t6.j_2) obj2;
         GamesServiceProxy gamesServiceProxy = (GamesService) serviceClient.service();
         // Arguments must follow the order the service reads them: name, startIndex, count.
         Parcel createRequestParcel = gamesServiceProxy.createRequestParcel();
@@ -37,7 +36,7 @@ public final class ShowIntentCall implements RemoteCall {
         // read.
         Intent intent = (Intent) ParcelCodec.readParcelable(transactForResult, Intent.CREATOR);
         transactForResult.recycle();
-        taskCompletionSource.task.setResult(intent);
+        taskCompletionSource.b(intent);
     }
 
     public ShowIntentCall(String str, int i, int i2) {

@@ -9,7 +9,6 @@ import app.calls.ResultProducer;
 import app.errors.CallException;
 import app.gamesimpl.GamesService;
 import app.gamesimpl.GamesServiceClient;
-import app.tasks.TaskSource;
 
 import com.google.android.gms.common.api.internal.RemoteCall;
 
@@ -29,7 +28,7 @@ public class SnapshotWriteCall implements RemoteCall, ResultProducer {
     public void accept(Object obj, Object obj2) {
         String str = this.name;
         GamesServiceClient client = (GamesServiceClient) obj;
-        TaskSource taskSource = (TaskSource) obj2;
+        t6.j_2 taskSource = (t6.j_2) obj2;
         Objects.requireNonNull(client);
         try {
             GamesServiceProxy gamesServiceProxy = (GamesService) client.service();

@@ -2,13 +2,13 @@ package app.games2;
 
 import android.app.Activity;
 
-import app.games.GamesConfig;
+import games.internal.GamesOptions;
 
 /**
  * Adds nothing to GamesClient.
  */
 public final class StandardGamesClient extends GamesClient {
-    public StandardGamesClient(Activity activity, GamesConfig.Options options) {
+    public StandardGamesClient(Activity activity, GamesOptions.Options options) {
         super(activity, options);
     }
 }

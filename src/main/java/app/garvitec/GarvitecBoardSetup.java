@@ -5,7 +5,7 @@ import com.rensalix.serializable.garvitec.models.GarvitecPieceType;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
 
-import cc.BoardPiece;
+import pieces.BoardPiece;
 import id.CellMath;
 import app.util.TileGrid;
 import grid.MutableTileGrid;
@@ -25,7 +25,7 @@ public final class GarvitecBoardSetup {
         final TileGrid layout = this.parseLayout((Dimension)grid.getDimension(), rows);
         grid.clear();
         // The parsed layout must have exactly the grid's dimension.
-        CellMath.checkArgument(((Dimension)layout.dimension).equals(grid.getDimension()));
+        CellMath.checkArgument(((Dimension)layout.owner).equals(grid.getDimension()));
         for (final Cell cell : (Dimension)grid.getDimension()) {
             final BoardPiece tile = (BoardPiece)layout.getTile(cell);
             if (tile != null) {

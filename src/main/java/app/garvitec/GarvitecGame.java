@@ -8,10 +8,10 @@ import com.rensalix.serializable.side.GameSide;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
 import compare.CellEquality;
-import direction.BoardContext;
-import direction.DirectionAxis;
+import geometry.BoardContext;
+import geometry.DirectionAxis;
 import game.AbstractGame;
-import geometry.CellMath;
+import id.CellMath;
 import grid.TileMap;
 import logging.Logger;
 import logging.LoggerFactory;
@@ -409,10 +409,10 @@ public class GarvitecGame extends AbstractGame<GarvitecPieceMove, GarvitecPieceT
         Cell toCell = move.getToCell();
         CellMath.checkArgument(!tiles.isEmpty(fromCell));
         // Copy the source cell into the target in both layers, then clear the source.
-        IndexedStorage primary = tiles.primaryLayer;
+        IndexedStorage primary = tiles.tileIds;
         int primaryValue = primary.values[CellMath.indexOf(fromCell, primary.dimension)];
         primary.values[CellMath.indexOf(toCell, primary.dimension)] = primaryValue;
-        IndexedStorage secondary = tiles.secondaryLayer;
+        IndexedStorage secondary = tiles.tileOrder;
         int secondaryValue = secondary.values[CellMath.indexOf(fromCell, secondary.dimension)];
         secondary.values[CellMath.indexOf(toCell, secondary.dimension)] = secondaryValue;
         primary.values[CellMath.indexOf(fromCell, primary.dimension)] = -1;
@@ -561,7 +561,7 @@ public class GarvitecGame extends AbstractGame<GarvitecPieceMove, GarvitecPieceT
 
     for (var cell : BOARD) {
       GarvitecPieceType piece = board.getTile(cell);
-      if (piece == null || PieceSide.sideOf(piece) != this.currentSide()) {
+      if (piece == null || piece.getSide() != this.currentSide()) {
         continue;
       }
       PieceKind kind = PieceKind.kindOf(piece);

@@ -1,7 +1,7 @@
 package app.garvitec;
 
-import cc.BoardPiece;
-import cc.PieceEntry;
+import pieces.BoardPiece;
+import piece.PieceEntry;
 import com.rensalix.serializable.garvitec.models.GarvitecPieceMove;
 import com.rensalix.serializable.garvitec.models.GarvitecPieceType;
 import com.rensalix.serializable.move.PieceMove;
@@ -15,9 +15,9 @@ import id.CellMath;
 import kc.GameEngine;
 import app.game4.MoveAnimation;
 import grid.TileGrid;
-import oa.DalmeVex;
+import dalmevex.MoveDiff;
 import tf.CellEquality;
-import yb.LoggerFactory;
+import logging.LoggerFactory;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -71,7 +71,7 @@ public class GarvitecGame2 extends AbstractBoardGame {
         HashMap<Integer, Coordinate> beforeIndices = new HashMap<>();
         HashMap<Integer, Integer> beforeIds = new HashMap<>();
         for (Coordinate coordinate : dimension) {
-            int index = beforeBoard.getIndex(coordinate);
+            int index = beforeBoard.getOrder(coordinate);
             if (index != -1) {
                 beforeIndices.put(index, coordinate);
                 beforeIds.put(index, beforeBoard.getTileId(coordinate));
@@ -93,7 +93,7 @@ public class GarvitecGame2 extends AbstractBoardGame {
         // coordinate counts as moved, and one whose tile id changed counts as mutated, so a single
         // piece can be both moved and mutated.
         for (Coordinate coordinate : dimension) {
-            int index = afterBoard.getIndex(coordinate);
+            int index = afterBoard.getOrder(coordinate);
             if (index == -1) {
                 continue;
             }
@@ -149,7 +149,7 @@ public class GarvitecGame2 extends AbstractBoardGame {
         }
 
         // Each array is cut to its count, so spare grown capacity never reaches the diff.
-        DalmeVex pieceDiff = new DalmeVex<>(
+        MoveDiff pieceDiff = new MoveDiff<>(
             a7.z_2.q(added, addedCount),
             a7.z_2.q(moved, movedCount),
             a7.z_2.q(removed, removedCount),

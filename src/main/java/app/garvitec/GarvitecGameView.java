@@ -5,13 +5,13 @@ import com.rensalix.serializable.garvitec.models.GarvitecPieceMove;
 import com.rensalix.serializable.garvitec.models.GarvitecPieceType;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
-import hc.TurnInfo;
+import app.core.TurnInfo;
 import kc.GameEngine;
 import app.board.BoardEntity;
 import app.game4.PieceHintLayer;
-import qa.CellKeyMapper;
+import mapping.CellKeyMapper;
 import app.observable.ObservableValue;
-import yb.LoggerFactory;
+import logging.LoggerFactory;
 import events.EventBus;
 import events.GameEvent;
 

@@ -4,16 +4,18 @@ import game.move.MoveSource;
 import com.rensalix.serializable.garvitec.models.GarvitecPieceMove;
 import com.rensalix.serializable.move.PieceMove;
 import com.rensalix.serializable.tile.Cell;
-import lombok.RequiredArgsConstructor;
 
 /**
  * Move source for Garvitec; isInteractive always returns false, and selectedCell reads straight from
  * the position.
  */
-@RequiredArgsConstructor
 public class GarvitecMoveFactory implements MoveSource {
 
     public final GarvitecPosition board;
+
+    public GarvitecMoveFactory(GarvitecPosition board) {
+        this.board = board;
+    }
 
     @Override
     public boolean isInteractive() {

@@ -8,7 +8,7 @@ import app.board.BoardEntity;
 import app.game4.HintLayer;
 import qc.PieceBoardView;
 import app.observable.ObservableValue;
-import yb.LoggerFactory;
+import logging.LoggerFactory;
 import events.EventBus;
 import events.GameEvent;
 

@@ -2,7 +2,7 @@ package app.garvitec;
 
 import com.rensalix.serializable.garvitec.models.GarvitecPieceMove;
 import app.player.MoveSubmitter;
-import hc.TurnInfo;
+import app.core.TurnInfo;
 
 /**
  * Submits a pass (null move) for the current turn owner, tagged with the turn index read when run
@@ -23,6 +23,6 @@ public class NullMoveTask implements Runnable {
 
     @Override
     public void run() {
-        moveListener.submitMove(state.getTurnOwner(), state.getTurnIndex(), GarvitecPieceMove.createNull());
+        moveListener.submitMove(state.getLastActionId(), state.getGameId(), GarvitecPieceMove.createNull());
     }
 }

@@ -1,6 +1,6 @@
 package app.garvitec;
 
-import cc.BoardPiece;
+import pieces.BoardPiece;
 import cc.SideResolver;
 import com.rensalix.serializable.garvitec.models.GarvitecPieceType;
 import com.rensalix.serializable.side.GameSide;

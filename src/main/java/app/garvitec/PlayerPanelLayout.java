@@ -11,18 +11,18 @@ import com.rensalix.serializable.side.GameSide;
 import com.rensalix.serializable.tile.Cell;
 import app.player.MoveSubmitter;
 import hc.BoardOrientation;
-import hc.GameState;
-import hc.MoveConverter;
-import hc.TurnInfo;
+import app.core.GameState;
+import core.MoveConverter;
+import app.core.TurnInfo;
 import app.ui2.FocusTextButton;
 import jb.DeviceInfo;
 import app.util.AlignmentPair;
-import kb.Size;
+import geometry.Size;
 import app.board.SideView;
 import tf.CellEquality;
 import ui.align.AlignedBox;
 import ui.align.Alignment;
-import yb.LoggerFactory;
+import logging.LoggerFactory;
 
 /**
  * Lays out the player panels of both sides.
@@ -272,7 +272,7 @@ public class PlayerPanelLayout implements SideView {
 
         // The pass button shows only on the active side's human turn, and only if a null move is
         // legal now.
-        if (selectedSide.getActiveSide() == side && selectedSide.isHumanTurn()) {
+        if (selectedSide.getSide() == side && selectedSide.isHuman()) {
             boolean buttonVisible = board.isLegal(GarvitecPieceMove.createNull());
             panel.passButton.setVisible(buttonVisible);
         } else {

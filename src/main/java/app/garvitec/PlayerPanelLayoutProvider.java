@@ -8,10 +8,10 @@ import com.rensalix.serializable.garvitec.models.GarvitecPieceType;
 import com.rensalix.serializable.tile.Cell;
 import app.player.MoveSubmitter;
 import hc.BoardOrientation;
-import hc.GameState;
-import hc.MoveConverter;
-import hc.TurnInfo;
-import yb.LoggerFactory;
+import app.core.GameState;
+import core.MoveConverter;
+import app.core.TurnInfo;
+import logging.LoggerFactory;
 
 /**
  * Resolves all ten dependencies anew on every get call, so each call builds a new

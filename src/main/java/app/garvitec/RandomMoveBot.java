@@ -69,7 +69,7 @@ public class RandomMoveBot implements GameBot {
      */
     public final void playRandomMoves(GameScreen<?, ?, ?, ?> screen, int numMoves) {
         for (int i = 0; i < numMoves; i++) {
-            if (!this.game.getStatus().isGameOver()) {
+            if (!this.game.isGameOver()) {
                 List<GarvitecPieceMove> moves = this.game.board
                     .getLegalMoves();
                 // nextInt throws when moves is empty, so this relies on a position that is not

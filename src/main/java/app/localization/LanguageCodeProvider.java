@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Supplies a new LanguageCodeSource on every get call; Holder keeps one shared provider.
  */
-public final class LanguageCodeProvider implements a_2 {
+public final class LanguageCodeProvider implements Provider {
 
     public static final class Holder {
         public static final LanguageCodeProvider INSTANCE = new LanguageCodeProvider();

@@ -12,7 +12,7 @@ import ai.DifficultyList;
 import events.EventBus;
 import events.GameEvent;
 import game.GameScreen;
-import jobs.DelayedTask;
+import tasks.DelayedTask;
 import app.observable.ObservableValue;
 import tasks.RepeatedTask;
 

@@ -13,7 +13,7 @@ import activation.ActivationStep;
 import analytics.CrashAnalyticsListener;
 import analytics.DeferredAnalyticsProxy;
 import blocking.BlockingEventLogger;
-import board.Point;
+import geometry.Point;
 import breadcrumbs.BreadcrumbReceiver;
 import campaigns.Campaign;
 import components.DependencyContainer;

@@ -81,7 +81,7 @@ public final class AiPlayer<MOVE extends PieceMove> extends Player {
 
     void generateMove(BoardGame<?,?,?> game, TimeProfile timeProfile, String sessionId) {
         try {
-            MOVE move = moveGenerator.generateMove(game, side, timeProfile);
+            MOVE move = moveGenerator.chooseMove(game, side, timeProfile);
             // The result is posted to executor, not handled on the worker thread.
             executor.execute(new MoveResultTask(this, sessionId, move, 3));
         } catch (Throwable t) {

@@ -7,7 +7,7 @@ import status.GameStatus;
  */
 public interface GameListener {
 
-    void onMove(MoveMessage message);
+    void onMove(OnlineInfo message);
 
     void onGameStatus(GameStatus message);
 }

@@ -4,5 +4,5 @@ public interface MoveCallback {
     /**
      * isEarly marks a result that arrived before it was expected.
      */
-    void accept(MoveMessage result, boolean isEarly);
+    void accept(OnlineInfo result, boolean isEarly);
 }

@@ -59,17 +59,17 @@ public final class NetworkPlayer extends Player {
     @Override
     public void requestMove(String gameName, BoardGame<?, ?, ?> game, TimeProfile timeProfile) {
         logger.debug("Network player to move.");
-        MoveMessage pendingMove = clientProvider.getState().pendingMove;
+        OnlineInfo pendingMove = clientProvider.getState().onlineInfo;
         if (pendingMove != null) {
-            byte[] messageData = encoder.encode();
+            byte[] messageData = encoder.serialize();
             // The payload is re-encoded, but naming, session, sequence and timestamp are copied
             // from the pending move.
-            messageHandler.onMove(new MoveMessage(pendingMove.gameName,
-                    pendingMove.playerName,
-                    pendingMove.sessionId,
+            messageHandler.onMove(new OnlineInfo(pendingMove.gameId,
+                    pendingMove.roomId,
+                    pendingMove.gameInfos,
                     messageData,
-                    pendingMove.sequence,
-                    pendingMove.timestamp));
+                    pendingMove.lastActionId,
+                    pendingMove.isRanked));
         }
     }
 

@@ -8,7 +8,7 @@ import status.GameStatus;
 public class NullGameListener implements GameListener {
 
     @Override
-    public void onMove(MoveMessage message) {
+    public void onMove(OnlineInfo message) {
         // do nothing
     }
 

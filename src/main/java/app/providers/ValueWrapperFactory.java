@@ -1,6 +1,6 @@
 package app.providers;
 
-import bindings.WidgetRef;
+import widgets.WidgetRef;
 
 public class ValueWrapperFactory implements Binding.WrapperFactory {
 

@@ -24,8 +24,8 @@ implements Runnable {
         final AdsRemovalChecker settings = handler.settings;
         // The flag is marked before the purchase event is dispatched, so listeners reacting to the
         // event already see ads removed.
-        settings.flags.mark("ads_removed");
-        settings.events.dispatch(new RemoveAdsPurchasedEvent());
+        settings.purchaseStore.setFlag("ads_removed");
+        settings.eventBus.dispatch(new RemoveAdsPurchasedEvent());
         // Runs on every call, restored or not.
         handler.analytics.open();
     } // END method

@@ -12,7 +12,7 @@ import reactive.Scheduler;
 
 import disposables.Disposable;
 
-import noop.EmptyDisposable;
+import disposal.EmptyDisposable;
 
 public final class HandlerScheduler extends Scheduler {
 

@@ -2,16 +2,16 @@ package app.scheduling;
 
 import java.util.concurrent.ScheduledFuture;
 
-import tasks.CompletionListener;
-import tasks.Operation;
+import t6.d_2;
+import t6.i_2;
 
-public final class CancelOnComplete implements CompletionListener {
+public final class CancelOnComplete implements d_2 {
    public final ScheduledTaskRegistry cache;
    public final String key;
    public final ScheduledFuture future;
 
    @Override
-   public final void onComplete(Operation event) {
+   public final void onComplete(i_2 event) {
       ScheduledTaskRegistry cache = this.cache;
       String key = this.key;
       ScheduledFuture future = this.future;

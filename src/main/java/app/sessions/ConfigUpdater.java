@@ -4,9 +4,9 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import core.Unit;
-import async.Continuation;
-import functions.Function2;
+import kotlin.Unit;
+import coroutine.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Contract for applying remote configuration values; each callback and the result follow the

@@ -6,8 +6,8 @@ import android.os.Bundle;
 
 import time.Duration;
 import time.TimeUnit2;
-import core.Unit;
-import async.Continuation;
+import kotlin.Unit;
+import coroutine.Continuation;
 import timeutil.CellEquality;
 
 /**

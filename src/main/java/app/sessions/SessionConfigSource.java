@@ -1,8 +1,8 @@
 package app.sessions;
 
 import time.Duration;
-import core.Unit;
-import async.Continuation;
+import kotlin.Unit;
+import coroutine.Continuation;
 
 /**
  * Interface for getting the matched datatype configured from different settings

@@ -8,7 +8,7 @@ import app.chooser.BoardListScreen;
 import app.chooser.SoundSets;
 import app.sound2.SoundEffectHandler;
 
-import common.MessagePredicate;
+import predicate.MessagePredicate;
 
 import events.CoinBalanceChangedEvent;
 import events.DefaultMessage;

@@ -1,6 +1,6 @@
 package app.share;
 
-import game.GameRegistry;
+import app.game5.GameCatalog;
 import app.game5.GameVariant;
 import app.game5.Language;
 import app.game5.PromoConfig;
@@ -26,7 +26,7 @@ public final class GameInfo {
      * is "com_studio_x.png".
      */
     public static GameInfo forGoogle(String title, GameVariant variantKey, Language lang, int weight) {
-        final PromoConfig config = GameRegistry.findGame(variantKey, lang, Platform.GOOGLE);
+        final PromoConfig config = GameCatalog.findGame(variantKey, lang, Platform.GOOGLE);
         Objects.requireNonNull(config);
         final String identifier = "com." + (config.platform == Platform.IOS
                 || config.platform == Platform.OSX || config.platform.isWindows()
@@ -49,7 +49,7 @@ public final class GameInfo {
 
     public static GameInfo forHtml(String title, GameVariant variantKey, Language lang,
                                    int weight) {
-        final String identifier = GameRegistry.findGame(variantKey, lang, Platform.HTML).getPackageName();
+        final String identifier = GameCatalog.findGame(variantKey, lang, Platform.HTML).getPackageName();
         final String icon = variantKey.key + ".png";
         // Lowercases with Locale.ENGLISH, so the key does not depend on the device locale, such as
         // the Turkish dotless i.

@@ -5,5 +5,5 @@ public interface PackageQuery {
     /**
      * Tests a package name together with a version.
      */
-    boolean matches(String name, String version);
+    boolean isInstalled(String name, String version);
 }

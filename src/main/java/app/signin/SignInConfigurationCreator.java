@@ -3,7 +3,7 @@ package app.signin;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcelin.ParcelReader;
+import reader.ParcelReader;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.auth.api.signin.internal.SignInConfiguration;
@@ -27,7 +27,7 @@ public final class SignInConfigurationCreator implements Parcelable.Creator {
             char c = (char) readInt;
             if (c != 2) {
                 if (c != 5) {
-                    ParcelReader.skipField(parcel, readInt);
+                    ParcelReader.skipUnknownField(parcel, readInt);
                 } else {
                     googleSignInOptions = ParcelReader.readParcelable(parcel, readInt, GoogleSignInOptions.CREATOR);
                 }
@@ -35,7 +35,7 @@ public final class SignInConfigurationCreator implements Parcelable.Creator {
                 str = ParcelReader.readString(parcel, readInt);
             }
         }
-        ParcelReader.checkEnd(parcel, end);
+        ParcelReader.finishHeader(parcel, end);
         // Any field missing from the parcel reaches the constructor as null.
         return new SignInConfiguration(str, googleSignInOptions);
     }

@@ -5,7 +5,7 @@ import com.badlogic.gdx.graphics.Color;
 import graphics.ColorChannels;
 import palette.Dimens;
 import palette.Palette;
-import util.FloatMath;
+import math.FloatMath;
 
 /**
  * Shared colour pairs used by the themes. The static blocks run in source order, so MID_TONE is

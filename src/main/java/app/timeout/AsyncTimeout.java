@@ -1,11 +1,9 @@
 package app.timeout;
 
-import math.CellMath;
-
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-public class AsyncTimeout extends CellMath {
+public class AsyncTimeout extends Timeout {
     public static final long IDLE_TIMEOUT_MILLIS = TimeUnit.SECONDS.toMillis(60L);
     /**
      * 60 seconds, that is 60,000 ms or 60,000,000,000 ns.
@@ -24,6 +22,10 @@ public class AsyncTimeout extends CellMath {
     }
 
     public IOException newTimeoutException(IOException cause) {
-        throw null;
+        java.io.InterruptedIOException e = new java.io.InterruptedIOException("timeout");
+        if (cause != null) {
+            e.initCause(cause);
+        }
+        return e;
     }
 }

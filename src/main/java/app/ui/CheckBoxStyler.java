@@ -7,7 +7,7 @@ import widgets.WidgetRef;
 
 import suppliers.Supplier;
 
-import binding.Binding;
+import app.providers.Binding;
 
 public final class CheckBoxStyler
 implements Runnable {
@@ -37,7 +37,7 @@ implements Runnable {
             // The checked style is applied before binding, so the box starts with it until the
             // binding swaps styles.
             box.setStyle((Button.ButtonStyle) checkedStyle.get());
-            target.bindCheckBox(box, uncheckedStyle, disabledStyle);
+            target.styleCheckBox(box, uncheckedStyle, disabledStyle);
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import metrics.Dimens;
 
 import suppliers.Supplier;
 
@@ -16,26 +15,11 @@ implements Supplier {
 
     @Override
     public final Object get() {
+        // Kind 2 gives the image button colour, 3 the unchecked box colour, others the primary style.
         switch (kind) {
-            case 0: {
-                return target.themeSource.theme.getColors().value;
-            }
-
-            // Kind 1 and any kind above 3 both give the primary button style.
-            case 1: { return target.primaryButtonStyle; }
-
-            case 2: {
-                return Dimens.scale(target.themeSource.theme.getSpacing().value, 10.0F);
-            }
-
+            case 2: { return target.themeSource.theme.getHighlightColors().first; }
+            case 3: { return target.themeSource.theme.getDotColors().getFirst(); }
             default: { return target.primaryButtonStyle; }
-
-            // Case 3 is matched before the default even though it is written after it; switch
-            // order does not decide matching.
-            case 3: {
-                return target.themeSource.theme.getLabels().getColor();
-            }
-
         } // END switch block
     }
 }

@@ -14,13 +14,10 @@ implements Supplier {
 
     @Override
     public final Object get() {
-        // Kind 0 gives the tertiary button style; any other value gives the label font.
+        // Kind 0 gives the tertiary button style; any other value the checked box colour.
         switch (kind) {
-
             case 0: { return target.tertiaryButtonStyle; }
-
-            default: { return target.themeSource.theme.getLabels().getFont(); }
-
+            default: { return target.themeSource.theme.getDotColors().getSecond(); }
         } // END switch block
     }
 }

@@ -14,7 +14,7 @@ implements PackageQuery {
     }
 
     @Override
-    public boolean isPackageInstalled(final String packageName, final String ignored) {
+    public boolean isInstalled(final String packageName, final String ignored) {
         try {
             // Lookup throws NameNotFoundException when the package is absent, which is turned into
             // false below.

@@ -1,6 +1,5 @@
 package app.ui;
 
-import metrics.Dimens;
 
 import suppliers.Supplier;
 
@@ -16,21 +15,11 @@ implements Supplier {
 
     @Override
     public final Object get() {
+        // Kind 0 gives the label colour, 1 the tertiary text colour, anything else the checkbox style.
         switch (kind) {
-
-            case 1: {
-                // Layout is scaled by 30 here, unlike the factor 10 used for spacing elsewhere.
-                return Dimens.scale(target.themeSource.theme.getLayout().value,
-                        30.0F);
-            }
-
-            // Kind 0 gives the default style, 1 scaled layout, anything else the checkbox style.
-            case 0: { return target.themeSource.theme.getStyles().getDefault(); }
-
-            default: {
-                return target.checkBoxStyle;
-            }
-
+            case 0: { return target.themeSource.theme.getFrameColors().last; }
+            case 1: { return target.themeSource.theme.getFrameColors().first; }
+            default: { return target.checkBoxStyle; }
         } // END switch block
     }
 }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import metrics.Dimens;
 
 import suppliers.Supplier;
 
@@ -16,26 +15,11 @@ implements Supplier {
 
     @Override
     public final Object get() {
+        // Kind 0 gives the secondary text colour, 1 the tertiary style, others the primary colour.
         switch (kind) {
-
-            // Kind 0 gives the primary style, 1 the colours, 2 the disabled style, and any other
-            // value scaled spacing.
-            case 2: {
-                return target.disabledButtonStyle;
-            }
-
-            case 1: {
-                return target.themeSource.theme.getColors().value;
-            }
-
-            default: {
-                return Dimens.scale(target.themeSource.theme.getSpacing().value, 10.0F);
-            }
-
-            case 0: {
-                return target.primaryButtonStyle;
-            }
-
+            case 0: { return target.themeSource.theme.getHighlightColors().first; }
+            case 1: { return target.tertiaryButtonStyle; }
+            default: { return target.themeSource.theme.getBorderColors().first; }
         } // END switch block
     }
 }

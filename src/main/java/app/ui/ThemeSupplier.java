@@ -1,6 +1,5 @@
 package app.ui;
 
-import metrics.Dimens;
 
 import suppliers.Supplier;
 
@@ -16,21 +15,10 @@ implements Supplier {
 
     @Override
     public final Object get() {
+        // Kind 1 gives the secondary button style, anything else the secondary text colour.
         switch (kind) {
-
-            case 0: {
-                // Spacing is scaled by 10, e.g. a spacing value of 2 becomes Dimens.scale(2, 10).
-                return Dimens.scale(target.themeSource.theme.getSpacing().value, 10.0F);
-            }
-
-            // Kind 0 gives scaled spacing, 1 the secondary button style, anything else the theme
-            // colours.
             case 1: { return target.secondaryButtonStyle; }
-
-            default: {
-                return target.themeSource.theme.getColors().value;
-            }
-
+            default: { return target.themeSource.theme.getHighlightColors().first; }
         } // END switch block
     }
 }

@@ -8,7 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.CheckBox;
 
 import widgets.WidgetRef;
 
-import binding.Binding;
+import app.providers.Binding;
 
 public final class ValueDispatcher
 implements Runnable {
@@ -32,28 +32,28 @@ implements Runnable {
 
             case 0: {
                 final CycleSelectBox selectBox = (CycleSelectBox) ((WidgetRef) source).get();
-                if (selectBox != null) { target.styleSelectBox(selectBox); }
+                if (selectBox != null) { selectBox.invalidateHierarchy(); }
             }
             break;
 
             case 1: {
                 final SliderWidget slider = (SliderWidget) ((WidgetRef) source).get();
-                // Sliders take their style straight from the theme rather than from a
-                // WidgetFactory helper.
-                if (slider != null) { slider.applyStyle(target.themeSource.theme.getSliderStyle()); }
+                // On a resize, select boxes, sliders and image buttons lay out again; check boxes
+                // are restyled.
+                if (slider != null) { slider.onLayout(); }
             }
             break;
 
             case 2: {
                 final CheckBox checkBox = (CheckBox) ((WidgetRef) source).get();
-                if (checkBox != null) { target.styleCheckBox(checkBox); }
+                if (checkBox != null) { target.styleCheckBox(checkBox, new ConfigSupplier(target, 1), new ColorSupplier(target, 3)); }
             }
             break;
 
             // Any kind above 2 is treated as an image button.
             default: {
                 final FocusImageButton button = (FocusImageButton) ((WidgetRef) source).get();
-                if (button != null) { target.styleImageButton(button); }
+                if (button != null) { button.invalidateHierarchy(); }
             }
             break;
 

@@ -1,6 +1,8 @@
 package app.ui;
 
 import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -15,7 +17,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.rensalix.application.EventTypeFilter;
 
-import app.actions.StageHost;
+import app.actions.NavigableStage;
 import app.enums.EnumNames;
 import app.launcher.support.EditorEventFilter;
 import app.launcher.support.PuzzleEventFilter;
@@ -26,7 +28,7 @@ import app.theme.ThemeEntry;
 import app.theme.ThemeSpec;
 import app.ui2.CheckBoxButton;
 import app.ui2.CycleSelectBox;
-import app.ui2.Dependencies;
+import app.ui2.SelectableCardFactory;
 import app.ui2.FocusImageButton;
 import app.ui2.FocusTextButton;
 import app.ui2.SliderWidget;
@@ -35,7 +37,7 @@ import binders.ActionBinder;
 import binders.ImageStyleUpdater;
 import binders.StyleUpdater;
 
-import binding.Binding;
+import app.providers.Binding;
 
 import checks.CheckedBinder;
 
@@ -64,13 +66,14 @@ import listeners.ClickAdapter;
 import logging.Logger;
 import logging.LoggerFactory;
 
+
 import runnables.PurchaseRunnable;
 
 import scene.ActorAction;
 
 import styles.StyleProvider;
 
-import suppliers.BooleanSource;
+import functional.ValueConsumer;
 import suppliers.Supplier;
 
 import tasks.DelayedTask;
@@ -92,8 +95,8 @@ public final class WidgetFactory {
     public final Availability displayInfo;
     public final LevelProvider sizeProvider;
     public final ThemeEntry themeSource;
-    public final Binding.Factory viewWrapperFactory;
-    public final Dependencies dependencies;
+    public final Binding.WrapperFactory viewWrapperFactory;
+    public final SelectableCardFactory dependencies;
     public final EventBus<Message> uiEvents;
 
     /**
@@ -119,9 +122,9 @@ public final class WidgetFactory {
             final EventBus<Message> uiEvents,
             final LevelProvider sizeProvider,
             final ThemeEntry themeSource,
-            final Dependencies dependencies,
+            final SelectableCardFactory dependencies,
             final Eligibility view,
-            final Binding.Factory viewWrapperFactory,
+            final Binding.WrapperFactory viewWrapperFactory,
             final ObservableValue<Stage> stageHolder) {
         this.logger = loggerFactory.create(WidgetFactory.class);
         this.fontProvider = fontProvider;
@@ -138,11 +141,12 @@ public final class WidgetFactory {
         // Subscribed in the constructor, so the factory reacts to these messages from creation on,
         // even before any widget exists.
         uiEvents.subscribe(new ConditionalRunListener(
-                EventTypeFilter.FACTORY_MESSAGE, new PurchaseRunnable(this, 10)));
+                EventTypeFilter.moveFilter, new PurchaseRunnable(this, 10)));
 
         uiEvents.subscribe(new ConditionalRunListener(
-                EditorEventFilter.FACTORY_MESSAGE,
+                EditorEventFilter.KIND_8,
                 new androidx.activity.f_2(this, 17)));
+
 
         // Sets a static flag on CycleSelectBox, so it affects every instance in the process, and
         // it is never reset to false here.
@@ -156,11 +160,11 @@ public final class WidgetFactory {
      * otherwise it goes straight to the stage. The cast requires the stage to be a StageHost.
      */
     public final void addActor(final Actor widget) {
-        final StageHost stage = (StageHost) widget.getStage();
+        final NavigableStage stage = (NavigableStage) widget.getStage();
         if (stage == null) {
-            stageHolder.onSet(new ActorAction(widget, 10));
+            stageHolder.subscribe(new ActorAction(widget, 10));
         } else {
-            stage.addToStage(widget);
+            stage.addFocusable(widget);
         }
     }
 
@@ -168,7 +172,7 @@ public final class WidgetFactory {
      * The style, scheme and theme suppliers are kept by the restyle listener, so later messages
      * recolour the box from current theme values rather than the ones read here.
      */
-    public CheckBox createCheckBox(final String text, final BooleanSource<Boolean> checker) {
+    public CheckBox createCheckBox(final String text, final ValueConsumer checker) {
         final Supplier<CheckBox.CheckBoxStyle> style = new StyleSupplier(this, 2);
         final Supplier<Integer> scheme = new ConfigSupplier(this, 1);
         final Supplier<Integer> theme = new ColorSupplier(this, 3);
@@ -179,9 +183,9 @@ public final class WidgetFactory {
         // The arguments are (scheme, theme), landing in styleCheckBox's (theme, scheme) slots:
         // scheme colours the box and checked text, theme the unchecked text.
         styleCheckBox(checkBox, scheme, theme);
-        final Binding wrapper = viewWrapperFactory.bind(checkBox);
+        final Binding wrapper = viewWrapperFactory.wrap(checkBox);
         uiEvents.subscribe(new ConditionalRunListener(
-                PuzzleEventFilter.CHECK_BOX_MESSAGE,
+                PuzzleEventFilter.KIND_7,
                 new CheckBoxStyler(this, wrapper, style, scheme, theme)));
         eventBus.subscribe(new ConditionalRunListener(
                 ViewEventFilter.CHECK_BOX_EVENT,
@@ -206,12 +210,12 @@ public final class WidgetFactory {
         // Colour is read once here; later theme changes arrive through the TEXT_BUTTON_MESSAGE
         // subscription.
         textButton.setColor(Colors.toColor(theme.get()));
-        final Binding wrapper = viewWrapperFactory.bind(textButton);
+        final Binding wrapper = viewWrapperFactory.wrap(textButton);
         uiEvents.subscribe(new ConditionalRunListener(
-                EventTypeFilter.TEXT_BUTTON_MESSAGE,
+                EventTypeFilter.endFilter,
                 new StyleUpdater(wrapper, style, theme, 3)));
         eventBus.subscribe(new ConditionalRunListener(
-                EditorEventFilter.TEXT_BUTTON_EVENT,
+                EditorEventFilter.KIND_1,
                 new DelayedTask(this, wrapper, 9)));
         return textButton;
     }
@@ -262,12 +266,12 @@ public final class WidgetFactory {
      * fixed even when LABEL_MESSAGE refreshes it.
      */
     public Label createHeaderLabel(final String text) {
-        final int color = themeSource.theme.getAccentShapes().getCount();
+        final int color = themeSource.theme.getAccentShapes().getSingle();
         // Fails fast when the huge font is not loaded instead of building a label with no font.
-        Objects.requireNonNull(fontProvider.hugeFont);
+        Objects.requireNonNull(fontProvider.fontHuge);
         return createStyledLabel(
                 text,
-                fontProvider.hugeFont,
+                fontProvider.fontHuge,
                 () -> color);
     }
 
@@ -303,9 +307,9 @@ public final class WidgetFactory {
                 new ClickAction(this, textButton, onAction, 4));
         textButton.addListener(listener);
         textButton.setColor(Colors.toColor((Integer) theme.get()));
-        final Binding wrapper = viewWrapperFactory.bind(textButton);
+        final Binding wrapper = viewWrapperFactory.wrap(textButton);
         uiEvents.subscribe(new ConditionalRunListener(
-                PuzzleEventFilter.IMAGE_BUTTON_MESSAGE,
+                PuzzleEventFilter.KIND_8,
                 new ImageStyleUpdater(wrapper, style, theme, 5)));
         eventBus.subscribe(new ConditionalRunListener(
                 ViewEventFilter.IMAGE_BUTTON_EVENT,
@@ -330,9 +334,9 @@ public final class WidgetFactory {
         labelStyle.font = bitmapFont;
         labelStyle.fontColor = Colors.toColor(fontColor.get());
         final Label label = new Label(text, labelStyle);
-        final Binding wrapper = viewWrapperFactory.bind(label);
+        final Binding wrapper = viewWrapperFactory.wrap(label);
         uiEvents.subscribe(new ConditionalRunListener(
-                PuzzleEventFilter.LABEL_MESSAGE,
+                PuzzleEventFilter.KIND_9,
                 new LabelUpdater(wrapper, fontColor, 7)));
         return label;
     }
@@ -377,23 +381,23 @@ public final class WidgetFactory {
 
     public SliderWidget createPanel(
             final float sizeProvider, final int runnable, final Runnable text) {
-        final Dependencies factory = this.dependencies;
+        final SelectableCardFactory factory = this.dependencies;
         // The panel's text is the single character whose code EnumNames gives for runnable.
         final String textValue = Character.toString((char) EnumNames.charCodeOf(runnable));
         // Each argument is null-checked together with its position in the factory call.
-        final LoggerFactory panelLoggerFactory = factory.loggerFactoryProvider.get();
-        Dependencies.checkNotNull(panelLoggerFactory, 1);
-        final EventBus<Message> panelUiEvents = factory.uiEventsProvider.get();
-        Dependencies.checkNotNull(panelUiEvents, 2);
-        final AssetManager panelAssetManager = factory.assetManagerProvider.get();
-        Dependencies.checkNotNull(panelAssetManager, 3);
-        final WidgetFactory panelWidgetFactory = factory.widgetFactoryProvider.get();
-        Dependencies.checkNotNull(panelWidgetFactory, 4);
-        final EventBus<GameEvent> panelEventBus = factory.eventBusProvider.get();
-        Dependencies.checkNotNull(panelEventBus, 5);
+        final LoggerFactory panelLoggerFactory = factory.contextProvider.get();
+        SelectableCardFactory.checkNotNull(panelLoggerFactory, 1);
+        final EventBus<Message> panelUiEvents = factory.sinkProvider.get();
+        SelectableCardFactory.checkNotNull(panelUiEvents, 2);
+        final AssetManager panelAssetManager = factory.assetsProvider.get();
+        SelectableCardFactory.checkNotNull(panelAssetManager, 3);
+        final WidgetFactory panelWidgetFactory = factory.labelFactoryProvider.get();
+        SelectableCardFactory.checkNotNull(panelWidgetFactory, 4);
+        final EventBus<GameEvent> panelEventBus = factory.eventSinkProvider.get();
+        SelectableCardFactory.checkNotNull(panelEventBus, 5);
         // text is checked with position 10, its place in the SliderWidget constructor's argument
         // list.
-        Dependencies.checkNotNull(text, 10);
+        SelectableCardFactory.checkNotNull(text, 10);
         final SliderWidget transitionListener =
                 new SliderWidget(panelLoggerFactory,
                         panelUiEvents,
@@ -407,13 +411,13 @@ public final class WidgetFactory {
                         text);
         // The piece style is read once at creation.
         transitionListener.setPieceStyle(themeSource.theme.getPieceStyle());
-        final Binding wrapper = viewWrapperFactory.bind(transitionListener);
+        final Binding wrapper = viewWrapperFactory.wrap(transitionListener);
         uiEvents.subscribe(new ConditionalRunListener(
                 ViewEventFilter.PANEL_MESSAGE,
                 new ValueDispatcher(this, wrapper, 1)));
         // Two separate bindings of the same panel: one answers PANEL_MESSAGE on uiEvents, the
         // other PANEL_EVENT on eventBus.
-        final Binding wrapper2 = viewWrapperFactory.bind(transitionListener);
+        final Binding wrapper2 = viewWrapperFactory.wrap(transitionListener);
         eventBus.subscribe(new ConditionalRunListener(
                 ViewEventFilter.PANEL_EVENT,
                 new ActionBinder(this, wrapper2, transitionListener, 5)));
@@ -449,17 +453,44 @@ public final class WidgetFactory {
     public final void refreshFontColors() {
         final ThemeSpec theme = themeSource.theme;
         primaryButtonStyle.fontColor =
-                Colors.toColor(theme.getBorderColors().value);
+                Colors.toColor(theme.getBorderColors().first);
         secondaryButtonStyle.fontColor =
-                Colors.toColor(theme.getHighlightColors().value);
+                Colors.toColor(theme.getHighlightColors().first);
         tertiaryButtonStyle.fontColor =
-                Colors.toColor(theme.getFrameColors().value);
+                Colors.toColor(theme.getFrameColors().first);
         checkBoxStyle.fontColor =
-                Colors.toColor(theme.getDotColors().getUnchecked());
+                Colors.toColor(theme.getDotColors().getFirst());
         checkBoxStyle.checkedFontColor =
-                Colors.toColor(theme.getDotColors().getChecked());
+                Colors.toColor(theme.getDotColors().getSecond());
         disabledButtonStyle.fontColor =
                 tertiaryButtonStyle.fontColor;
+    }
+
+    /**
+     * Builds the skin and the shared styles from the loaded fonts: one white square serves as
+     * every drawable, tinted where used.
+     */
+    public void createStyles() {
+        final Pixmap pixmap = new Pixmap(8, 8, Pixmap.Format.RGBA8888);
+        pixmap.setColor(Color.WHITE);
+        pixmap.fill();
+        final Texture white = new Texture(pixmap);
+        pixmap.dispose();
+        skin = new Skin();
+        for (String name : new String[] {"white", "checkbox", "checkbox-pressed", "checkbox-over"}) {
+            skin.add(name, white);
+        }
+        final BitmapFont font = fontProvider.getMediumFont();
+        primaryButtonStyle = new TextButton.TextButtonStyle(null, null, null, font);
+        secondaryButtonStyle = new TextButton.TextButtonStyle(null, null, null, fontProvider.fontHuge);
+        tertiaryButtonStyle = new TextButton.TextButtonStyle(null, null, null, font);
+        disabledButtonStyle = new TextButton.TextButtonStyle(null, null, null, font);
+        imageButtonStyle = new ImageButton.ImageButtonStyle();
+        checkBoxStyle = new CheckBox.CheckBoxStyle(skin.getDrawable("checkbox"), skin.getDrawable("checkbox-pressed"), font, Color.WHITE);
+        scrollPaneStyle = new ScrollPane.ScrollPaneStyle();
+        selectBoxStyle = new SelectBox.SelectBoxStyle(font, Color.WHITE, null, scrollPaneStyle,
+                new com.badlogic.gdx.scenes.scene2d.ui.List.ListStyle(font, Color.WHITE, Color.WHITE, skin.getDrawable("white")));
+        refreshFontColors();
     }
 
     public ScrollPane wrapInScrollPane(final Actor buttons) {

@@ -7,9 +7,9 @@ import app.observable.ObservableValue;
 import app.share.Availability;
 import app.share.Eligibility;
 import app.theme.ThemeEntry;
-import app.ui2.Dependencies;
+import app.ui2.SelectableCardFactory;
 
-import binding.Binding;
+import app.providers.Binding;
 
 import events.EventBus;
 import events.GameEvent;
@@ -34,9 +34,9 @@ public final class WidgetFactoryProvider implements Provider {
     public final Provider<EventBus<Message>> uiEventsProvider;
     public final Provider<LevelProvider> levelProvider;
     public final Provider<ThemeEntry> themeProvider;
-    public final Provider<Dependencies> dependenciesProvider;
+    public final Provider<SelectableCardFactory> dependenciesProvider;
     public final Provider<Eligibility> viewProvider;
-    public final Provider<Binding.Factory> viewWrapperProvider;
+    public final Provider<Binding.WrapperFactory> viewWrapperProvider;
     public final Provider<ObservableValue<Stage>> stageProvider;
 
     public WidgetFactoryProvider(
@@ -48,9 +48,9 @@ public final class WidgetFactoryProvider implements Provider {
             final Provider<EventBus<Message>> uiEventsProvider,
             final Provider<LevelProvider> levelProvider,
             final Provider<ThemeEntry> themeProvider,
-            final Provider<Dependencies> dependenciesProvider,
+            final Provider<SelectableCardFactory> dependenciesProvider,
             final Provider<Eligibility> viewProvider,
-            final Provider<Binding.Factory> viewWrapperProvider,
+            final Provider<Binding.WrapperFactory> viewWrapperProvider,
             final Provider<ObservableValue<Stage>> stageProvider) {
         this.configProvider = configProvider;
         this.bundleProvider = bundleProvider;

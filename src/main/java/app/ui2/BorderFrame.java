@@ -16,8 +16,8 @@ import images.ImageUtils;
 import logging.Logger;
 import logging.LoggerFactory;
 import ui.align.AlignedBox;
-import ui.geometry.Point;
-import ui.geometry.Size;
+import geometry.Point;
+import geometry.Size;
 
 /** Border made of rounded edge strips and two rotated textured corner images. */
 @AutoFactory

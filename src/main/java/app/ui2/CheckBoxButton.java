@@ -7,7 +7,7 @@ import com.badlogic.gdx.utils.Align;
 
 public class CheckBoxButton extends CheckBox implements Focusable {
 
-  public final FocusNeighbors focusState = new FocusNeighbors();
+  public final SectionLists focusState = new SectionLists();
   public final float alpha;
 
   public CheckBoxButton(String text, CheckBoxStyle style, float alpha) {
@@ -28,7 +28,7 @@ public class CheckBoxButton extends CheckBox implements Focusable {
   }
 
   @Override
-  public FocusNeighbors getFocusState() {
+  public SectionLists getFocusState() {
     return focusState;
   }
 

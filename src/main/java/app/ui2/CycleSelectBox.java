@@ -20,7 +20,7 @@ public class CycleSelectBox<T> extends SelectBox<T> implements Focusable {
    * made afterwards.
    */
   public static boolean cycleOnClick = false;
-  public final FocusNeighbors focusState = new FocusNeighbors();
+  public final SectionLists focusState = new SectionLists();
   public final float alpha;
   public final Localization fonts;
 
@@ -42,7 +42,7 @@ public class CycleSelectBox<T> extends SelectBox<T> implements Focusable {
   }
 
   @Override
-  public FocusNeighbors getFocusState() {
+  public SectionLists getFocusState() {
     return focusState;
   }
 

@@ -7,7 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 
 public class FocusImageButton extends ImageButton implements Focusable {
 
-  public final FocusNeighbors focusState = new FocusNeighbors();
+  public final SectionLists focusState = new SectionLists();
   public final Runnable onClick;
   public boolean active = true;
   public float checkedAlpha = .9f;
@@ -46,7 +46,7 @@ public class FocusImageButton extends ImageButton implements Focusable {
   }
 
   @Override
-  public FocusNeighbors getFocusState() {
+  public SectionLists getFocusState() {
     return focusState;
   }
 

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import a7.i1_2;
-import navigation.Navigation;
+import app.actions.NavigableStage;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,10 +14,10 @@ public final class FocusNavigation {
    */
   public static void linkGroups(List<Focusable> top, List<Focusable> bottom) {
     for (Focusable topEntry : top) {
-      topEntry.getFocusState().below = bottom;
+      topEntry.getFocusState().quaternary = bottom;
     }
     for (Focusable bottomEntry : bottom) {
-      bottomEntry.getFocusState().above = top;
+      bottomEntry.getFocusState().tertiary = top;
     }
   }
 
@@ -29,18 +29,18 @@ public final class FocusNavigation {
         directionList.add(new i1_2(action));
       }
     }
-    Navigation.Direction previousDirection =
-        horizontal ? Navigation.Direction.west : Navigation.Direction.north;
-    Navigation.Direction nextDirection =
-        horizontal ? Navigation.Direction.east : Navigation.Direction.south;
+    NavigableStage.Direction previousDirection =
+        horizontal ? NavigableStage.Direction.west : NavigableStage.Direction.north;
+    NavigableStage.Direction nextDirection =
+        horizontal ? NavigableStage.Direction.east : NavigableStage.Direction.south;
     for (int i = 0; i < directionList.size(); i++) {
       List<Focusable> currentRow = directionList.get(i);
       // The ends get null neighbours, so navigation stops there and does not wrap around.
       List<Focusable> prevRow = i > 0 ? directionList.get(i - 1) : null;
       List<Focusable> nextRow = i + 1 < directionList.size() ? directionList.get(i + 1) : null;
       for (Focusable fa : currentRow) {
-        fa.getFocusState().setNeighbors(previousDirection, prevRow);
-        fa.getFocusState().setNeighbors(nextDirection, nextRow);
+        fa.getFocusState().setListFor(previousDirection, prevRow);
+        fa.getFocusState().setListFor(nextDirection, nextRow);
       }
     }
   }

@@ -7,7 +7,7 @@ import com.badlogic.gdx.utils.Align;
 
 public class FocusTextButton extends TextButton implements Focusable {
 
-  public final FocusNeighbors focusState = new FocusNeighbors();
+  public final SectionLists focusState = new SectionLists();
   public final float alpha;
   public final Runnable onClick;
   public boolean enabled = true;
@@ -28,7 +28,7 @@ public class FocusTextButton extends TextButton implements Focusable {
   }
 
   @Override
-  public FocusNeighbors getFocusState() {
+  public SectionLists getFocusState() {
     return focusState;
   }
 

@@ -6,7 +6,7 @@ package app.ui2;
 public interface Focusable {
   void onUnfocus();
 
-  FocusNeighbors getFocusState();
+  SectionLists getFocusState();
 
   void onFocus();
 }

@@ -3,7 +3,7 @@ package app.ui2;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import layout.LayoutRule;
-import ui.geometry.Size;
+import geometry.Size;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -13,7 +13,7 @@ public final class SectionLists {
     public List<Focusable> tertiary;
     public List<Focusable> quaternary;
 
-    public boolean changed = false;
+    public boolean preferred = false;
 
     /**
      * Sets the list for the given direction.
@@ -22,16 +22,16 @@ public final class SectionLists {
         // A null direction throws NullPointerException from the switch. A direction matching none
         // of these cases leaves all four lists unchanged.
         switch(direction) {
-            case PRIMARY:
+            case west:
                 primary = list;
                 break;
-            case SECONDARY:
+            case east:
                 secondary = list;
                 break;
-            case TERTIARY:
+            case north:
                 tertiary = list;
                 break;
-            case QUATERNARY:
+            case south:
                 quaternary = list;
                 break;
         }

@@ -9,7 +9,7 @@ import com.rensalix.serializable.tile.Coordinate;
 
 public class SelectorImage<COORD extends Coordinate> extends Image implements Focusable {
 
-  public final FocusNeighbors focusState = new FocusNeighbors();
+  public final SectionLists focusState = new SectionLists();
   public final AssetManager assets;
   public final COORD coordinate;
 
@@ -28,7 +28,7 @@ public class SelectorImage<COORD extends Coordinate> extends Image implements Fo
   }
 
   @Override
-  public FocusNeighbors getFocusState() {
+  public SectionLists getFocusState() {
     return focusState;
   }
 

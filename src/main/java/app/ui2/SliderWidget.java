@@ -28,14 +28,14 @@ import events.UiClickEvent;
 import geometry.Point;
 import geometry.Size;
 
-import graphics.Colors;
+import colors.Colors;
 
 import logging.Logger;
 import logging.LoggerFactory;
 
-import scene.ActorUtils;
+import scene.CellEquality;
 
-import theme.Palette;
+import palette.Palette;
 
 import ui.align.AlignedBox;
 import ui.align.Alignment;
@@ -107,7 +107,7 @@ public final class SliderWidget extends ScalableGroup implements Focusable {
             // returning the value from construction time.
             final int titleColor = Palette.normal;
             final Label titleLabel = widgetFactory.createStyledLabel(
-                    title, widgetFactory.localization.fontSmall, () -> titleColor);
+                    title, widgetFactory.fontProvider.fontSmall, () -> titleColor);
             titleLabel.setAlignment(Align.center, Align.center);
             this.titleLabel = titleLabel;
             this.addActor(titleLabel);
@@ -119,7 +119,7 @@ public final class SliderWidget extends ScalableGroup implements Focusable {
             final int subtitleColor = Palette.normal;
             // The subtitle uses the huge font and the title uses the small font.
             final Label subtitleLabel = widgetFactory.createStyledLabel(
-                    subtitle, widgetFactory.localization.fontHuge, () -> subtitleColor);
+                    subtitle, widgetFactory.fontProvider.fontHuge, () -> subtitleColor);
             subtitleLabel.setAlignment(Align.center, Align.center);
             this.subtitleLabel = subtitleLabel;
             this.addActor(subtitleLabel);
@@ -189,14 +189,14 @@ public final class SliderWidget extends ScalableGroup implements Focusable {
         background.setSize(ownSize.width, ownSize.height);
 
         // Layout background frame
-        Size frameSize = ActorUtils.sizeOf(background);
+        Size frameSize = CellEquality.sizeOf(background);
         Anchor childAnchor = Anchor.childCenter();
         Size parentSize = getSizeInfo();
         Anchor parentAnchor = Anchor.parentCenter();
         AlignedBox xBox = new AlignedBox(frameSize.width, (Alignment) childAnchor.horizontal, parentSize.width, (Alignment) parentAnchor.horizontal);
         AlignedBox yBox = new AlignedBox(frameSize.height, (Alignment) childAnchor.vertical, parentSize.height, (Alignment) parentAnchor.vertical);
         Point position = new Point(xBox.centerOffset(), yBox.centerOffset());
-        ActorUtils.placeAt(background, position.x, position.y);
+        CellEquality.setPosition(background, position.x, position.y);
     }
 
 
@@ -224,7 +224,7 @@ public final class SliderWidget extends ScalableGroup implements Focusable {
 
         // Icon
         if (icon != null) {
-            Size iconSize = ActorUtils.sizeOf(icon);
+            Size iconSize = CellEquality.sizeOf(icon);
             Anchor childAnchor = Anchor.childCenter();
             Size parentSize = getSizeInfo();
             Anchor parentAnchor = Anchor.parentCenter();
@@ -233,12 +233,12 @@ public final class SliderWidget extends ScalableGroup implements Focusable {
             // The icon and title share the same centre offset, so the title is drawn over the
             // middle of the icon.
             Point position = new Point(xBox.centerOffsetBy(fudge), yBox.centerOffsetBy(-fudge));
-            ActorUtils.placeAt(icon, position.x, position.y);
+            CellEquality.setPosition(icon, position.x, position.y);
         }
 
         // SubTitle Label
         if (subtitleLabel != null) {
-            Size labelSize = ActorUtils.sizeOf(subtitleLabel);
+            Size labelSize = CellEquality.sizeOf(subtitleLabel);
             Anchor childAnchor = Anchor.childCenter();
             Size parentSize = getSizeInfo();
             Anchor parentAnchor = Anchor.parentCenter();
@@ -247,19 +247,19 @@ public final class SliderWidget extends ScalableGroup implements Focusable {
             // The subtitle gets an extra 8 units along y, which separates it from the centred
             // title.
             Point position = new Point(xBox.centerOffsetBy(fudge), yBox.centerOffsetBy(-fudge + 8));
-            ActorUtils.placeAt(subtitleLabel, position.x, position.y);
+            CellEquality.setPosition(subtitleLabel, position.x, position.y);
         }
 
         // Title Label
         if (titleLabel != null) {
-            Size labelSize = ActorUtils.sizeOf(titleLabel);
+            Size labelSize = CellEquality.sizeOf(titleLabel);
             Anchor childAnchor = Anchor.childCenter();
             Size parentSize = getSizeInfo();
             Anchor parentAnchor = Anchor.parentCenter();
             AlignedBox xBox = new AlignedBox(labelSize.width, (Alignment) childAnchor.horizontal, parentSize.width, (Alignment) parentAnchor.horizontal);
             AlignedBox yBox = new AlignedBox(labelSize.height, (Alignment) childAnchor.vertical, parentSize.height, (Alignment) parentAnchor.vertical);
             Point position = new Point(xBox.centerOffsetBy(fudge), yBox.centerOffsetBy(-fudge));
-            ActorUtils.placeAt(titleLabel, position.x, position.y);
+            CellEquality.setPosition(titleLabel, position.x, position.y);
         }
     }
 

@@ -15,14 +15,14 @@ import c9.SyncedMapHolder;
 import com.rensalix.garvitec.R;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
-import f1.Logger;
+import logging.Logger;
 import f6.RequestBuilder;
 import ha.Settings;
 import id.CellMath;
 import j6.Log2;
 import j$.util.DesugarCollections;
 import ui.align.Alignment;
-import yb.LoggerFactory;
+import logging.LoggerFactory;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -12,12 +12,12 @@ import assets.AssetLoader;
 
 import app.board.BoardView;
 
-import geom.Point;
+import geometry.Point;
 
 import logging.Logger;
 import logging.LoggerFactory;
 
-import model.Board;
+import board2.Board;
 
 import util.CellEquality;
 
@@ -104,8 +104,8 @@ public final class CoordinateSprite<COORD extends Coordinate> {
         }
 
         BoardView boardView = (BoardView) board;
-        CellEquality.setSize(image, boardView.getBoardSize());
-        Point position = boardView.getPosition(coordinate);
+        CellEquality.setSize(image, boardView.getCellSize());
+        Point position = boardView.getCellPosition(coordinate);
         CellEquality.setPosition(image, position.x, position.y);
     }
 }

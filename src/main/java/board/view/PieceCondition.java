@@ -1,6 +1,6 @@
 package board.view;
 
-import piece.BoardPiece;
+import pieces.BoardPiece;
 
 /**
  * Decides whether a piece is drawn rotated by 180 degrees.

@@ -1,6 +1,6 @@
 package board.view;
 
-import piece.BoardPiece;
+import pieces.BoardPiece;
 
 /**
  * Maps a piece to the asset path used to load its texture.

@@ -9,7 +9,7 @@ import assets.AssetLoader;
 import logging.Logger;
 import logging.LoggerFactory;
 
-import piece.BoardPiece;
+import pieces.BoardPiece;
 
 public final class RotatingPieceImage<TYPE extends BoardPiece> extends Image {
 

@@ -43,7 +43,7 @@ import callbacks.RatingCallback;
 import com.badlogic.gdx.ApplicationAdapter;
 import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
-import com.badlogic.gdx.backends.android.AndroidFragmentApplication2;
+import com.badlogic.gdx.backends.android.AndroidFragmentApplication;
 import com.badlogic.gdx.backends.android.AndroidPreferences;
 import com.badlogic.gdx.pay.PurchaseManager;
 import com.badlogic.gdx.pay.android.googlebilling.PurchaseManagerGoogleBilling;
@@ -114,7 +114,7 @@ import java.util.Objects;
  * Activity hosting the game as a fragment. All per-launch wiring lives in launcherState, which
  * every lifecycle callback null-checks before use.
  */
-public class AndroidLauncher extends FragmentActivity implements AndroidFragmentApplication2.Callbacks {
+public class AndroidLauncher extends FragmentActivity implements AndroidFragmentApplication.Callbacks {
     public AndroidLauncher.LauncherState launcherState;
 
     @Override
@@ -185,7 +185,7 @@ public class AndroidLauncher extends FragmentActivity implements AndroidFragment
         // The result is not handled directly. It is queued under the key "onActivityResult" on the
         // games client's call queue, so it runs in that queue's order.
         final GamesClient gamesClient = launcherState.eventHub;
-        gamesClient.callQueue.enqueue("onActivityResult",
+        gamesClient.actionQueue.enqueue("onActivityResult",
                 new ActivityResultRunnable(gamesClient, requestCode, resultCode, data));
     }
 
@@ -435,7 +435,7 @@ public class AndroidLauncher extends FragmentActivity implements AndroidFragment
                 return;
             }
             final GameCatalog catalog = ((ApplicationComponentImpl) appComponent).gameCatalogFactoryProvider.get()
-                    .create(((ApplicationComponentImpl) appComponent).promotedGamesProvider.get(), Platform.GOOGLE);
+                    .pickRandomGame(((ApplicationComponentImpl) appComponent).promotedGamesProvider.get(), Platform.GOOGLE);
             final PriceTier priceTier = ((ApplicationComponentImpl) appComponent).getPriceTier();
             final AdsRemovalChecker adsRemovalChecker = ((ApplicationComponentImpl) appComponent).adsRemovalCheckerProvider.get();
             boolean handled = false;
@@ -444,7 +444,7 @@ public class AndroidLauncher extends FragmentActivity implements AndroidFragment
             final boolean showLimitedAds = priceTier == PriceTier.PAID || adsRemovalChecker.isAdsRemoved();
             if (catalog.hasGame) {
                 final Context context = activity;
-                final String iconPath = catalog.game.iconPath;
+                final String iconPath = catalog.game.icon;
                 InputStream stream = null;
                 Drawable drawable;
                 // If the icon is missing or cannot be decoded, drawable is null and no dialog is
@@ -527,12 +527,12 @@ public class AndroidLauncher extends FragmentActivity implements AndroidFragment
                             break;
                     }
                     final RatingDialog.RatingDialogConfig config = new RatingDialog.RatingDialogConfig(dependencies, activity,
-                            catalog.game.title, installText, GameCatalog.laterText(locale), catalog.game.packageName);
+                            catalog.game.title, installText, GameCatalog.laterText(locale), catalog.game.identifier);
                     config.variant = 7;
                     config.icon = drawable;
                     final RatingDialog dialog = new RatingDialog(activity, config);
                     if (!isPaidVariant && !activity.isFinishing() && !showLimitedAds) {
-                        final int sessionInterval = dialog.sessionInterval;
+                        final int sessionInterval = dialog.layoutMode;
                         final boolean showNow;
                         // An interval of 1 shows the dialog every time. Otherwise the dialog is
                         // never shown while the target app is installed. For example, with
@@ -540,22 +540,22 @@ public class AndroidLauncher extends FragmentActivity implements AndroidFragment
                         // 3, resets to 1 and the dialog shows.
                         if (sessionInterval != 1) {
                             // Counts sessions and shows the dialog when the count reaches the interval
-                            dialog.preferences = dialog.context.getSharedPreferences("AppPromotionDialog", Context.MODE_PRIVATE);
+                            dialog.prefs = dialog.context.getSharedPreferences("AppPromotionDialog", Context.MODE_PRIVATE);
                             final RatingDialog.RatingDialogConfig dialogConfig = dialog.config;
-                            if (!dialogConfig.dependencies.appChecker.isInstalled(dialogConfig.targetPackage, null)) {
-                                final int sessionCount = dialog.preferences.getInt("session_count", 1);
+                            if (!dialogConfig.dependencies.packageChecker.isInstalled(dialogConfig.appName, null)) {
+                                final int sessionCount = dialog.prefs.getInt("session_count", 1);
                                 if (sessionCount == sessionInterval) {
-                                    final SharedPreferences.Editor editor = dialog.preferences.edit();
+                                    final SharedPreferences.Editor editor = dialog.prefs.edit();
                                     editor.putInt("session_count", 1);
                                     editor.commit();
                                     showNow = true;
                                 } else {
                                     if (sessionCount < sessionInterval) {
-                                        final SharedPreferences.Editor editor = dialog.preferences.edit();
+                                        final SharedPreferences.Editor editor = dialog.prefs.edit();
                                         editor.putInt("session_count", sessionCount + 1);
                                         editor.commit();
                                     } else {
-                                        final SharedPreferences.Editor editor = dialog.preferences.edit();
+                                        final SharedPreferences.Editor editor = dialog.prefs.edit();
                                         editor.putInt("session_count", 2);
                                         editor.commit();
                                     }
@@ -573,7 +573,7 @@ public class AndroidLauncher extends FragmentActivity implements AndroidFragment
                             dialogShown = false;
                         }
                         if (dialogShown) {
-                            ((ApplicationComponentImpl) appComponent).eventBus().post(new SessionEvent(3));
+                            ((ApplicationComponentImpl) appComponent).eventBus().dispatch(new SessionEvent(3));
                         }
                         // The interstitial fallback runs when the dialog was skipped, and also
                         // when the dialog block did not run at all.
@@ -585,7 +585,7 @@ public class AndroidLauncher extends FragmentActivity implements AndroidFragment
                 final boolean adFree = ((ApplicationComponentImpl) appComponent).adFreeStatus().isAdFree();
                 if (!isPaidVariant && !activity.isFinishing() && !showLimitedAds && !adFree) {
                     ((ApplicationComponentImpl) appComponent).interstitialProvider.get().show();
-                    ((ApplicationComponentImpl) appComponent).eventBus().post(new GeneralEvent(3));
+                    ((ApplicationComponentImpl) appComponent).eventBus().dispatch(new GeneralEvent(3));
                 }
             }
         }
@@ -596,7 +596,7 @@ public class AndroidLauncher extends FragmentActivity implements AndroidFragment
      * Fragment that hosts the libGDX view. The no-argument constructor exists so the system can
      * recreate it, in which case onAttach takes the state from the activity.
      */
-    public static class LauncherFragment extends AndroidFragmentApplication2 {
+    public static class LauncherFragment extends AndroidFragmentApplication {
         public LauncherState launcherState;
         public boolean attached = false;
 

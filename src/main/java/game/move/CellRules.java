@@ -3,7 +3,7 @@ package game.move;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Coordinate;
 
-import context.BoardContext;
+import geometry.BoardContext;
 
 /**
  * Board rules for turning a coordinate into a cell and for checking whether it can be entered.

@@ -3,7 +3,7 @@ package game.move;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Coordinate;
 
-import context.BoardContext;
+import geometry.BoardContext;
 
 /**
  * Fallback rules: no cell is ever resolved, and every coordinate can be entered.

@@ -5,11 +5,11 @@ import com.rensalix.serializable.tile.Cell;
 
 import callbacks.ApplyMoveCallback;
 
-import cells.CellKeyMapper;
+import mapping.CellKeyMapper;
 
 import core.GameSettings;
 import core.MoveConverter;
-import core.TurnInfo;
+import app.core.TurnInfo;
 
 import events.EventBus;
 import events.GameEvent;
@@ -25,7 +25,7 @@ import app.game4.HintLayer;
 import app.game4.MoveAnimation;
 import app.game4.Renderer;
 
-import sender.MoveSender;
+import boardinput.MoveSender;
 
 import util.CellEquality;
 
@@ -78,13 +78,13 @@ public final class Game<MOVE extends PieceMove, RENDER extends MoveAnimation> {
      * player's turn and a cell is selected.
      */
     public void submitSelection() {
-        moveConverter.reset();
+        moveConverter.onTurnBegin();
 
-        if (turnInfo.isPlayerTurn()) {
+        if (turnInfo.isHuman()) {
             Cell selectedCell = moveSource.selectedCell();
             if (selectedCell != null) {
                 // The sender is fetched from its provider on each call, not held by this object.
-                moveSenderProvider.get().select(cellKeys.toView(selectedCell), null, false);
+                moveSenderProvider.get().onUp(cellKeys.toView(selectedCell), null, false);
             }
         }
     }
@@ -94,7 +94,7 @@ public final class Game<MOVE extends PieceMove, RENDER extends MoveAnimation> {
      * dropped.
      */
     public boolean validateIds(String turnId, String gameId) {
-        if (!CellEquality.isEqual(turnId, turnInfo.getTurnId())) {
+        if (!CellEquality.isEqual(turnId, turnInfo.getLastActionId())) {
             logger.info("Ignore move with mismatch turn id");
             return false;
         }
@@ -117,7 +117,7 @@ public final class Game<MOVE extends PieceMove, RENDER extends MoveAnimation> {
         }
 
         // While blocked, every move is refused after the ids are checked.
-        if (settings.isBlocked()) {
+        if (settings.hasTimeUp()) {
             return false;
         }
 
@@ -125,7 +125,7 @@ public final class Game<MOVE extends PieceMove, RENDER extends MoveAnimation> {
             return false;
         }
 
-        MoveAnimation anim = moveConverter.toAnimation(move);
+        MoveAnimation anim = moveConverter.getMoveResult(move);
 
         if (anim != null) {
 

@@ -23,8 +23,8 @@ public final class GameMoveCheck<MOVE extends PieceMove, RENDER extends MoveAnim
     public boolean isLegal(Coordinate fromCoordinate, Coordinate toCoordinate) {
         Cell from = (Cell) fromCoordinate;
         Cell to = (Cell) toCoordinate;
-        if (game.turnInfo.isPlayerTurn()) {
-            String turnId = game.turnInfo.getTurnId();
+        if (game.turnInfo.isHuman()) {
+            String turnId = game.turnInfo.getLastActionId();
             String gameId = game.turnInfo.getGameId();
 
             // An accepted move returns at once, and no hints are shown.

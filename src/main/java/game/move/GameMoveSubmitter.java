@@ -40,7 +40,7 @@ public class GameMoveSubmitter<MOVE extends PieceMove, RENDER extends MoveAnimat
      * submitSelection.
      */
     public void playFrom(List<MOVE> moves, int index) {
-        MoveAnimation anim = game.moveConverter.toAnimation(moves.get(index));
+        MoveAnimation anim = game.moveConverter.getMoveResult(moves.get(index));
 
         if (anim != null) {
             // the step callback plays the following move of the chain

@@ -3,11 +3,11 @@ package game.move;
 import com.rensalix.serializable.move.PieceMove;
 import com.rensalix.serializable.tile.Cell;
 
-import cells.CellKeyMapper;
+import mapping.CellKeyMapper;
 
 import core.GameSettings;
 import core.MoveConverter;
-import core.TurnInfo;
+import app.core.TurnInfo;
 
 import events.EventBus;
 import events.GameEvent;
@@ -22,7 +22,7 @@ import app.game4.HintLayer;
 import app.game4.MoveAnimation;
 import app.game4.Renderer;
 
-import sender.MoveSender;
+import boardinput.MoveSender;
 
 /**
  * Builds a new Game on every get() call, pulling each dependency from its provider at that moment.

@@ -4,7 +4,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import jobs.DelayedTask;
+import tasks.DelayedTask;
 
 import tasks.RepeatedTask;
 

@@ -4,31 +4,31 @@ import com.rensalix.serializable.side.GameSide;
 import com.rensalix.serializable.timecontrol.TwoPlayerImmutableTimeProfile;
 import com.rensalix.serializable.timecontrol.TwoPlayerMutableTimeProfile;
 
-import core.GameState;
+import app.core.GameState;
 
 import logging.LoggerFactory;
 
-import sides.SideMap;
+import supply.SideMap;
 
 /**
  * Tracks two-player clocks. The profile starts with no time limit.
  */
 public final class TimeControl {
     public final TwoPlayerMutableTimeProfile timeProfile;
-    public final SideMap<GameSide> sides;
+    public final SideMap<GameSide> sideToMove;
     public final TimeListener listener;
     public final GameState<?> gameState;
     public final TimeFormatter formatter;
 
     public boolean firstFlagged = false;
-    public boolean secondFlagged = false;
-    public boolean expired = false;
+    public boolean paused = false;
+    public boolean ticking = false;
 
     public TimeControl(
             LoggerFactory loggers,
             TimeListener listener,
             TimeFormatter formatter,
-            SideMap<GameSide> sides,
+            SideMap<GameSide> sideToMove,
             GameState<?> gameState
     ) {
         // The logger is created but not kept.
@@ -36,7 +36,7 @@ public final class TimeControl {
         this.timeProfile = TwoPlayerMutableTimeProfile.createNoTimeLimit();
         this.listener = listener;
         this.formatter = formatter;
-        this.sides = sides;
+        this.sideToMove = sideToMove;
         this.gameState = gameState;
     }
 

@@ -8,7 +8,7 @@ import com.google.android.gms.games.GameEntity;
 /**
  * Supplies typed GameEntity arrays for GameEntityCreator.
  */
-public class GameEntityCreatorBase implements Parcelable.Creator {
+public abstract class GameEntityCreatorBase implements Parcelable.Creator {
     @Override
     public final Object[] newArray(int size) {
         return new GameEntity[size];

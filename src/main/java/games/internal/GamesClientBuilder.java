@@ -7,8 +7,8 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 
 import api.ClientSettings;
-import internal.GamesClientImpl;
-import util.CellEquality;
+import app.gamesimpl.GamesServiceClient;
+import com.google.android.gms.common.GoogleApiAvailability;
 
 /**
  * Builds the Games client; subclasses only change which scopes are implied.
@@ -22,7 +22,7 @@ public class GamesClientBuilder extends Api.AbstractClientBuilder {
         if (options == null) {
             options = new GamesOptions.Options.Builder().build();
         }
-        return new GamesClientImpl(context, looper, clientSettings, options, connectionCallbacks, onConnectionFailedListener, CellEquality.INSTANCE);
+        return new GamesServiceClient(context, looper, clientSettings, options, connectionCallbacks, onConnectionFailedListener, GoogleApiAvailability.getInstance());
     }
 
     @Override

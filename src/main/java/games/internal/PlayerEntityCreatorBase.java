@@ -8,7 +8,7 @@ import com.google.android.gms.games.PlayerEntity;
 /**
  * Supplies typed PlayerEntity arrays for PlayerEntityCreator.
  */
-public class PlayerEntityCreatorBase implements Parcelable.Creator {
+public abstract class PlayerEntityCreatorBase implements Parcelable.Creator {
     @Override
     public final Object[] newArray(int size) {
         return new PlayerEntity[size];

@@ -13,7 +13,7 @@ public abstract class BasicFuseableObserver<T, R> implements n_2<T>, e_2<R> {
     public e_2<T> queue;
     public int sourceMode;
     public boolean done;
-    public ud.b_2 upstream;
+    public disposables.Disposable upstream;
 
     public BasicFuseableObserver(n_2<? super R> actual) {
         this.actual = actual;
@@ -63,10 +63,10 @@ public abstract class BasicFuseableObserver<T, R> implements n_2<T>, e_2<R> {
 
     @Override
     public void a(Throwable error) {
-        // A second error goes to me.a_2.c instead of actual, so actual sees at most one terminal
+        // A second error goes to ErrorReporter.report instead of actual, so actual sees at most one terminal
         // signal.
         if (done) {
-            me.a_2.c(error);
+            errors.ErrorReporter.report(error);
         } else {
             done = true;
             actual.a(error);
@@ -84,9 +84,9 @@ public abstract class BasicFuseableObserver<T, R> implements n_2<T>, e_2<R> {
     }
 
     @Override
-    public final void b(ud.b_2 d) {
-        // upstream is set, and actual notified, only when yd.b_2.h accepts d.
-        if (yd.b_2.h(this.upstream, d)) {
+    public final void b(disposables.Disposable d) {
+        // upstream is set, and actual notified, only when DisposableHelper.validate accepts d.
+        if (disposal.DisposableHelper.validate(this.upstream, d)) {
             this.upstream = d;
             // queue stays null unless the upstream implements e_2, and requestFusion then returns
             // 0.

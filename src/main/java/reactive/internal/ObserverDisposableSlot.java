@@ -2,30 +2,30 @@ package reactive.internal;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class ObserverDisposableSlot extends AtomicReference<ud.b_2>
-implements sd.b_2, ud.b_2 {
+public final class ObserverDisposableSlot extends AtomicReference<disposables.Disposable>
+implements sd.b_2, disposables.Disposable {
 
     @Override
-    public void b(ud.b_2 d) {
-        yd.b_2.g(this, d);
+    public void b(disposables.Disposable d) {
+        disposal.DisposableHelper.setOnce(this, d);
     }
 
     @Override
     public void a(Throwable error) {
         // Terminal signals mark the slot DISPOSED. An error is also wrapped in vd.c_2 and passed
-        // to me.a_2.c.
-        lazySet(yd.b_2.DISPOSED);
-        me.a_2.c(new vd.c_2(error));
+        // to ErrorReporter.report.
+        lazySet(disposal.DisposableHelper.DISPOSED);
+        errors.ErrorReporter.report(new vd.c_2(error));
     }
 
     @Override
     public void onComplete() {
-        lazySet(yd.b_2.DISPOSED);
+        lazySet(disposal.DisposableHelper.DISPOSED);
     }
 
     @Override
     public void dispose() {
-        yd.b_2.b(this);
+        disposal.DisposableHelper.dispose(this);
     }
 
 }

@@ -2,34 +2,34 @@ package reactive.internal;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import sd.q_2;
+import reactive.SingleObserver;
 
 /**
- * Passes values and errors to downstream, but stores the d received in b into target instead of
+ * Passes values and errors to downstream, but stores the d received in onSubscribe into target instead of
  * passing it on.
  */
-public final class ObserverForwarder<T> implements q_2<T> {
+public final class ObserverForwarder<T> implements SingleObserver<T> {
 
-    public final AtomicReference<ud.b_2> target;
-    public final q_2<? super T> downstream;
+    public final AtomicReference<disposables.Disposable> target;
+    public final SingleObserver<? super T> downstream;
 
-    public ObserverForwarder(AtomicReference<ud.b_2> target, q_2<? super T> downstream) {
+    public ObserverForwarder(AtomicReference<disposables.Disposable> target, SingleObserver<? super T> downstream) {
         this.target = target;
         this.downstream = downstream;
     }
 
     @Override
-    public void b(ud.b_2 d) {
-        yd.b_2.f(target, d);
+    public void onSubscribe(disposables.Disposable d) {
+        disposal.DisposableHelper.replace(target, d);
     }
 
     @Override
-    public void c(T value) {
-        downstream.c(value);
+    public void onSuccess(T value) {
+        downstream.onSuccess(value);
     }
 
     @Override
-    public void a(Throwable e) {
-        downstream.a(e);
+    public void onError(Throwable e) {
+        downstream.onError(e);
     }
 }

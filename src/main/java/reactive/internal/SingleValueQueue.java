@@ -2,7 +2,7 @@ package reactive.internal;
 
 import sd.n_2;
 
-// State values: 8 = fused, 16 = value ready, 32 = value consumed or cleared.
+// State values: 4 = disposed, 8 = fused, 16 = value ready, 32 = value consumed or cleared.
 public class SingleValueQueue<T> extends WipQueue<T> {
 
     public T value;
@@ -16,6 +16,12 @@ public class SingleValueQueue<T> extends WipQueue<T> {
     @Override
     public final void clear() {
         lazySet(32);
+        value = null;
+    }
+
+    @Override
+    public void dispose() {
+        set(4);
         value = null;
     }
 

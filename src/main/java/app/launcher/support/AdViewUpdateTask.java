@@ -82,7 +82,7 @@ public final class AdViewUpdateTask implements Runnable {
             }
             executor.execute(new DelayedTask(launcher, bus, 4));
         }
-        boolean isTv = ((ApplicationComponentImpl) launcher.appComponent).getAppState().isTv();
+        boolean isTv = ((ApplicationComponentImpl) launcher.appComponent).getAppState().isAvailable();
         // Banners need a holder, the remote banner flag (whose default comes from config.cooldown)
         // and a device that is not a TV.
         boolean bannerAdsEnabled = launcher.lifecycle != null

@@ -64,8 +64,8 @@ public final class ScreenEventFilter implements MessagePredicate {
             }
             case 4: {
                 Message msg = (Message) o;
-                // Reading SliderWidget.COLOR has no effect on the result.
-                Color color = SliderWidget.COLOR;
+                // Reading SliderWidget.DEFAULT_BORDER_COLOR has no effect on the result.
+                Color color = SliderWidget.DEFAULT_BORDER_COLOR;
                 test = msg instanceof FloatPair;
                 break;
             }

@@ -53,7 +53,7 @@ public final class ConfigProviders implements Provider {
         Locale locale = Locale.ENGLISH;
         // A code not in the set, including null, leaves the locale as English; a listed code
         // becomes a Locale with that language only, no country.
-        String languageCode = languageCodeSupplier.languageCode();
+        String languageCode = languageCodeSupplier.getLanguageCode();
         if (set.contains(languageCode)) {
           locale = new Locale(languageCode);
         }

@@ -8,7 +8,7 @@ import events.Message;
 import events.RemoveAdsPurchasedEvent;
 import events.TwoPlayerGameEndedEvent;
 import j$.util.function.Predicate;
-import predicates.MessagePredicate;
+import predicate.MessagePredicate;
 
 /**
  * Each shared instance tests one event type; ids 1 and 3 test the same type, and every id from 5

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 import garvitec.GarvitecSettings;
 import logging.LoggerFactory;
 import board.view.PieceCondition;
-import view.PieceRenderer;
+import board.view.RotatingPieceImage;
 
 /**
  * Builds a new render config on each call, with all four dependencies resolved fresh from their
@@ -38,6 +38,6 @@ public final class PieceRendererProvider implements Provider {
         GarvitecSettings settings = settingsProvider.get();
         // Argument order differs from the field order: settings first, then manager, logger
         // factory and piece condition.
-        return new PieceRenderer.RenderConfig<>(settings, manager, loggerFactory, pieceCondition);
+        return new RotatingPieceImage.RenderConfig<>(settings, manager, loggerFactory, pieceCondition);
     }
 }

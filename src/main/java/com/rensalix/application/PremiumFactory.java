@@ -1,7 +1,7 @@
 package com.rensalix.application;
 
 import javax.inject.Provider;
-import keymap.CellKeyMapper;
+import mapping.CellKeyMapper;
 
 public final class PremiumFactory implements Provider {
     public final GarvitecModule module;

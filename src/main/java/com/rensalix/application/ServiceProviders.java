@@ -7,7 +7,7 @@ import platform.Platform;
 import rules.CellRule;
 import app.share.ShareSender;
 import app.game2.PlayerStatusText;
-import tracking.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 import java.util.Objects;
 

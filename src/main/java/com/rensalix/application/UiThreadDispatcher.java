@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 
 import app.ui2.DialogHost;
-import jobs.DelayedTask;
+import tasks.DelayedTask;
 import tasks.UiTask;
 import app.ui.MenuModel;
 

@@ -1,7 +1,7 @@
 package com.rensalix.modules;
 
 import com.rensalix.serializable.move.PieceMove;
-import piece.BoardPiece;
+import pieces.BoardPiece;
 import app.game4.MoveAnimation;
 
 /**

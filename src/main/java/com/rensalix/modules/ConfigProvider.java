@@ -3,7 +3,7 @@ package com.rensalix.modules;
 import app.board.BoardView;
 import com.rensalix.serializable.move.PieceMove;
 import javax.inject.Provider;
-import piece.BoardPiece;
+import pieces.BoardPiece;
 import app.game4.MoveAnimation;
 
 import java.util.Objects;

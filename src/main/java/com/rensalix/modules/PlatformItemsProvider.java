@@ -2,11 +2,11 @@ package com.rensalix.modules;
 
 import app.share.GameCatalog;
 import app.share.GameInfo;
-import catalog.GameList2;
+import app.share.GameList;
 import collect.EmptyMaps;
 import com.rensalix.serializable.move.PieceMove;
 import javax.inject.Provider;
-import piece.BoardPiece;
+import pieces.BoardPiece;
 import platform.Platform;
 import app.game4.MoveAnimation;
 
@@ -38,7 +38,7 @@ public final class PlatformItemsProvider<TYPE extends BoardPiece, MOVE extends P
         GameCatalog.Picker sceneSource = this.sceneSource.get();
 
         Objects.requireNonNull(module);
-        GameList2 games = null;
+        GameList games = null;
         // Branches on the enum ordinal, so reordering Platform constants silently changes which
         // list each platform receives; ordinals 2, 5 and 6 land in the empty default.
         switch (platform.ordinal()) {
@@ -53,7 +53,7 @@ public final class PlatformItemsProvider<TYPE extends BoardPiece, MOVE extends P
             case 4:
                 {
                     // Merges the iOS games with the OS X games
-                    GameList2[] parts = new GameList2[2];
+                    GameList[] parts = new GameList[2];
                     parts[0] = sceneSource.iosGames();
                     GameInfo[] osxGames = {
                             GameCatalog.FREECELL_OSX, GameCatalog.SOLITAIRE_OSX,
@@ -62,21 +62,21 @@ public final class PlatformItemsProvider<TYPE extends BoardPiece, MOVE extends P
                             GameCatalog.LINES_OSX, GameCatalog.REVERSI_OSX, GameCatalog.TIC_TAC_TOE_OSX,
                             GameCatalog.CHECKERS_OSX, GameCatalog.SUDOKU_4X4_OSX,
                             GameCatalog.MINESWEEPER_OSX, GameCatalog.FRUIT_OSX};
-                    parts[1] = GameList2.of(Platform.OSX, osxGames);
+                    parts[1] = GameList.of(Platform.OSX, osxGames);
                     HashMap<Platform, List<GameInfo>> gamesByPlatform = new HashMap<>();
                     // Order matters: parts[1] is merged last, so its OSX entry wins over any same
                     // key from parts[0].
                     for (int i = 0; i < 2; i++) {
                         gamesByPlatform.putAll(parts[i].gamesByPlatform);
                     }
-                    games = new GameList2(gamesByPlatform);
+                    games = new GameList(gamesByPlatform);
                 }
                 break;
             case 7:
                 // This branch ignores the picker's lists; the check only makes a null picker fail
                 // here as in the other branches.
                 Objects.requireNonNull(sceneSource);
-                games = GameList2.of(Platform.HTML,
+                games = GameList.of(Platform.HTML,
                         GameCatalog.FREECELL_HTML, GameCatalog.SOLITAIRE_HTML,
                         GameCatalog.SUDOKU_HTML, GameCatalog.TWO_zero_FOUR_HTML, GameCatalog.MINESWEEPER_HTML, GameCatalog.COLOR_LINES_HTML,
                         GameCatalog.CHESS_HTML, GameCatalog.CARO_GOMOKU_HTML, GameCatalog.GOMOKU_HTML,
@@ -89,7 +89,7 @@ public final class PlatformItemsProvider<TYPE extends BoardPiece, MOVE extends P
                 Objects.requireNonNull(sceneSource);
                 // Unlisted platforms get an empty catalog rather than null, so callers can iterate
                 // without a null check.
-                games = new GameList2((Map) EmptyMaps.EMPTY);
+                games = new GameList((Map) EmptyMaps.EMPTY);
                 break;
         }
 

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import objects.ObjectStrings;
+import base.ToStringBuilder;
 
 /**
  * One puzzle entry held as five strings, stored as five consecutive lines.
@@ -90,7 +90,7 @@ public class PuzzleProblem {
 
     @Override
     public String toString() {
-        ObjectStrings.Helper helper = ObjectStrings.of(this);
+        ToStringBuilder.Helper helper = ToStringBuilder.create(this);
         helper.add("id", id);
         helper.add("name", name);
         helper.add("type", type);

@@ -2,7 +2,7 @@ package com.rensalix.serializable.garvitec.models;
 
 import com.rensalix.serializable.side.GameSide;
 
-import enums.EnumSupport;
+import tiles.TileTypes;
 
 import pieces.BoardPiece;
 
@@ -80,7 +80,7 @@ public enum GarvitecPieceType implements BoardPiece {
         }
     }
 
-    public static final class Factory implements EnumSupport.Creator<GarvitecPieceType> {
+    public static final class Factory implements TileTypes.TileFactory<GarvitecPieceType> {
         @Override
         public GarvitecPieceType[] values() {
             return GarvitecPieceType.CACHED_VALUES;

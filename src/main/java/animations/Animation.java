@@ -1,0 +1,7 @@
+package animations;
+
+/**
+ * A request a PopupHost shows over the board.
+ */
+public interface Animation {
+}

@@ -1,0 +1,6 @@
+package app.localization;
+
+/** Gives the device's language code, e.g. "en". */
+public interface LanguageCodeSupplier {
+    String getLanguageCode();
+}

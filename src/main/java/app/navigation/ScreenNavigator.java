@@ -1,0 +1,58 @@
+package app.navigation;
+
+import app.ui.MenuModel;
+
+/** The screen switcher the screens call back into; GameScreen implements it. */
+public interface ScreenNavigator {
+    void showMenu();
+
+    /** Shows a list of entries as a dialog over the current screen. */
+    void showMenu(MenuModel menu);
+
+    void showTutorial();
+
+    void returnToMainScreen();
+
+    /** Pops the top screen, back to the one under it. */
+    void goBack();
+
+    void openSaveGame();
+
+    void openLoadGame();
+
+    void showSettings();
+
+    void showOnePlayerSettings(String source);
+
+    void showTwoPlayerSettings(String source);
+
+    void showThemeChooser();
+
+    void showBoardChooser();
+
+    void showPieceSetChooser();
+
+    void showSoundSetChooser();
+
+    void showMoreApps();
+
+    void showInbox();
+
+    void showLeaderboardPanel();
+
+    void playOnline();
+
+    void showMatchInvitations();
+
+    void toggleSound();
+
+    void rateApp();
+
+    void undo();
+
+    void resignGame();
+
+    void restartGame();
+
+    void confirm(String message, Runnable onConfirm);
+}

@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * Anything sent over an EventBus.
+ */
+public interface Event {
+}

@@ -1,0 +1,4 @@
+package extras;
+
+/** A module of the application component that holds no state. */
+public class ExtrasModule {}

@@ -1,0 +1,6 @@
+package functional;
+
+/** Takes one value. */
+public interface ValueConsumer {
+    void accept(Object value);
+}

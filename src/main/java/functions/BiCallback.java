@@ -1,0 +1,8 @@
+package functions;
+
+/**
+ * Receives two values.
+ */
+public interface BiCallback<A, B> {
+    void accept(A first, B second);
+}

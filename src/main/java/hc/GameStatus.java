@@ -1,0 +1,6 @@
+package hc;
+
+/** Whether the game in play has ended. */
+public interface GameStatus {
+    boolean isFinished();
+}

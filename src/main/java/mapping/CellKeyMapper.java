@@ -1,0 +1,55 @@
+package mapping;
+
+import com.rensalix.serializable.tile.Cell;
+import com.rensalix.serializable.tile.Dimension;
+
+import javax.inject.Provider;
+
+/**
+ * Maps cells between the model and the board on screen. While the board is rotated every cell is
+ * turned through the board's centre, so row 0 column 0 shows at the last row and column.
+ */
+public class CellKeyMapper {
+    public final Settings options;
+    public final Provider<Dimension> dimension;
+    public boolean rotated;
+
+    public CellKeyMapper(Settings options, Provider<Dimension> dimension) {
+        this.options = options;
+        this.dimension = dimension;
+    }
+
+    public boolean isRotated() {
+        return rotated;
+    }
+
+    /** Model cell to view cell; null stays null. */
+    public Cell map(Cell cell) {
+        if (cell == null || !rotated) {
+            return cell;
+        }
+        Dimension d = dimension.get();
+        return Cell.of(d.getNumberOfRows() - 1 - cell.getRow(), d.getNumberOfColumns() - 1 - cell.getColumn());
+    }
+
+    /** View cell to model cell: the turn is its own inverse. */
+    public Cell mirror(Cell cell) {
+        return map(cell);
+    }
+
+    public Cell toView(Cell cell) {
+        return map(cell);
+    }
+
+    public Cell toModel(Cell cell) {
+        return mirror(cell);
+    }
+
+    public static class Settings {
+        public final boolean rotationEnabled;
+
+        public Settings(boolean rotationEnabled) {
+            this.rotationEnabled = rotationEnabled;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package pieces;
+
+/** A kind of piece, known by its id in stored boards. */
+public interface BoardPiece {
+    int getId();
+}

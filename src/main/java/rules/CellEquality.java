@@ -1,0 +1,4 @@
+package rules;
+
+/** A module of the application component that holds no state. */
+public class CellEquality {}

@@ -1,0 +1,5 @@
+package score;
+
+/** A score as a game shows it. */
+public interface Score {
+}

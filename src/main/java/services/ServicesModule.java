@@ -1,0 +1,4 @@
+package services;
+
+/** A module of the application component that holds no state. */
+public class ServicesModule {}

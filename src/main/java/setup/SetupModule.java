@@ -1,0 +1,4 @@
+package setup;
+
+/** A module of the application component that holds no state. */
+public class SetupModule {}

@@ -1,0 +1,6 @@
+package suppliers;
+
+/** Gives a value on each call. */
+public interface Supplier<T> {
+    T get();
+}

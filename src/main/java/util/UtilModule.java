@@ -1,0 +1,4 @@
+package util;
+
+/** A module of the application component that holds no state. */
+public class UtilModule {}

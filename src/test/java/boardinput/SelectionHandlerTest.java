@@ -1,0 +1,64 @@
+package boardinput;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import app.game4.Flags;
+import app.game5.GameVariant;
+import com.rensalix.serializable.tile.Cell;
+import com.rensalix.serializable.tile.Dimension;
+import highlight.SelectionHighlight;
+import java.util.ArrayList;
+import java.util.List;
+import mapping.CellKeyMapper;
+import org.junit.Test;
+
+/** Tap-to-select, tap-to-move input on a 10x9 board: own pieces stand on row 0. */
+public class SelectionHandlerTest {
+    final List<String> log = new ArrayList<>();
+    final Cell target = Cell.of(2, 0);
+
+    SelectionHandler<Cell> handler() {
+        SelectionHighlight<Cell> marks = new SelectionHighlight<Cell>() {
+            public void highlight(Cell c) { log.add("hints " + c); }
+            public void markIllegal(Cell c) { log.add("INVALID " + c); }
+            public void clear() { log.add("clear"); }
+            public void deselect() { log.add("deselect"); }
+        };
+        Flags flags = new Flags() {
+            public boolean isReadOnly() { return false; }
+            public boolean isEditable() { return true; }
+        };
+        return new SelectionHandler<>(c -> c.getRow() == 0, marks,
+                (from, to) -> { log.add("move " + from + "->" + to); return to.equals(target); },
+                flags, GameVariant.garvitec);
+    }
+
+    @Test
+    public void selectThenTapTargetMoves() {
+        SelectionHandler<Cell> h = handler();
+        h.onUp(Cell.of(0, 0), null, false);
+        h.onUp(target, null, false);
+        assertEquals(List.of("hints " + Cell.of(0, 0), "move " + Cell.of(0, 0) + "->" + target), log);
+        assertNull(h.selected);
+    }
+
+    @Test
+    public void illegalTargetKeepsSelectionAndEmptyTapIsFlagged() {
+        SelectionHandler<Cell> h = handler();
+        h.onUp(Cell.of(5, 5), null, false);
+        h.onUp(Cell.of(0, 1), null, false);
+        h.onUp(Cell.of(4, 4), null, false);
+        assertEquals("INVALID " + Cell.of(5, 5), log.get(0));
+        assertEquals(Cell.of(0, 1), h.selected);
+    }
+
+    @Test
+    public void rotatedBoardMapsToTheMirroredCell() {
+        CellKeyMapper mapper = new CellKeyMapper(new CellKeyMapper.Settings(true), () -> Dimension.of(10, 9));
+        assertEquals(Cell.of(3, 4), mapper.toModel(Cell.of(3, 4)));
+        mapper.rotated = true;
+        assertEquals(Cell.of(9, 8), mapper.toModel(Cell.of(0, 0)));
+        assertEquals(Cell.of(2, 7), mapper.toView(mapper.toModel(Cell.of(2, 7))));
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Play services object that owns a remote call.
+package app.calls;
+
+public interface CallOwner {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play Billing's AcknowledgePurchaseResponseListener.
+package billing;
+
+public interface PurchaseRecord {
+}

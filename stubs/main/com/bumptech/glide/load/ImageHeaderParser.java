@@ -1,0 +1,5 @@
+// Stands for Glide's ImageHeaderParser; no member of it is called.
+package com.bumptech.glide.load;
+
+public interface ImageHeaderParser {
+}

@@ -1,0 +1,12 @@
+// Stand-in for Play Games' PlayersClient implementation (h6.h_2): its calls fail since nobody is signed in (GoogleApi).
+package h6;
+
+import android.app.Activity;
+
+import com.google.android.gms.common.api.GoogleApi;
+
+public final class h_2 extends GoogleApi  {
+    public h_2(Activity activity, Object options) {
+        super(activity, null, options, GoogleApi.Settings.DEFAULT_SETTINGS);
+    }
+}

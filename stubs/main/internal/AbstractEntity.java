@@ -1,0 +1,5 @@
+// Stand-in for Play Games' base of its parcelable entities.
+package internal;
+
+public abstract class AbstractEntity extends app.gamesimpl.ParcelableBase {
+}
