@@ -4,7 +4,7 @@ package billingservice;
 import android.os.Bundle;
 
 public interface BillingService {
-    Bundle acknowledgePurchase(int apiVersion, String packageName, String token, Bundle extras) throws android.os.RemoteException;
+    Bundle acknowledgePurchase(int apiVersion, String packageName, String token, Bundle extras);
 
-    Bundle getBuyIntent(int apiVersion, String packageName, String productId, String type, String payload, Bundle extras) throws android.os.RemoteException;
+    Bundle getBuyIntent(int apiVersion, String packageName, String productId, String type, String payload, Bundle extras);
 }

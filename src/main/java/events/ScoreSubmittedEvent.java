@@ -1,16 +1,16 @@
 package events;
 
-import app.scores.Leaderboard;
+import app.scores.ScoreCategory;
 
 /**
  * Pairs a submitted score value with the leaderboard it belongs to, both stored as given.
  */
 public class ScoreSubmittedEvent implements GameEvent {
 
-    public final Leaderboard leaderboard;
+    public final ScoreCategory leaderboard;
     public final long score;
 
-    public ScoreSubmittedEvent(Leaderboard leaderboard, long score) {
+    public ScoreSubmittedEvent(ScoreCategory leaderboard, long score) {
         this.leaderboard = leaderboard;
         this.score = score;
     }

@@ -3,6 +3,9 @@ package logging;
 import com.badlogic.gdx.Application;
 import com.badlogic.gdx.Gdx;
 
+import java.util.Arrays;
+import java.util.IllegalFormatException;
+
 /** A tagged logger: through Gdx.app when libGDX runs, else to standard output. */
 public class Logger {
     public final String tag;
@@ -36,7 +39,14 @@ public class Logger {
     }
 
     private void write(int level, String fmt, Object[] args) {
-        String text = args.length == 0 ? fmt : String.format(fmt, args);
+        String text = fmt;
+        if (args.length > 0) {
+            try {
+                text = String.format(fmt, args);
+            } catch (IllegalFormatException e) {
+                text = fmt + " " + Arrays.toString(args);
+            }
+        }
         Application app = Gdx.app;
         if (app == null) {
             System.out.println(tag + ": " + text);

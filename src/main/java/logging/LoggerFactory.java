@@ -13,4 +13,8 @@ public class LoggerFactory {
     public Logger createLogger(Class<?> type) {
         return getLogger(type);
     }
+
+    public Logger forClass(Class<?> type) {
+        return getLogger(type);
+    }
 }

@@ -11,6 +11,7 @@ import app.game2.GameViewInitializer;
 import app.preferences.PreferencesFlagStore;
 import events.OptionEvent;
 import leaderboards.LeaderboardMap;
+import leaderboards.LeaderboardScores;
 
 /** R8-merged lambdas: each code is one action on its owner. */
 public final class d_2 implements Runnable {
@@ -33,8 +34,13 @@ public final class d_2 implements Runnable {
                 ((GameViewInitializer<?>) owner).initGameView();
                 return;
             case 5:
-                // Signed in: fetch the players' scores of every leaderboard.
-                ((LeaderboardMap) owner).loadRemoteScores();
+                // Signed in: read the player's score of every leaderboard from the service.
+                for (LeaderboardScores scores : ((LeaderboardMap) owner).leaderboards.values()) {
+                    Long score = scores.api.getLeaderboardScore(scores.definition.id);
+                    if (score != null) {
+                        scores.remoteScore = score;
+                    }
+                }
                 return;
             case 6: {
                 // The app has started: open the preferences and restore the stored choice (or the

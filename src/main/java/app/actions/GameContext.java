@@ -32,7 +32,7 @@ import app.chooser.ScreenCreator;
 import app.chooser.ScreenCreator2;
 import app.chooser.SettingsScreenFactory;
 import app.chooser.ThemeChooserFactory;
-import app.chooser.ToastFactory;
+import chooser.SplashScreenConfig;
 import app.chooser.TwoPlayerGameMenuFactory;
 import app.defaults.AccountSession;
 import app.defaults.Labelled;
@@ -142,7 +142,7 @@ public class GameContext<TYPE extends BoardPiece, COORD extends Coordinate, DIM 
     public final TwoPlayerGameMenuFactory twoPlayerSettingsFactory;
     public final SaveLoadScreenFactory saveLoadScreenFactory;
     public final GamesController gameServices;
-    public final ToastFactory splashConfig;
+    public final SplashScreenConfig splashConfig;
     public final TaskScheduler scheduler;
     public final LoggerFactory loggerFactory;
     public final AssetManager assets;
@@ -193,7 +193,7 @@ public class GameContext<TYPE extends BoardPiece, COORD extends Coordinate, DIM 
         MainScreenFactoryArgs mainScreenFactory, MenuScreenFactory menuScreenFactory, ChooserFactoryArgs gameServicesScreenFactory,
         HintProvider hints, NewGameMenuFactory rulesScreenFactory, BoardScreenCreator onePlayerSettingsFactory, Board analytics,
         TwoPlayerGameMenuFactory twoPlayerSettingsFactory, SaveLoadScreenFactory saveLoadScreenFactory, GamesController gameServices,
-        TaskScheduler scheduler, ToastFactory splashConfig,
+        TaskScheduler scheduler, SplashScreenConfig splashConfig,
         LoggerFactory loggerFactory, AssetManager assets, Skins skins, TwoPlayerBoardGameSettings defaultSettings,
         ExitHandler uiThread, ObservableValue<Size> screenSize, GameUi gameUi, FlagStore flags,
         Highlighter<COORD, DIM> highlighter, Set<MoveObserver> observers, ScreenCreator plainScreenFactory,

@@ -12,8 +12,8 @@ import app.board.BoardEntity;
 import app.board.BoardView;
 import app.board.GenericReducedArrayController;
 import app.callbacks.GameCallbacks;
-import app.callbacks.ScreenCallbacks;
-import app.clock.Scheduler;
+import app.navigation.ScreenNavigator;
+import game.timer.TaskScheduler;
 import game.timer.TimeControl;
 import app.controllers.ControllerTask;
 import app.ui.MenuModel;
@@ -22,7 +22,7 @@ import app.editor.EditorScreen;
 import app.editor.EditorScreenFactory;
 import app.editor.EditorSettings;
 import functions.BiCallback;
-import app.game2.GameLoader;
+import app.game2.GameManager;
 import app.game2.GameRecord;
 import app.game2.GameSession2;
 import app.game2.GameStateHolder;
@@ -34,14 +34,14 @@ import app.games.SavedGame;
 import app.gestures.HoverAction;
 import app.gestures.LongPressAction;
 import app.gestures.SaveCompletedAction;
-import app.grid.GridOffset;
+import geometry.FloatCoordinate;
 import app.handlers.PieceChoiceHandler;
 import app.handlers.UndoOfferHandler;
 import app.hints.HintProvider;
 import app.icons.Icons;
-import app.input.InputListener;
+import boardinput.KeyHandler;
 import boardinput.MoveSender;
-import app.layout.CoordinateCodec;
+import layout.Layout2D;
 import geometry.Rectangle;
 import geometry.Point;
 import geometry.Size;
@@ -49,16 +49,16 @@ import app.levels.Level;
 import app.levels.LevelTable;
 import logging.Logger;
 import logging.LoggerFactory;
-import app.model.BoardState;
+import grid.TileGrid;
 import app.modes.GameMode;
 import app.modes.ModeEventFilter;
 import app.notation.MoveListParser;
 import app.notation.MoveParser;
 import app.observable.ObservableValue;
-import app.persistence.ObjectStore;
+import app.storage.ObjectStore;
 import pieces.BoardPiece;
 import app.player.MoveCallback;
-import app.player.OnlineMatchData;
+import app.player.OnlineInfo;
 import app.preferences.SavedGameKeys;
 import app.prompts.PromotionRequest;
 import app.rating.RatingService;
@@ -75,8 +75,8 @@ import app.chooser.BoardSettingsScreen;
 import app.screens.BoardTheme;
 import app.screens.ColorSchemeCatalog;
 import app.chooser.DialogWindow;
-import app.screens.GameServicesScreen;
-import app.screens.GameServicesScreenFactory;
+import app.chooser.OnlineMenu;
+import app.chooser.ChooserFactoryArgs;
 import app.screens.LeaderboardData;
 import app.chooser.LeaderboardPanel;
 import app.chooser.LeaderboardPanelFactory;
@@ -87,6 +87,8 @@ import app.chooser.MenuScreen;
 import app.chooser.MenuScreenFactory;
 import app.chooser.MoreAppsScreen;
 import app.chooser.MoreAppsScreenFactory;
+import app.share.GameList;
+import app.share.RatingAction;
 import app.screens.PieceSetCatalog;
 import app.screens.PieceSetChooserFactory;
 import app.chooser.PieceSetChooserScreen;
@@ -103,15 +105,19 @@ import app.chooser.ScreenManager;
 import app.screens.SoundSetCatalog;
 import app.chooser.SoundSetChooser;
 import app.screens.SoundSetChooserFactory;
-import app.screens.SplashConfig;
+import chooser.SplashScreenConfig;
 import app.chooser.SplashScreen;
-import app.screens.SplashScreenFactory;
+import app.chooser.AssetLoaderFactory;
 import app.chooser.ThemeChooserFactory;
 import app.chooser.ThemeChooserScreen;
 import app.screens.TimerDisplay;
 import app.screens.TutorialScreen;
-import app.screens.TwoPlayerSettingsScreen;
-import app.screens.TwoPlayerSettingsScreenFactory;
+import app.chooser.TwoPlayerGameMenu;
+import app.chooser.TwoPlayerGameMenuFactory;
+import app.config.ConfigStore;
+import app.launcher.support.LaunchHelper;
+import app.scene.BoardConfig;
+import app.game5.GameVariant;
 import app.selection.BoardSelection;
 import app.services.AppServices;
 import app.services.Clock;
@@ -329,7 +335,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
         MenuScreenFactory.checkNotNull(menuSkin, 2);
         Platform menuPlatform = menuScreenFactory.platformProvider.get();
         MenuScreenFactory.checkNotNull(menuPlatform, 3);
-        ScreenCallbacks menuCallbacks = menuScreenFactory.callbacksProvider.get();
+        ScreenNavigator menuCallbacks = menuScreenFactory.callbacksProvider.get();
         MenuScreenFactory.checkNotNull(menuCallbacks, 4);
         GameMode menuGameMode = menuScreenFactory.gameModeProvider.get();
         MenuScreenFactory.checkNotNull(menuGameMode, 5);
@@ -375,13 +381,13 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
         refreshSoundLabel();
         registerScreen(menuScreen);
 
-        GameServicesScreenFactory gameServicesFactory = context.gameServicesScreenFactory;
+        ChooserFactoryArgs gameServicesFactory = context.gameServicesScreenFactory;
         Objects.requireNonNull(gameServicesFactory);
-        Localization servicesText = gameServicesFactory.textProvider.get();
-        GameServicesScreenFactory.checkNotNull(servicesText, 1);
-        WidgetFactory servicesSkin = gameServicesFactory.skinProvider.get();
-        GameServicesScreenFactory.checkNotNull(servicesSkin, 2);
-        gameServicesScreen = new GameServicesScreen(servicesText, servicesSkin, this, size);
+        Localization servicesText = gameServicesFactory.pieceSetProvider.get();
+        ChooserFactoryArgs.checkNotNull(servicesText, 1);
+        WidgetFactory servicesSkin = gameServicesFactory.boardProvider.get();
+        ChooserFactoryArgs.checkNotNull(servicesSkin, 2);
+        gameServicesScreen = new OnlineMenu(servicesText, servicesSkin, this, size);
         registerScreen(gameServicesScreen);
         rulesScreen = context.rulesScreenFactory.create(this, size, false);
         registerScreen(rulesScreen);
@@ -389,23 +395,23 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
         onePlayerSettingsScreen = context.onePlayerSettingsFactory.create(this, size);
         registerScreen(onePlayerSettingsScreen);
 
-        TwoPlayerSettingsScreenFactory twoPlayerFactory = context.twoPlayerSettingsFactory;
+        TwoPlayerGameMenuFactory twoPlayerFactory = context.twoPlayerSettingsFactory;
         Objects.requireNonNull(twoPlayerFactory);
-        Localization twoPlayerText = twoPlayerFactory.textProvider.get();
-        TwoPlayerSettingsScreenFactory.checkNotNull(twoPlayerText, 1);
-        WidgetFactory twoPlayerSkin = twoPlayerFactory.skinProvider.get();
-        TwoPlayerSettingsScreenFactory.checkNotNull(twoPlayerSkin, 2);
-        AiSettings aiSettings = twoPlayerFactory.aiSettingsProvider.get();
-        TwoPlayerSettingsScreenFactory.checkNotNull(aiSettings, 3);
-        PurchaseSettings purchaseSettings = twoPlayerFactory.purchaseSettingsProvider.get();
-        TwoPlayerSettingsScreenFactory.checkNotNull(purchaseSettings, 4);
-        GameMode twoPlayerGameMode = twoPlayerFactory.gameModeProvider.get();
-        TwoPlayerSettingsScreenFactory.checkNotNull(twoPlayerGameMode, 5);
-        AdManager twoPlayerAdManager = twoPlayerFactory.adManagerProvider.get();
-        TwoPlayerSettingsScreenFactory.checkNotNull(twoPlayerAdManager, 6);
-        AIDifficultyRenderingConfigurator configurator = twoPlayerFactory.configuratorProvider.get();
-        TwoPlayerSettingsScreenFactory.checkNotNull(configurator, 7);
-        twoPlayerSettingsScreen = new TwoPlayerSettingsScreen(twoPlayerText, twoPlayerSkin, aiSettings, purchaseSettings,
+        Localization twoPlayerText = twoPlayerFactory.stringsProvider.get();
+        TwoPlayerGameMenuFactory.checkNotNull(twoPlayerText, 1);
+        WidgetFactory twoPlayerSkin = twoPlayerFactory.uiProvider.get();
+        TwoPlayerGameMenuFactory.checkNotNull(twoPlayerSkin, 2);
+        BoardConfig aiSettings = twoPlayerFactory.sceneProvider.get();
+        TwoPlayerGameMenuFactory.checkNotNull(aiSettings, 3);
+        GameVariant purchaseSettings = twoPlayerFactory.audioProvider.get();
+        TwoPlayerGameMenuFactory.checkNotNull(purchaseSettings, 4);
+        LaunchHelper twoPlayerGameMode = twoPlayerFactory.gameProvider.get();
+        TwoPlayerGameMenuFactory.checkNotNull(twoPlayerGameMode, 5);
+        ConfigStore twoPlayerAdManager = twoPlayerFactory.levelProvider.get();
+        TwoPlayerGameMenuFactory.checkNotNull(twoPlayerAdManager, 6);
+        AIDifficultyRenderingConfigurator configurator = twoPlayerFactory.aiConfigProvider.get();
+        TwoPlayerGameMenuFactory.checkNotNull(configurator, 7);
+        twoPlayerSettingsScreen = new TwoPlayerGameMenu(twoPlayerText, twoPlayerSkin, aiSettings, purchaseSettings,
                 twoPlayerGameMode, twoPlayerAdManager, configurator, this, size);
         registerScreen(twoPlayerSettingsScreen);
 
@@ -508,14 +514,14 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
             Objects.requireNonNull(context.dialogWindowConfig);
             dialogWindow = new DialogWindow(this, size);
             registerScreen(dialogWindow);
-            SplashConfig splashConfig = context.splashConfig;
+            SplashScreenConfig splashConfig = context.splashConfig;
             if (splashConfig.enabled) {
-                SplashScreenFactory splashFactory = context.splashScreenFactory;
+                AssetLoaderFactory splashFactory = context.splashScreenFactory;
                 Objects.requireNonNull(splashFactory);
-                LoggerFactory splashLoggerFactory = splashFactory.loggerFactoryProvider.get();
-                SplashScreenFactory.checkNotNull(splashLoggerFactory, 1);
+                LoggerFactory splashLoggerFactory = splashFactory.loggerProvider.get();
+                AssetLoaderFactory.checkNotNull(splashLoggerFactory, 1);
                 AssetManager splashAssetManager = splashFactory.assetManagerProvider.get();
-                SplashScreenFactory.checkNotNull(splashAssetManager, 2);
+                AssetLoaderFactory.checkNotNull(splashAssetManager, 2);
                 registerScreen(splashScreen = new SplashScreen(splashLoggerFactory, splashAssetManager, size, splashConfig));
             } else {
                 splashScreen = null;
@@ -523,11 +529,11 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
             if (context.gameServices.isLeaderboardSupported()) {
                 LeaderboardPanelFactory leaderboardFactory = context.leaderboardPanelFactory;
                 Objects.requireNonNull(leaderboardFactory);
-                WidgetFactory leaderboardSkin = leaderboardFactory.skinProvider.get();
+                WidgetFactory leaderboardSkin = leaderboardFactory.uiProvider.get();
                 LeaderboardPanelFactory.checkNotNull(leaderboardSkin, 1);
-                LeaderboardPanelFactory.checkNotNull(leaderboardFactory.statsProvider.get(), 2);
-                LeaderboardPanelFactory.checkNotNull(leaderboardFactory.profileProvider.get(), 3);
-                GamesController leaderboardGames = leaderboardFactory.gamesControllerProvider.get();
+                LeaderboardPanelFactory.checkNotNull(leaderboardFactory.stringsProvider.get(), 2);
+                LeaderboardPanelFactory.checkNotNull(leaderboardFactory.platformProvider.get(), 3);
+                GamesController leaderboardGames = leaderboardFactory.settingsProvider.get();
                 LeaderboardPanelFactory.checkNotNull(leaderboardGames, 4);
                 registerScreen(leaderboardPanel = new LeaderboardPanel(leaderboardSkin, leaderboardGames, this, size));
             } else {
@@ -535,15 +541,15 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
             }
             MoreAppsScreenFactory moreAppsFactory = context.moreAppsScreenFactory;
             Objects.requireNonNull(moreAppsFactory);
-            WidgetFactory moreAppsSkin = moreAppsFactory.skinProvider.get();
-            MoreAppsScreenFactory.checkNotNull(moreAppsSkin, 1);
-            MoreAppsScreenFactory.checkNotNull(moreAppsFactory.catalogProvider.get(), 2);
-            Platform moreAppsPlatform = moreAppsFactory.platformProvider.get();
-            MoreAppsScreenFactory.checkNotNull(moreAppsPlatform, 3);
-            Notifier moreAppsNotifier = moreAppsFactory.notifierProvider.get();
-            MoreAppsScreenFactory.checkNotNull(moreAppsNotifier, 4);
-            Clock moreAppsClock = moreAppsFactory.clockProvider.get();
-            MoreAppsScreenFactory.checkNotNull(moreAppsClock, 5);
+            WidgetFactory moreAppsSkin = moreAppsFactory.uiFactory.get();
+            MoreAppsScreenFactory.checkArgumentNotNull(moreAppsSkin, 1);
+            MoreAppsScreenFactory.checkArgumentNotNull(moreAppsFactory.gameProvider.get(), 2);
+            Platform moreAppsPlatform = moreAppsFactory.adapterProvider.get();
+            MoreAppsScreenFactory.checkArgumentNotNull(moreAppsPlatform, 3);
+            GameList moreAppsNotifier = moreAppsFactory.listProvider.get();
+            MoreAppsScreenFactory.checkArgumentNotNull(moreAppsNotifier, 4);
+            RatingAction moreAppsClock = moreAppsFactory.featureProvider.get();
+            MoreAppsScreenFactory.checkArgumentNotNull(moreAppsClock, 5);
             moreAppsScreen = new MoreAppsScreen(moreAppsSkin, moreAppsPlatform, moreAppsNotifier, moreAppsClock, this, size);
             registerScreen(moreAppsScreen);
 
@@ -707,9 +713,20 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
         EditorScreenFactory.checkNotNull(editorLocale, 8);
         EditorFeature editorFeature = editorFactory.editorFeatureProvider.get();
         EditorScreenFactory.checkNotNull(editorFeature, 9);
-        new EditorScreen(editorPlatform, editorLoggerFactory, editorText, editorSkin, editorSoundSettings, editorServices,
-                editorSettings, editorLocale, editorFeature, this, size);
-        throw null;
+        registerScreen(new EditorScreen(editorPlatform, editorLoggerFactory, editorText, editorSkin, editorSoundSettings, editorServices,
+                editorSettings, editorLocale, editorFeature, this, size));
+        // In editor mode the editor is the only screen besides those above; the others stay unset.
+        dialogWindow = null;
+        splashScreen = null;
+        leaderboardPanel = null;
+        moreAppsScreen = null;
+        themeChooser = null;
+        boardChooser = null;
+        pieceSetChooser = null;
+        soundSetChooser = null;
+        avatarChooser = null;
+        tutorialScreen = null;
+        plainScreen = null;
     }
 
     @Override
@@ -770,16 +787,16 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
                 return null;
             }
             BoardView view = (BoardView) board;
-            CoordinateCodec layout2D = (CoordinateCodec) view.codec;
-            Size cellSize = layout2D.cellSize;
+            Layout2D layout2D = (Layout2D) view.layout;
+            Size cellSize = layout2D.size;
             float cellWidth = cellSize.width;
-            GridOffset offset = layout2D.offset;
+            FloatCoordinate offset = layout2D.padding;
             // Half of the grid offset, counted in cells, is removed before dividing by the cell
             // size. For example, with 100-pixel cells and an offset of 1 column, x=250 gives
             // (250-50)/100 = 2.0, which is column 2.
-            float paddingX = offset.columns * cellWidth / 2.0F;
+            float paddingX = offset.column * cellWidth / 2.0F;
             float cellHeight = cellSize.height;
-            float rawRow = (boardPointY - offset.rows * cellHeight / 2.0F) / cellHeight;
+            float rawRow = (boardPointY - offset.row * cellHeight / 2.0F) / cellHeight;
             float rawCol = (boardPointX - paddingX) / cellWidth;
             int row = (int) Math.floor(rawRow);
             int col = (int) Math.floor(rawCol);
@@ -817,14 +834,14 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
      * game loads. The timer is unpaused, and after loading the board is redrawn and controllers
      * are checked again.
      */
-    public final void startGame(TwoPlayerBoardGameSettings settings, String matchId, OnlineMatchData matchData, boolean restart) {
+    public final void startGame(TwoPlayerBoardGameSettings settings, String matchId, OnlineInfo matchData, boolean restart) {
         MainScreen screen = mainScreen;
         screen.panelOpen = false;
         screen.resetPanel();
         popToScreen(mainScreen);
         GameContext<TYPE, COORD, DIM, MOVE> ctx = context;
         ctx.gameController.session.timer.paused = false;
-        ctx.gameLoader.newGame(settings, matchId, matchData, restart);
+        ctx.gameLoader.startNewGame(settings, matchId, matchData, restart);
         refreshBoard();
         context.events.dispatch(new NewGameEvent());
         detectControllers();
@@ -971,7 +988,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
      */
     @Override
     public void loadGameState(TwoPlayerBoardGameState boardGameState, boolean animate, int moveIndex) {
-        if (context.gameLoader.load(boardGameState, null, animate, moveIndex)) {
+        if (context.gameLoader.loadGame(boardGameState, null, animate, moveIndex)) {
             refreshBoard();
             returnToMainScreen();
             context.events.dispatch(new OptionEvent(1));
@@ -1065,6 +1082,21 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
         }
     }
 
+    /**
+     * Leaves the top screen for the one under it; the main screen is never left this way. Arriving
+     * back on the main screen restarts the clock that showMenu paused.
+     */
+    @Override
+    public void goBack() {
+        if (getTopScreen() == mainScreen) {
+            return;
+        }
+        popScreen();
+        if (getTopScreen() == mainScreen) {
+            context.gameController.session.timer.paused = false;
+        }
+    }
+
     @Override
     public void showOnePlayerSettings(String source) {
         TwoPlayerBoardGameSettings settings = context.currentSettings.get();
@@ -1148,8 +1180,8 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
         }
         mainScreen.setDimension((Dimension) type);
         BoardEntity<TYPE, COORD, DIM> entity = board;
-        BoardState<TYPE, COORD, DIM> state = context.boardState.get();
-        ((BoardView) entity).showState(state);
+        TileGrid<TYPE, COORD, DIM> state = context.boardState.get();
+        ((BoardView) entity).updatePieces((TileGrid) state);
         if (isBoardInteractive()) {
             board.setZoom(1.0F, false);
         }
@@ -1233,7 +1265,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
      * The same actor instance is never added twice.
      */
     @Override
-    public void registerFocusable(Actor actor) {
+    public void addFocusable(Actor actor) {
         if (actor != null && (context.keyboardNavigation.isEnabled() || controllerConnected) && !focusables.contains(actor, true)) {
             focusables.add(actor);
         }
@@ -1245,27 +1277,27 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
      * current match applies only the moves the local history lacks.
      */
     @Override
-    public void onOnlineMatchUpdated(OnlineMatchData matchData, boolean retrieve) {
+    public void accept(OnlineInfo matchData, boolean retrieve) {
         GameSession2 session = context.session;
         Objects.requireNonNull(session);
         Object action;
-        if (!retrieve && !CellEquality.sameId(matchData.matchId, session.matchInfo.currentMatchId())) {
+        if (!retrieve && !CellEquality.sameId(matchData.gameId, session.matchInfo.currentMatchId())) {
             action = null;
         } else {
-            byte[] data = matchData.data;
+            byte[] data = matchData.state;
             boolean valid = true;
             if (data == null) {
-                session.logger.debug("Start a new online game with id %s", matchData.matchId);
+                session.logger.debug("Start a new online game with id %s", matchData.gameId);
                 TimeConstraints constraints = TimeConstraints.TIME_10;
                 session.events.dispatch(new NewOnlineGameEvent(matchData.participants));
-                action = new GameConfig(TwoPlayerBoardGameSettings.online(GameSide.FIRST, constraints), matchData.matchId, matchData);
-            } else if (!CellEquality.sameId(matchData.matchId, session.matchInfo.currentMatchId())) {
+                action = new GameConfig(TwoPlayerBoardGameSettings.online(GameSide.FIRST, constraints), matchData.gameId, matchData);
+            } else if (!CellEquality.sameId(matchData.gameId, session.matchInfo.currentMatchId())) {
                 session.logger.debug("Online match is not the current match. Reload");
-                action = new ByteBundle(matchData.data, matchData);
+                action = new ByteBundle(matchData.state, matchData);
             } else {
                 session.logger.debug("Online match is the current match. Perform new moves.");
                 session.logger.debug("Received data from network player.");
-                TwoPlayerBoardGameState state = session.stateCodec.decode(matchData.data);
+                TwoPlayerBoardGameState state = session.stateCodec.decode(matchData.state);
                 if (state != null) {
                     ArrayList newMoves = new ArrayList<>();
                     MoveParser parser = session.parserFactory.create(state.getDimension());
@@ -1292,15 +1324,15 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
                         session.status.get().onlineMatch = matchData;
                         session.updater.notifyChanged();
                         TimedGameController timed = session.timedController;
-                        timed.setTimeProfile(TwoPlayerImmutableTimeProfile.createMin(state.getTimeProfile(), timed.control.timeProfile()));
+                        timed.setTimeProfile(TwoPlayerImmutableTimeProfile.createMin(state.getTimeProfile(), timed.control.timeProfile));
                     } else {
                         session.logger.debug("Network player will handle move %s", newMoves);
                         // The time profile and match data are updated only when the network player
                         // accepts the moves. Rejected moves send a failure event and leave the
                         // local state unchanged.
-                        if (session.networkPlayer.applyMoves(session.matchInfo.localPlayerId(), matchData.matchId, newMoves)) {
+                        if (session.networkPlayer.applyMoves(session.matchInfo.localPlayerId(), matchData.gameId, newMoves)) {
                             TimedGameController timed = session.timedController;
-                            timed.setTimeProfile(TwoPlayerImmutableTimeProfile.createMin(state.getTimeProfile(), timed.control.timeProfile()));
+                            timed.setTimeProfile(TwoPlayerImmutableTimeProfile.createMin(state.getTimeProfile(), timed.control.timeProfile));
                             session.status.get().onlineMatch = matchData;
                             session.updater.notifyChanged();
                         } else {
@@ -1440,7 +1472,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
                     MenuModel.MenuItem accept = new MenuModel.MenuItem(offer.text.translate("board_common", label),
                             new UndoOfferHandler(offer, option, task, 2));
                     dialog.entries.add(accept);
-                    offer.callbacks.get().showDialog(dialog);
+                    offer.callbacks.get().showMenu(dialog);
                     return;
                 }
             }
@@ -1522,7 +1554,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
      * focus nothing moves.
      */
     @Override
-    public boolean moveFocus(FocusStage.Direction direction) {
+    public boolean moveFocus(NavigableStage.Direction direction) {
         if (focusedActor == null) {
             return false;
         }
@@ -1618,8 +1650,8 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
         if (!screenReady) {
             return false;
         }
-        for (InputListener listener : context.inputListeners) {
-            listener.onKeyUp(keycode);
+        for (KeyHandler listener : context.inputListeners) {
+            listener.onKeyReleased(keycode);
         }
         // a short press that did not repeat is handled on release
         if (keyHeld && !keyRepeatFired) {
@@ -2145,8 +2177,8 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
                                         // Input listeners get the first chance at the key. The
                                         // first one that returns true ends handling, and no focus,
                                         // repeat or move handling runs.
-                                        for (InputListener listener : context.inputListeners) {
-                                            if (listener.onKeyDown(keycode)) {
+                                        for (KeyHandler listener : context.inputListeners) {
+                                            if (listener.onKeyPressed(keycode)) {
                                                 return true;
                                             }
                                         }
@@ -2248,28 +2280,28 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
      */
     public final void restoreAutosave() {
         TimedGameController<TYPE, COORD, DIM, MOVE> clockController = context.clockController;
-        TimeControl control = clockController.control;
-        Scheduler scheduler = clockController.scheduler;
+        TimeControl control = clockController.clock;
+        TaskScheduler scheduler = clockController.clockSettings;
         if (!control.ticking) {
             control.ticking = true;
-            scheduler.scheduleOnce(new ClockTickTask(control, 9), 1.0F);
+            scheduler.scheduleRepeating(new ClockTickTask(control, 9), 1.0F);
         }
-        TimeControl resumedControl = clockController.control;
+        TimeControl resumedControl = clockController.clock;
         boolean loaded = false;
         resumedControl.paused = false;
         GameContext<TYPE, COORD, DIM, MOVE> ctx = context;
-        ctx.gameLoader.newGame(ctx.defaultSettings, null, null, false);
+        ctx.gameLoader.startNewGame(ctx.defaultSettings, null, null, false);
         GameContext<TYPE, COORD, DIM, MOVE> readyContext = context;
         if (readyContext.gameHolder.game != null) {
             screenReady = true;
         }
-        GameLoader<TYPE, COORD, DIM, MOVE> loader = readyContext.gameLoader;
-        ObjectStore<TwoPlayerBoardGameState<COORD, DIM, MOVE>> store = loader.autosaveStore;
+        GameManager<TYPE, COORD, DIM, MOVE> loader = readyContext.gameLoader;
+        ObjectStore<TwoPlayerBoardGameState<COORD, DIM, MOVE>> store = loader.stateStore;
         Object restored = store;
         Objects.requireNonNull(restored);
         // A stored autosave that cannot be read or decoded is logged and treated as missing.
         try {
-            restored = store.codec.decode(store.storage.load("autosave"));
+            restored = store.serializer.deserialize(store.storage.load("autosave"));
         } catch (RuntimeException e) {
             store.logger.debug("Error when loading object: %s", e);
             restored = null;
@@ -2277,7 +2309,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
         TwoPlayerBoardGameState state = (TwoPlayerBoardGameState) restored;
         // Network games are never restored from an autosave. When nothing is restored, a new game
         // is started through restartGame.
-        if (state != null && state.getGameSettings().getType() != GameSettingsType.NETWORK ? loader.load(state, null, false, 0)
+        if (state != null && state.getGameSettings().getType() != GameSettingsType.NETWORK ? loader.loadGame(state, null, false, 0)
                 : loaded) {
             refreshBoard();
         } else {
@@ -2306,7 +2338,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
     }
 
     @Override
-    public void showDialog(MenuModel dialog) {
+    public void showMenu(MenuModel dialog) {
         context.dialogs.showDialog(this, dialog);
     }
 
@@ -2315,16 +2347,16 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
      * either case the current game and screen are left as they are. data must not be null, because
      * its length is logged first.
      */
-    public final boolean loadGameData(byte[] data, OnlineMatchData matchData) {
-        GameLoader<TYPE, COORD, DIM, MOVE> loader = context.gameLoader;
+    public final boolean loadGameData(byte[] data, OnlineInfo matchData) {
+        GameManager<TYPE, COORD, DIM, MOVE> loader = context.gameLoader;
         loader.logger.debug(android.support.v4.media.b_2.a("Attempt to load game data with size: ").append(data.length).toString());
-        TwoPlayerBoardGameState<COORD, DIM, MOVE> state = loader.stateCodec.decode(data);
+        TwoPlayerBoardGameState<COORD, DIM, MOVE> state = loader.startupHandler.deserialize(data);
         boolean loaded;
         if (state == null) {
             loader.logger.log("Failed to parse loaded game.");
             loaded = false;
         } else {
-            loaded = loader.load(state, matchData, false, 0);
+            loaded = loader.loadGame(state, matchData, false, 0);
         }
         // After a load the panel is closed and reset, and the user returns to the main screen.
         if (loaded) {
@@ -2356,7 +2388,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
     }
 
     @Override
-    public boolean isConfirmKey(int keycode) {
+    public boolean isSelectKey(int keycode) {
         return keycode == 23 || keycode == 66 || keycode == 96;
     }
 

@@ -13,9 +13,9 @@ public final class PendingAction implements Runnable {
   @Override
   public final void run() {
     switch (kind) {
-      // Kind 0 refreshes the screen; any other kind shows the install prompt.
+      // Kind 0 loads the autosave once the splash is done; any other kind shows the install prompt.
       case 0:
-        game.refresh();
+        game.restoreAutosave();
         return;
       default:
         game.context.fader.show();

@@ -3,7 +3,7 @@ package app.cache;
 import app.moves.MoveSource;
 import app.state.GameInterface;
 
-import common.ValueHolder;
+import util.ValueHolder;
 
 /**
  * Pairs a cached move-source holder with its loader and expiry time; the fields never change after

@@ -4,7 +4,7 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.google.auto.factory.AutoFactory;
 
-import app.util.TileGrid;
+import anchor.Anchor;
 import app.navigation.ScreenNavigator;
 import geometry.Point;
 import geometry.Size;
@@ -60,10 +60,10 @@ public class DialogWindow extends ScreenBase {
          float height = this.getHeight();
          // The window's own box is anchored at its middle and the parent's at its leading edge, so
          // the offset centres the window.
-         TileGrid own = TileGrid.createMid();
+         Anchor own = Anchor.center();
          float parentWidth = parent.getWidth();
          float parentHeight = parent.getHeight();
-         TileGrid outer = TileGrid.createLeading();
+         Anchor outer = Anchor.origin();
          AlignedBox horizontalBox = new AlignedBox(width, (Alignment) own.horizontal, parentWidth, (Alignment) outer.horizontal);
          AlignedBox verticalBox = new AlignedBox(height, (Alignment) own.vertical, parentHeight, (Alignment) outer.vertical);
          float x = horizontalBox.centerOffset();

@@ -30,7 +30,7 @@ import i18n.Localization;
 import logging.Logger;
 import logging.LoggerFactory;
 import app.navigation.ScreenNavigator;
-import results.GameOutcome;
+import outcome.GameOutcome;
 import ui.align.AlignedBox;
 import widgets.CellDeleter;
 

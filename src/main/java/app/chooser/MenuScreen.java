@@ -135,7 +135,7 @@ public class MenuScreen extends ScreenBase implements ScreenContent {
         new ShowSettingsAction(actionHandler, 4));
     this.availability = availability;
     this.purchaseId = purchaseId;
-    this.scale = size.value;
+    this.scale = size.width;
     this.locale = locale;
 
     // The games button exists only when the action option is on, availability is false and the
@@ -170,7 +170,7 @@ public class MenuScreen extends ScreenBase implements ScreenContent {
     // Fields and buttons must all be assigned before the layout is populated, because populateMenu
     // receives this screen and may read them.
     this.validate();
-    MenuLayouts.populateMenu(this, this, size.value, buttonFactory);
+    MenuLayouts.populateMenu(this, this, size.width, buttonFactory);
   }
 
   @Override
@@ -324,7 +324,7 @@ public class MenuScreen extends ScreenBase implements ScreenContent {
   public void resize(Size size) {
     // Validates before the layout is rebuilt with the new scale, which is stored in the same call.
     this.validate();
-    MenuLayouts.populateMenu(this, this, this.scale = size.value,
+    MenuLayouts.populateMenu(this, this, this.scale = size.width,
         buttonFactory);
   }
 

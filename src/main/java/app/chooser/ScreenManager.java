@@ -49,7 +49,7 @@ public abstract class ScreenManager extends NavigableStage {
       this.addActor(screenGroup);
       this.viewport = viewport;
       this.initialScreen = initialScreen;
-      this.initScreens();
+      this.updateLayout();
    }
 
    /**
@@ -189,7 +189,7 @@ public abstract class ScreenManager extends NavigableStage {
       return true;
    }
 
-   public abstract void initScreens();
+   public abstract void updateLayout();
 
    /**
     * Does nothing when the stack is empty or only the root screen is left, so the root is never

@@ -1,6 +1,7 @@
 package app.chooser;
 
 import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.utils.Scaling;
 import com.google.auto.factory.AutoFactory;
@@ -36,7 +37,7 @@ public class SplashScreen extends ScreenBase {
                 Drawables.load(menuLogger, assets, splash),
                 fill);
 
-        String background = splashConfig.backgroundName;
+        Color background = splashConfig.backgroundName;
         setBackground(Drawables.background(background));
 
         validate();

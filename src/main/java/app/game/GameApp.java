@@ -30,7 +30,7 @@ import app.actions.GameScreen;
 import app.actions.PendingAction;
 import app.actions.StepAction;
 import app.chooser.SplashScreen;
-import app.gamedata.SavedGame;
+import app.gamedata.Game;
 import app.gamedata.StoreConfig;
 import app.game5.GameTitles;
 import app.game5.GameVariant;
@@ -43,7 +43,7 @@ import app.share.ItemsListener;
 import app.ui2.EventLogger;
 import indexing.LocaleEntry;
 import pieces.BoardPiece;
-import screens.Screen;
+import app.callbacks.GameCallbacks;
 import events.DefaultMessage;
 import events.EventBus;
 import events.EventListener2;
@@ -120,7 +120,7 @@ public class GameApp<
     public final DIM dimension;
     public final GameContext<TYPE, COORD, DIM, MOVE> gameConfig;
     public final AssetManager assets;
-    public final ObservableValue<Screen> screenHolder;
+    public final ObservableValue<GameCallbacks> screenHolder;
     public final ObservableValue<Stage> stageHolder;
     public final ObservableValue<Clipboard> clipboardHolder;
     public final ObservableValue<GestureDetector> gestureHolder;
@@ -151,7 +151,7 @@ public class GameApp<
                    Locale locale,
                    AssetManager assets,
                    DIM dimension,
-                   ObservableValue<Screen> screenHolder,
+                   ObservableValue<GameCallbacks> screenHolder,
                    ObservableValue<Stage> stageHolder,
                    ObservableValue<Clipboard> clipboardHolder,
                    ObservableValue<GestureDetector> gestureHolder,
@@ -417,7 +417,7 @@ public class GameApp<
             PendingAction nextAction = new PendingAction(this.game, 0);
             this.game.pushScreen(splashScreen);
             taskScheduler.scheduleDelayed(new DeferredTask(splashScreen, this.game, nextAction, 3),
-                    splashScreen.timing.delay);
+                    splashScreen.splashConfig.delay);
             taskScheduler.scheduleDelayed(new StepAction(this.game, 0), 0.1f);
         } else {
             this.game.restoreAutosave();
@@ -435,17 +435,17 @@ public class GameApp<
         // with the first side and no time limit, and one without starts as two-player. A missing
         // or unplayable game is ignored.
         if (!saveManager.app.pendingGameKey().isEmpty()) {
-            SavedGame game = saveManager.gameStore.find(saveManager.app.pendingGameKey());
+            Game game = saveManager.gameStore.findGame(saveManager.app.pendingGameKey());
 
             if (game != null) {
                 if (saveManager.gameStore.isPlayable(game)) {
-                    saveManager.gameStore.load(game);
+                    saveManager.gameStore.getSaveData(game);
 
                     TwoPlayerBoardGameSettings gameSettings;
-                    if (saveManager.gameStore.opponent(game) != null) {
+                    if (saveManager.gameStore.getDifficulty(game) != null) {
                         gameSettings = TwoPlayerBoardGameSettings.onePlayer(
                                 GameSide.FIRST,
-                                saveManager.gameStore.opponent(game),
+                                saveManager.gameStore.getDifficulty(game),
                                 TimeConstraints.TIME_INF
                         );
                     } else {

@@ -22,7 +22,7 @@ import app.share.ItemSource;
 import app.share.ItemsListener;
 import app.ui2.EventLogger;
 import pieces.BoardPiece;
-import screens.Screen;
+import app.callbacks.GameCallbacks;
 import events.EventBus;
 import events.EventListener2;
 import events.GameEvent;
@@ -51,7 +51,7 @@ public final class GameAppProvider<
     public final javax.inject.Provider<Locale> localeSupplier;
     public final javax.inject.Provider<AssetManager> assetsSupplier;
     public final javax.inject.Provider<DIM> dimensionSupplier;
-    public final javax.inject.Provider<ObservableValue<Screen>> screenHolderSupplier;
+    public final javax.inject.Provider<ObservableValue<GameCallbacks>> screenHolderSupplier;
     public final javax.inject.Provider<ObservableValue<Stage>> stageHolderSupplier;
     public final javax.inject.Provider<ObservableValue<Clipboard>> clipboardHolderSupplier;
     public final javax.inject.Provider<ObservableValue<GestureDetector>> gestureHolderSupplier;
@@ -77,7 +77,7 @@ public final class GameAppProvider<
                            javax.inject.Provider<Locale> localeSupplier,
                            javax.inject.Provider<AssetManager> assetsSupplier,
                            javax.inject.Provider<DIM> dimensionSupplier,
-                           javax.inject.Provider<ObservableValue<Screen>> screenHolderSupplier,
+                           javax.inject.Provider<ObservableValue<GameCallbacks>> screenHolderSupplier,
                            javax.inject.Provider<ObservableValue<Stage>> stageHolderSupplier,
                            javax.inject.Provider<ObservableValue<Clipboard>> clipboardHolderSupplier,
                            javax.inject.Provider<ObservableValue<GestureDetector>> gestureHolderSupplier,

@@ -15,6 +15,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BaseImplementation;
 import com.google.android.gms.common.api.internal.OptionalPendingResultImpl;
 import com.google.android.gms.common.api.internal.TaskApiCall;
+import app.games.GamesClient.SignInResultHandler;
 
 import app.measurement.n4_2;
 
@@ -109,7 +110,7 @@ public final class ActionRunnable implements Runnable {
       // nothing more.
       if (fullname == null) {
         SignInRunnable fetchUserNameRunnable = new SignInRunnable(owner, 0);
-        owner.actionQueue.enqueue("fetchUserName", fetchUserNameRunnable);
+        owner.actionQueue.execute("fetchUserName", fetchUserNameRunnable);
       } else {
         return;
       }

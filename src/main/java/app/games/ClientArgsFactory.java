@@ -9,16 +9,16 @@ import javax.inject.Provider;
 /**
  * Provider that builds a ClientArgs from three injected providers.
  */
-public final class ClientArgsFactory implements a_2 {
+public final class ClientArgsFactory implements Provider {
 
-    public final a_2<LoggerFactory> loggerProvider;
-    public final a_2<Activity> activityProvider;
-    public final a_2<ActionQueue> actionQueueProvider;
+    public final Provider<LoggerFactory> loggerProvider;
+    public final Provider<Activity> activityProvider;
+    public final Provider<ActionQueue> actionQueueProvider;
 
     public ClientArgsFactory(
-            final a_2<LoggerFactory> loggerProvider,
-            final a_2<Activity> activityProvider,
-            final a_2<ActionQueue> actionQueueProvider) {
+            final Provider<LoggerFactory> loggerProvider,
+            final Provider<Activity> activityProvider,
+            final Provider<ActionQueue> actionQueueProvider) {
 
         this.loggerProvider = loggerProvider;
         this.activityProvider = activityProvider;

@@ -22,7 +22,6 @@ import leaderboards.LeaderboardMap;
 import leaderboards.LeaderboardScores;
 import logging.Logger;
 import logging.LoggerFactory;
-import saves.SavedGameCallback;
 import t6.f_2;
 
 import java.util.concurrent.Executor;
@@ -42,7 +41,7 @@ public final class GamesClient implements GamesController {
     public Runnable pendingAction;
     public GoogleSignInAccount account;
     public Runnable savedGameCancelAction;
-    public SavedGameCallback<SavedGameData> savedGameCallback;
+    public sb.b_2<SavedGameData> savedGameCallback;
 
     /**
      * Returned by getPlayerName until a lookup supplies a non-null name.
@@ -154,6 +153,14 @@ public final class GamesClient implements GamesController {
 
     @Override
     public void onPlayerChanged(String newPlayer) {
+    }
+
+    @Override
+    public void onPlayerRemoved(String displayName) {
+    }
+
+    @Override
+    public void onSignedOut() {
     }
 
     @Override

@@ -15,28 +15,28 @@ import javax.inject.Provider;
 /**
  * Provider that builds a new GamesClient from nine injected providers.
  */
-public final class GamesClientFactory implements a_2 {
+public final class GamesClientFactory implements Provider {
 
-    public final a_2<LoggerFactory> loggerProvider;
-    public final a_2<Activity> activityProvider;
-    public final a_2<CategoryProvider> argsProvider;
-    public final a_2<Executor> executorProvider;
-    public final a_2<SnapshotManager> snapshotManagerProvider;
-    public final a_2<EventBus<Message>> signInTaskProvider;
-    public final a_2<EventBus<GameEvent>> apiClientProvider;
-    public final a_2<ActionQueue> actionQueueProvider;
-    public final a_2<LeaderboardMap> configProvider;
+    public final Provider<LoggerFactory> loggerProvider;
+    public final Provider<Activity> activityProvider;
+    public final Provider<CategoryProvider> argsProvider;
+    public final Provider<Executor> executorProvider;
+    public final Provider<SnapshotManager> snapshotManagerProvider;
+    public final Provider<EventBus<Message>> signInTaskProvider;
+    public final Provider<EventBus<GameEvent>> apiClientProvider;
+    public final Provider<ActionQueue> actionQueueProvider;
+    public final Provider<LeaderboardMap> configProvider;
 
     public GamesClientFactory(
-            final a_2<LoggerFactory> loggerProvider,
-            final a_2<Activity> activityProvider,
-            final a_2<CategoryProvider> argsProvider,
-            final a_2<Executor> executorProvider,
-            final a_2<SnapshotManager> snapshotManagerProvider,
-            final a_2<EventBus<Message>> signInTaskProvider,
-            final a_2<EventBus<GameEvent>> apiClientProvider,
-            final a_2<ActionQueue> actionQueueProvider,
-            final a_2<LeaderboardMap> configProvider) {
+            final Provider<LoggerFactory> loggerProvider,
+            final Provider<Activity> activityProvider,
+            final Provider<CategoryProvider> argsProvider,
+            final Provider<Executor> executorProvider,
+            final Provider<SnapshotManager> snapshotManagerProvider,
+            final Provider<EventBus<Message>> signInTaskProvider,
+            final Provider<EventBus<GameEvent>> apiClientProvider,
+            final Provider<ActionQueue> actionQueueProvider,
+            final Provider<LeaderboardMap> configProvider) {
 
         this.loggerProvider = loggerProvider;
         this.activityProvider = activityProvider;

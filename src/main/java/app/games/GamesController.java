@@ -27,6 +27,8 @@ public interface GamesController {
 
   public String getPlayerName();
 
+  public void showAchievements();
+  public void unlockAchievement(String achievementId);
   public void showAllLeaderboards();
 
   /**

@@ -66,6 +66,12 @@ public class GamesManager implements GamesController {
   public void onPlayerChanged(String displayName) {}
 
   @Override
+  public void showAchievements() {}
+
+  @Override
+  public void unlockAchievement(String achievementId) {}
+
+  @Override
   public void onSignedOut() {}
 
   @Override

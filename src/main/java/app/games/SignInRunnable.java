@@ -48,7 +48,7 @@ public final class SignInRunnable implements Runnable {
       // Uses the last signed-in account again instead of owner.account.
       GoogleSignInAccount googleSignInAccount = GoogleSignIn.getLastSignedInAccount(activity);
       ((h6.f_2) v5.d_2.a(activity, googleSignInAccount))
-          .doRead(TaskApiCall.builder().run(CellMath.SHOW_ALL_LEADERBOARDS).setMethodKey(6630).build())
+          .doRead(TaskApiCall.builder().run(h6.AllLeaderboardsCall.INSTANCE).setMethodKey(6630).build())
           .h(new AllLeaderboardsIntentHandler(owner));}
     }
   }

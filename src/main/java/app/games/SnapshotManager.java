@@ -43,7 +43,7 @@ public final class SnapshotManager {
      * Shared failure message for every load error path.
      */
     public static void reportLoadFailure(final SnapshotManager owner) {
-        owner.statusReporter.showMessage("Saved Game failed to load.");
+        owner.statusReporter.showNotice("Saved Game failed to load.");
     }
 
     public static void writeSnapshot(final SnapshotManager owner, final Snapshot snapshot, final SavedGameData saveGameData) {

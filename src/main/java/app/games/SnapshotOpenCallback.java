@@ -4,7 +4,6 @@ import com.google.android.gms.games.snapshot.Snapshot;
 
 import dispatch.CallbackTask;
 import runnables.CancelRunnable;
-import saves.SavedGameCallback;
 import t6.f_2;
 
 import java.io.IOException;
@@ -15,11 +14,11 @@ import java.io.IOException;
 public class SnapshotOpenCallback implements f_2 {
 
     public final SnapshotManager owner;
-    public final SavedGameCallback callback;
+    public final sb.b_2 callback;
 
     public SnapshotOpenCallback(
             final SnapshotManager owner,
-            final SavedGameCallback callback) {
+            final sb.b_2 callback) {
         this.owner = owner;
         this.callback = callback;
     }

@@ -19,6 +19,6 @@ public class SnapshotSaveCallback implements f_2 {
     public void c(final Object arg) {
         final SnapshotMetadata metadata = (SnapshotMetadata) arg;
         // The returned metadata is not inspected; completion alone triggers the message.
-        owner.statusReporter.showMessage("Game successfully saved.");
+        owner.statusReporter.showNotice("Game successfully saved.");
     }
 }

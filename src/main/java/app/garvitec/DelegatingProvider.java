@@ -1,7 +1,7 @@
 package app.garvitec;
 
 import game.move.Game;
-import game.move.GameController;
+import game.move.GameMoveSubmitter;
 import android.app.Activity;
 import app.purchase.PurchaseId;
 import app.purchase.StoreSetup;
@@ -39,7 +39,7 @@ public final class DelegatingProvider implements javax.inject.Provider {
       }
       case 2: {
         Game game = (Game) provider.get();
-        return new GameController<>(game);
+        return new GameMoveSubmitter<>(game);
       }
       case 3: {
         PurchaseId purchaseId = (PurchaseId) provider.get();

@@ -1,20 +1,16 @@
 package app.garvitec;
 
 import app.encoding.GarvitecEncoding;
-import app.encoding.MoveEncoding;
 import app.moves2.MoveListDecoder;
 import app.moves2.MoveSource;
+
 import com.rensalix.serializable.garvitec.models.GarvitecPieceMove;
-import com.rensalix.serializable.move.PieceMove;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
 import com.rensalix.serializable.tile.DimensionType;
 
-/**
- * A Garvitec board's packed moves: written by GamePersistence, read back here, each byte a cell
- * index (row-major) and -1 a pass.
- */
-public class GarvitecBoardLayout extends MoveListDecoder<GarvitecPieceMove> implements GarvitecEncoding {
+/** Saved Garvitec moves on a board: two bytes a move, the cells' indexes, -1 for a pass. */
+public final class GarvitecBoardLayout extends MoveListDecoder<GarvitecPieceMove> implements GarvitecEncoding {
     public final Dimension dimension;
 
     public GarvitecBoardLayout(Dimension dimension) {
@@ -30,18 +26,16 @@ public class GarvitecBoardLayout extends MoveListDecoder<GarvitecPieceMove> impl
     }
 
     private Cell cellAt(int index) {
-        return Cell.of(index / dimension.getNumberOfColumns(), index % dimension.getNumberOfColumns());
+        int columns = dimension.getNumberOfColumns();
+        return Cell.of(index / columns, index % columns);
     }
 
-    /** Makes the layout of a board for writing its moves. */
-    public static final MoveEncoding.EncoderFactory ENCODERS = dimension -> new GarvitecBoardLayout((Dimension) dimension);
-
-    /** Makes the layout of a board for reading its moves back. */
-    public static final class Decoders implements MoveSource.MoveFactory {
+    /** Makes the layout for a saved game's board, for loading and for saving. */
+    public static final class Factory implements MoveSource.MoveFactory, GarvitecEncoding.EncoderFactory {
         @SuppressWarnings("unchecked")
         @Override
-        public <DIM extends DimensionType, MOVE extends PieceMove> MoveSource<MOVE> create(DIM dimension) {
-            return (MoveSource<MOVE>) new GarvitecBoardLayout((Dimension) dimension);
+        public GarvitecBoardLayout create(DimensionType dimension) {
+            return new GarvitecBoardLayout((Dimension) dimension);
         }
     }
 }

@@ -49,15 +49,15 @@ public class RandomMoveBot implements GameBot {
         // never ends.
         if (step == 0) {
             random.setSeed(173593L);
-            screen.startNewGame();
+            screen.restartGame();
         } else if (step == 1) {
             playRandomMoves(screen, 20);
         } else if (step == 2) {
             playRandomMoves(screen, 20);
         } else if (step == 3) {
-            screen.undoMove();
+            screen.undo();
         } else if (step == 4) {
-            screen.restoreState(screen.savedState);
+            screen.restoreAutosave();
             screen.showMessage(null);
         }
         this.step = (step + 1) % 5;

@@ -8,7 +8,7 @@ public final class SingletonSupplier implements ValueSupplier {
 
    public SingletonSupplier() {
       FlagsImpl flags = new FlagsImpl();
-      ConstantSupplier supplier = new ConstantSupplier(flags);
+      InstanceSupplier supplier = new InstanceSupplier(flags);
       this.delegate = CellEquality.memoize(supplier);
    }
 

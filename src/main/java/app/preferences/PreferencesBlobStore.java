@@ -12,7 +12,7 @@ import events.ConditionalRunListener;
 import events.EventBus;
 import events.Message;
 
-import filters.LifecycleEventFilter;
+import filters.EventFilter;
 
 import logging.Logger;
 import logging.LoggerFactory;
@@ -34,7 +34,7 @@ public class PreferencesBlobStore implements BlobStore {
         // The lifecycle subscription runs an action for this store on matching lifecycle events.
         lifecycle.subscribe(
                 new ConditionalRunListener(
-                        LifecycleEventFilter.INSTANCE, new InAppReviewRunnable(this, 9)));
+                        EventFilter.INSTANCE, new InAppReviewRunnable(this, 9)));
     }
 
     /**

@@ -30,7 +30,7 @@ public class PreferencesFlagStore implements FlagStore {
         loggerFactory.getLogger(PreferencesFlagStore.class);
         lifecycle.subscribe(
                 new ConditionalRunListener(
-                        ScreenEventFilter.INSTANCE, new androidx.activity.d_2(this, 11)));
+                        ScreenEventFilter.KIND_1, new androidx.activity.d_2(this, 11)));
     }
 
     @Override

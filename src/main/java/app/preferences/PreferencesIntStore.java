@@ -24,7 +24,7 @@ public class PreferencesIntStore implements IntStore {
         this.store = store;
         lifecycle.subscribe(
                 new ConditionalRunListener(
-                        PuzzleEventFilter.INSTANCE, new ShareRunnable(this, 12)));
+                        PuzzleEventFilter.KIND_2, new ShareRunnable(this, 12)));
     }
 
     @Override

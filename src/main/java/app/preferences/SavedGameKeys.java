@@ -39,7 +39,7 @@ public class SavedGameKeys {
 		this.blobStore = blobStore;
 		lifecycle.subscribe(
                 new ConditionalRunListener(
-                        EditorEventFilter.INSTANCE, new androidx.activity.f_2(this, 15)));
+                        EditorEventFilter.KIND_3, new androidx.activity.f_2(this, 15)));
 	}
 	
 	/**

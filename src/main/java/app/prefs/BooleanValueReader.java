@@ -30,7 +30,7 @@ public final class BooleanValueReader implements z6.e_2 {
       case 0:
         return ((j_2) value).b();
       default:
-        return TwoPlayerBoardGameStateJsonTranslator.readDimension((TwoPlayerBoardGameState) value);
+        return TwoPlayerBoardGameStateJsonTranslator.extractDimension((TwoPlayerBoardGameState) value);
     }
   }
 }

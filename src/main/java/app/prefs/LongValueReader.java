@@ -29,7 +29,7 @@ public final class LongValueReader implements z6.e_2 {
       case 0:
         return ((j_2) value).a();
       default:
-        return TwoPlayerBoardGameStateJsonTranslator.readGameId((TwoPlayerBoardGameState) value);
+        return TwoPlayerBoardGameStateJsonTranslator.extractGameId((TwoPlayerBoardGameState) value);
     }
   }
 }

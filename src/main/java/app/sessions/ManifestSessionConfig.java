@@ -5,10 +5,10 @@ import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 
 import time.Duration;
-import time.TimeUnit2;
+import kotlin.time.DurationUnit;
 import kotlin.Unit;
 import coroutine.Continuation;
-import timeutil.CellEquality;
+import kotlin.time.DurationKt;
 
 /**
  * Simple configuration implementation that reads the local configurations defined in the app's
@@ -56,7 +56,7 @@ public final class ManifestSessionConfig implements SessionConfigSource {
             // The manifest value is read as whole seconds; an absent key leaves the result null
             // rather than a zero timeout.
             int timeoutSeconds = metaData.getInt("firebase_sessions_sessions_restart_timeout");
-            long timeoutNanos = CellEquality.toDuration(timeoutSeconds, TimeUnit2.SECONDS);
+            long timeoutNanos = DurationKt.toDuration(timeoutSeconds, DurationUnit.SECONDS);
             duration = new Duration(timeoutNanos);
         }
         return duration;

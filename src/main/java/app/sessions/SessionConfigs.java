@@ -1,7 +1,5 @@
 package app.sessions;
 
-import util.Checks;
-
 /**
  * Snapshot of session configuration values and their cache metadata.
  */
@@ -44,19 +42,19 @@ public final class SessionConfigs {
         }
         SessionConfigs other = (SessionConfigs) o;
         // Null-aware comparison, so two unset values count as equal.
-        if (!Checks.areEqual(sessionEnabled, other.sessionEnabled)) {
+        if (!u.b_2.b(sessionEnabled, other.sessionEnabled)) {
             return false;
         }
-        if (!Checks.areEqual(sessionSamplingRate, other.sessionSamplingRate)) {
+        if (!u.b_2.b(sessionSamplingRate, other.sessionSamplingRate)) {
             return false;
         }
-        if (!Checks.areEqual(sessionRestartTimeout, other.sessionRestartTimeout)) {
+        if (!u.b_2.b(sessionRestartTimeout, other.sessionRestartTimeout)) {
             return false;
         }
-        if (!Checks.areEqual(cacheDuration, other.cacheDuration)) {
+        if (!u.b_2.b(cacheDuration, other.cacheDuration)) {
             return false;
         }
-        if (!Checks.areEqual(cacheUpdatedTime, other.cacheUpdatedTime)) {
+        if (!u.b_2.b(cacheUpdatedTime, other.cacheUpdatedTime)) {
             return false;
         }
         return true;

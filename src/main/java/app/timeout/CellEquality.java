@@ -5,7 +5,9 @@ import com.badlogic.gdx.utils.Align;
 import geometry.Size;
 import java.util.Objects;
 
-/** Null-safe equality, actor placement and fatal-error checks. */
+import app.measurement.ValueSupplier;
+
+/** Null-safe equality, actor placement, fatal-error checks and a memoizing supplier. */
 public final class CellEquality {
     public static boolean equal(Object a, Object b) {
         return Objects.equals(a, b);
@@ -29,5 +31,22 @@ public final class CellEquality {
         } else if (t instanceof LinkageError) {
             throw (LinkageError) t;
         }
+    }
+
+    /** A supplier that asks the given one once and then keeps its value. */
+    public static ValueSupplier memoize(ValueSupplier delegate) {
+        return new ValueSupplier() {
+            private boolean done;
+            private Object value;
+
+            @Override
+            public synchronized Object get() {
+                if (!done) {
+                    value = delegate.get();
+                    done = true;
+                }
+                return value;
+            }
+        };
     }
 }

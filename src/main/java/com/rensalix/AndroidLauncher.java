@@ -185,7 +185,7 @@ public class AndroidLauncher extends FragmentActivity implements AndroidFragment
         // The result is not handled directly. It is queued under the key "onActivityResult" on the
         // games client's call queue, so it runs in that queue's order.
         final GamesClient gamesClient = launcherState.eventHub;
-        gamesClient.actionQueue.enqueue("onActivityResult",
+        gamesClient.actionQueue.execute("onActivityResult",
                 new ActivityResultRunnable(gamesClient, requestCode, resultCode, data));
     }
 

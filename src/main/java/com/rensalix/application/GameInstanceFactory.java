@@ -2,7 +2,7 @@ package com.rensalix.application;
 
 import com.rensalix.serializable.side.GameSide;
 
-import core.PlayerCallback;
+import ai.MoveGenerator;
 import app.player.AiPlayer;
 import app.player.Player;
 import app.player.PlayerFactory;
@@ -16,10 +16,10 @@ public final class GameInstanceFactory implements PlayerFactory {
 		this.playerFactory = playerFactory;
 	}
 	@Override
-	public final Player create(GameSide side, String name, PlayerCallback consumer) {
+	public final Player create(GameSide side, String name, MoveGenerator<?> consumer) {
 		AiPlayer.AiPlayerFactory factory = playerFactory;
 		// A new AiPlayer each call; only side, name and callback vary, the rest come from the
 		// stored factory.
-		return new AiPlayer<>(factory.gameCore, factory.settings, factory.executor, factory.logger, factory.eventBus, side, name, consumer);
+		return new AiPlayer<>(factory.loggerFactory, factory.executorService, factory.executor, factory.engineProvider, factory.resultCallback, side, name, consumer);
 	}
 }

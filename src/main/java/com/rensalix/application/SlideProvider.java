@@ -7,7 +7,7 @@ import actions.ActionRegistry;
 import app.chooser.ScreenFactoryProvider;
 import app.gamedata.NullGameStore;
 import javax.inject.Provider;
-import garvitec.GarvitecGame;
+import app.garvitec.GarvitecGame2;
 import app.garvitec.GarvitecGameFactory;
 import app.garvitec.GarvitecPieceBoard;
 import app.garvitec.RandomMoveBot;
@@ -46,8 +46,8 @@ public final class SlideProvider implements Provider {
                 GarvitecGameFactory factory = (GarvitecGameFactory) provider.get();
                 // Takes a fresh game from the factory and configures it with 1 before handing it
                 // to the bot.
-                GarvitecGame game = factory.gameProvider.get();
-                GarvitecGameFactory.configure(game, 1);
+                GarvitecGame2 game = factory.provider.get();
+                GarvitecGameFactory.checkNotNull(game, 1);
                 // A new bot and game are built on every call.
                 return new RandomMoveBot(game, false);
             }

@@ -3,7 +3,7 @@ package com.rensalix.modules;
 import app.game2.GamePersistence;
 import app.game2.TimedGameController;
 import javax.inject.Provider;
-import move.MoveGenerator;
+import ai.MoveGenerator;
 
 import java.util.Objects;
 

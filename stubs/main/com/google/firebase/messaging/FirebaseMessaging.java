@@ -1,10 +1,19 @@
-// Stands for Firebase Cloud Messaging: g is its auto-init setting (b = isEnabled), off here.
+// Stand-in for Firebase Cloud Messaging: no token is ever fetched here; auto-init (g.b()) is off,
+// so no topic sync runs.
 package com.google.firebase.messaging;
 
 public final class FirebaseMessaging {
-    public interface AutoInit {
-        boolean b();
+    static final FirebaseMessaging instance = new FirebaseMessaging();
+    public final AutoInit g = new AutoInit();
+
+    public static FirebaseMessaging getInstance() {
+        return instance;
     }
 
-    public final AutoInit g = () -> false;
+    public static final class AutoInit {
+        /** isEnabled */
+        public boolean b() {
+            return false;
+        }
+    }
 }

@@ -82,13 +82,13 @@ public final class TwoPlayerBoardGameStateJsonTranslator<COORD extends Coordinat
 						(String) extraMovesInfo);
 	}
 
-	private static <COORD extends Coordinate, DIM extends DimensionType<COORD>> DIM extractDimension(
+	public static <COORD extends Coordinate, DIM extends DimensionType<COORD>> DIM extractDimension(
 					TwoPlayerBoardGameState<COORD, DIM, ?> state) {
 
 		return state.getDimension();
 	}
 
-	private static String extractGameId(TwoPlayerBoardGameState<?, ?, ?> state) {
+	public static String extractGameId(TwoPlayerBoardGameState<?, ?, ?> state) {
 		return state.getGameId();
 	}
 
@@ -98,7 +98,7 @@ public final class TwoPlayerBoardGameStateJsonTranslator<COORD extends Coordinat
 		return state.getGameSettings();
 	}
 
-	private static Collection<?> extractMoves(
+	public static Collection<?> extractMoves(
 					TwoPlayerBoardGameState<?, ?, ?> state) {
 
 		return state.getMoves();

@@ -1,0 +1,5 @@
+package app.games;
+
+/** A saved game's cover picture. */
+public interface Screenshot {
+}

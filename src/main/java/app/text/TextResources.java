@@ -1,0 +1,5 @@
+package app.text;
+
+/** The game's texts, handed to the views that label the game in play. */
+public interface TextResources {
+}

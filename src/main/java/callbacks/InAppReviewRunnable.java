@@ -1,0 +1,22 @@
+package callbacks;
+
+import com.badlogic.gdx.Gdx;
+
+import app.preferences.PreferencesBlobStore;
+
+/** Kind 9: at the game's first message, the blob store opens the game's preferences. */
+public final class InAppReviewRunnable implements Runnable {
+    public final Object owner;
+    public final int kind;
+
+    public InAppReviewRunnable(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        PreferencesBlobStore store = (PreferencesBlobStore) owner;
+        store.preferences = Gdx.app.getPreferences(store.store.settings.name());
+    }
+}

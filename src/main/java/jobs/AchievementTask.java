@@ -1,0 +1,21 @@
+package jobs;
+
+import app.games.GamesClient;
+
+/** Kind 7: unlocks an achievement once the player is signed in to the games service. */
+public final class AchievementTask implements Runnable {
+    public final GamesClient owner;
+    public final String achievementId;
+    public final int kind;
+
+    public AchievementTask(GamesClient owner, String achievementId, int kind) {
+        this.owner = owner;
+        this.achievementId = achievementId;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        owner.runWhenSignedIn(() -> owner.logger.info("Unlock achievement %s", achievementId));
+    }
+}

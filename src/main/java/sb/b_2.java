@@ -1,0 +1,6 @@
+package sb;
+
+/** Receives a loaded saved game. */
+public interface b_2<T> {
+    void accept(T value);
+}

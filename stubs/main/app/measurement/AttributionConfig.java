@@ -1,0 +1,6 @@
+// Stand-in for Play services measurement's attribution flag set.
+package app.measurement;
+
+public interface AttributionConfig {
+    boolean isServiceEnabled();
+}

@@ -1,0 +1,5 @@
+// Stand-in for protobuf's ExtensionSchema.
+package app.measurement;
+
+public abstract class ExtensionSchema {
+}

@@ -1,0 +1,8 @@
+// Stand-in for protobuf's MessageInfoFactory.
+package app.measurement;
+
+public interface MessageFactory {
+    MessageSchemaInfo factoryFor(Class cls);
+
+    boolean isFactorySupported(Class cls);
+}
