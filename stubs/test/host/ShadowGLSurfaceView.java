@@ -60,6 +60,11 @@ public class ShadowGLSurfaceView extends ShadowSurfaceView {
 
     void start() {
         if (started) return;
+        // libGDX reads the window insets of an attached view.
+        if (!view.isAttachedToWindow() || view.getRootWindowInsets() == null) {
+            handler.postDelayed(this::start, frameMillis);
+            return;
+        }
         started = true;
         renderer.onSurfaceCreated(GL, null);
         DisplayMetrics metrics = view.getResources().getDisplayMetrics();

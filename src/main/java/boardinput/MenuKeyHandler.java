@@ -2,16 +2,16 @@ package boardinput;
 
 import app.observable.ObservableValue;
 
-import screen.Screen;
+import app.callbacks.GameCallbacks;
 
 /**
  * Notifies the current screen when key code 111 is pressed.
  */
 public class MenuKeyHandler implements KeyHandler {
 
-  public final ObservableValue<Screen> screenProvider;
+  public final ObservableValue<GameCallbacks> screenProvider;
 
-  public MenuKeyHandler(ObservableValue<Screen> screenProvider) {
+  public MenuKeyHandler(ObservableValue<GameCallbacks> screenProvider) {
     this.screenProvider = screenProvider;
   }
 
@@ -29,7 +29,7 @@ public class MenuKeyHandler implements KeyHandler {
     if (keyCode == 111) {
       // screenProvider must hold a screen whenever key 111 arrives; there is no null check.
       screenProvider.get()
-          .onEscapeKey();
+          .goBack();
     }
 
     return false;

@@ -7,20 +7,27 @@ import com.rensalix.AndroidLauncher;
 import com.rensalix.application.ApplicationComponentImpl;
 
 /**
- * Success listener of the launcher's dynamic-link lookup (kind 8): the link, or when there is
- * none the intent's data, goes to the deep-link handler.
+ * Kind 8 (the launcher): success listener of the dynamic-link lookup; the link, or when there is
+ * none the intent's data, goes to the deep-link handler. Kind 12 (the analytics): the answer to
+ * the rate-this-app prompt is logged.
  */
-public final class RatingCallback implements t6.f_2<d8.b_2> {
-    public final AndroidLauncher.LauncherState state;
+public final class RatingCallback implements t6.f_2<d8.b_2>, rating.RatingDialogBuilder.Callback {
+    public final Object owner;
     public final int kind;
 
-    public RatingCallback(AndroidLauncher.LauncherState state, int kind) {
-        this.state = state;
+    public RatingCallback(Object owner, int kind) {
+        this.owner = owner;
         this.kind = kind;
     }
 
     @Override
+    public void onRated(boolean rated) {
+        ((app.analytics.AnalyticsLogger) owner).logEvent("ui_events", rated ? "in_app_review_clicked" : "in_app_review_later");
+    }
+
+    @Override
     public void c(d8.b_2 linkData) {
+        final AndroidLauncher.LauncherState state = (AndroidLauncher.LauncherState) owner;
         Log.d("DeepLink handling", "Handling deep link");
         Uri uri = null;
         if (linkData != null && linkData.a != null && linkData.a.o != null) {

@@ -5,11 +5,13 @@ import com.rensalix.serializable.tile.Dimension;
 
 import javax.inject.Provider;
 
+import turn.TurnIndicator;
+
 /**
  * Maps cells between the model and the board on screen. While the board is rotated every cell is
  * turned through the board's centre, so row 0 column 0 shows at the last row and column.
  */
-public class CellKeyMapper {
+public class CellKeyMapper implements TurnIndicator {
     public final Settings options;
     public final Provider<Dimension> dimension;
     public boolean rotated;
@@ -21,6 +23,12 @@ public class CellKeyMapper {
 
     public boolean isRotated() {
         return rotated;
+    }
+
+    /** The first side keeps the first panel unless the board is turned. */
+    @Override
+    public boolean isDefaultOrder() {
+        return !rotated;
     }
 
     /** Model cell to view cell; null stays null. */

@@ -15,6 +15,6 @@ public class AnchorTest {
         AlignedBox box = new AlignedBox(100f, child.horizontal, 400f, parent.horizontal);
         assertEquals(200f, box.centerOffset(), 0f);
         assertEquals(366f, box.centerOffsetBy(166f), 0f);
-        assertEquals(350f, box.endOffset(0f), 0f);
+        assertEquals(350f, box.alignEnd(0f), 0f);
     }
 }

@@ -13,19 +13,19 @@ public final class DismissAction implements Runnable {
   @Override
   public final void run() {
     switch (kind) {
-      // Kinds 0 and 1 both just clear the busy flag.
+      // Kinds 0 and 1 both end the pan or pinch.
       case 0:
-        game.busy = false;
+        game.panActive = false;
         return;
       case 1:
-        game.busy = false;
+        game.panActive = false;
         return;
       case 2:
-        // Kind 2 exits the app; any kind above 2 runs the deferred work.
+        // Kind 2 exits the app; any kind above 2 performs the undo.
         game.context.uiThread.exitApp();
         return;
       default:
-        game.runDeferred();
+        game.performUndo();
         return;
     }
   }

@@ -66,8 +66,8 @@ import geometry.Size;
 
 import i18n.Localization;
 
-import input.InputHandler;
-import input.InputState;
+import app.puzzle.settings.PuzzleFilter;
+import app.puzzle.settings.PuzzleSettingsPanelFactory;
 
 import logging.LoggerFactory;
 
@@ -78,7 +78,7 @@ import pieces.BoardPiece;
 
 import platform.Platform;
 
-import preferences.GamePreferences;
+import app.sound.SoundSettings;
 
 import remote.RemoteState;
 
@@ -102,7 +102,7 @@ public class GameContext<TYPE extends BoardPiece, COORD extends Coordinate, DIM 
     public final GameSettingsHolder<TYPE, COORD, DIM, MOVE> currentSettings;
     public final GameStorage gameStorage;
     public final Session.Builder sessionBuilder;
-    public final InputHandler inputHandler;
+    public final PuzzleFilter puzzleFilter;
     public final Labelled purchases;
     /**
      * Like the other observable fields, must be set before get is called or get throws.
@@ -114,7 +114,7 @@ public class GameContext<TYPE extends BoardPiece, COORD extends Coordinate, DIM 
     public final MoveSender<COORD> moveSender;
     public final ObservableValue<BoardEntity<TYPE, COORD, DIM>> boardHolder;
     public final AccountSession accountSession;
-    public final InputState inputState;
+    public final PuzzleSettingsPanelFactory puzzleSettingsPanelFactory;
     public final ObservableValue<Selection> selectionView;
     public final BoardHolder<TYPE, COORD, DIM, MOVE> gameHolder;
     public final TimedGameController<TYPE, COORD, DIM, MOVE> clockController;
@@ -128,7 +128,7 @@ public class GameContext<TYPE extends BoardPiece, COORD extends Coordinate, DIM 
     public final ControllerFactory boardSettings;
     public final EventBus<GameEvent> gameEvents;
     public final EventBus<Message> events;
-    public final GamePreferences preferences;
+    public final SoundSettings soundSettings;
     public final LeaderboardPanelFactory leaderboardPanelFactory;
     public final AvatarChooserFactory avatarChooserFactory;
     public final AssetLoaderFactory splashScreenFactory;
@@ -138,7 +138,7 @@ public class GameContext<TYPE extends BoardPiece, COORD extends Coordinate, DIM 
     public final HintProvider hints;
     public final NewGameMenuFactory rulesScreenFactory;
     public final BoardScreenCreator onePlayerSettingsFactory;
-    public final Board analytics;
+    public final Throttle zoomToggle;
     public final TwoPlayerGameMenuFactory twoPlayerSettingsFactory;
     public final SaveLoadScreenFactory saveLoadScreenFactory;
     public final GamesController gameServices;
@@ -146,11 +146,11 @@ public class GameContext<TYPE extends BoardPiece, COORD extends Coordinate, DIM 
     public final TaskScheduler scheduler;
     public final LoggerFactory loggerFactory;
     public final AssetManager assets;
-    public final Skins skins;
+    public final Interactable privacyPrompt;
     public final TwoPlayerBoardGameSettings defaultSettings;
     public final ExitHandler uiThread;
     public final ObservableValue<Size> screenSize;
-    public final GameUi gameUi;
+    public final Options options;
     public final FlagStore flags;
     public final Highlighter<COORD, DIM> highlighter;
     public final Set<MoveObserver> observers;
@@ -189,18 +189,18 @@ public class GameContext<TYPE extends BoardPiece, COORD extends Coordinate, DIM 
         GameSettingsHolder<TYPE, COORD, DIM, MOVE> currentSettings, GameStateHolder<TYPE, COORD, DIM, MOVE> stateHolder,
         GameBundle<TYPE, COORD, DIM, MOVE> variantRules, GameSession2<TYPE, COORD, DIM, MOVE> session, GameController2<TYPE, COORD, DIM, MOVE> endRules,
         BoardRenderer<TYPE, COORD, DIM> boardRenderer, ControllerFactory boardSettings, EventBus<GameEvent> gameEvents, EventBus<Message> events,
-        GamePreferences preferences, LeaderboardPanelFactory leaderboardPanelFactory, AssetLoaderFactory splashScreenFactory,
+        SoundSettings soundSettings, LeaderboardPanelFactory leaderboardPanelFactory, AssetLoaderFactory splashScreenFactory,
         MainScreenFactoryArgs mainScreenFactory, MenuScreenFactory menuScreenFactory, ChooserFactoryArgs gameServicesScreenFactory,
-        HintProvider hints, NewGameMenuFactory rulesScreenFactory, BoardScreenCreator onePlayerSettingsFactory, Board analytics,
+        HintProvider hints, NewGameMenuFactory rulesScreenFactory, BoardScreenCreator onePlayerSettingsFactory, Throttle zoomToggle,
         TwoPlayerGameMenuFactory twoPlayerSettingsFactory, SaveLoadScreenFactory saveLoadScreenFactory, GamesController gameServices,
         TaskScheduler scheduler, SplashScreenConfig splashConfig,
-        LoggerFactory loggerFactory, AssetManager assets, Skins skins, TwoPlayerBoardGameSettings defaultSettings,
-        ExitHandler uiThread, ObservableValue<Size> screenSize, GameUi gameUi, FlagStore flags,
+        LoggerFactory loggerFactory, AssetManager assets, Interactable privacyPrompt, TwoPlayerBoardGameSettings defaultSettings,
+        ExitHandler uiThread, ObservableValue<Size> screenSize, Options options, FlagStore flags,
         Highlighter<COORD, DIM> highlighter, Set<MoveObserver> observers, ScreenCreator plainScreenFactory,
         ScreenCreator2 tutorialScreenFactory, MoreAppsScreenFactory moreAppsScreenFactory, SettingsScreenFactory themeChooserFactory, BoardChooserFactoryArgs2 boardChooserFactory,
         PieceSetChooserFactoryArgs pieceSetChooserFactory, BoardChooserFactoryArgs soundSetChooserFactory, GameStorage gameStorage,
         AvatarChooserFactory avatarChooserFactory, ThemeChooserFactory profilePageFactory, Session.Builder sessionBuilder,
-        AccountSession accountSession, InputHandler inputHandler, InputState inputState, AudioFactory audio, DialogHost dialogs,
+        AccountSession accountSession, PuzzleFilter puzzleFilter, PuzzleSettingsPanelFactory puzzleSettingsPanelFactory, AudioFactory audio, DialogHost dialogs,
         Platform platform, Localization text, InstallPrompt fader, Eligibility scaler, RemoteState remoteState,
         ControllerDeps clock, Executor executor, AdsRemovalChecker reporter, Availability shaker,
         PriceTier priceTier, Labelled purchases, ObservableValue<Clipboard> clipboard
@@ -209,7 +209,7 @@ public class GameContext<TYPE extends BoardPiece, COORD extends Coordinate, DIM 
         this.currentSettings = currentSettings;
         this.gameStorage = gameStorage;
         this.sessionBuilder = sessionBuilder;
-        this.inputHandler = inputHandler;
+        this.puzzleFilter = puzzleFilter;
         this.purchases = purchases;
         this.clipboard = clipboard;
         this.executor = executor;
@@ -218,7 +218,7 @@ public class GameContext<TYPE extends BoardPiece, COORD extends Coordinate, DIM 
         this.moveSender = moveSender;
         this.boardHolder = boardHolder;
         this.accountSession = accountSession;
-        this.inputState = inputState;
+        this.puzzleSettingsPanelFactory = puzzleSettingsPanelFactory;
         this.selectionView = selectionView;
         this.gameHolder = gameHolder;
         this.clockController = clockController;
@@ -232,7 +232,7 @@ public class GameContext<TYPE extends BoardPiece, COORD extends Coordinate, DIM 
         this.boardSettings = boardSettings;
         this.gameEvents = gameEvents;
         this.events = events;
-        this.preferences = preferences;
+        this.soundSettings = soundSettings;
         this.leaderboardPanelFactory = leaderboardPanelFactory;
         this.avatarChooserFactory = avatarChooserFactory;
         this.splashScreenFactory = splashScreenFactory;
@@ -242,7 +242,7 @@ public class GameContext<TYPE extends BoardPiece, COORD extends Coordinate, DIM 
         this.hints = hints;
         this.rulesScreenFactory = rulesScreenFactory;
         this.onePlayerSettingsFactory = onePlayerSettingsFactory;
-        this.analytics = analytics;
+        this.zoomToggle = zoomToggle;
         this.twoPlayerSettingsFactory = twoPlayerSettingsFactory;
         this.saveLoadScreenFactory = saveLoadScreenFactory;
         this.gameServices = gameServices;
@@ -250,11 +250,11 @@ public class GameContext<TYPE extends BoardPiece, COORD extends Coordinate, DIM 
         this.scheduler = scheduler;
         this.loggerFactory = loggerFactory;
         this.assets = assets;
-        this.skins = skins;
+        this.privacyPrompt = privacyPrompt;
         this.defaultSettings = defaultSettings;
         this.uiThread = uiThread;
         this.screenSize = screenSize;
-        this.gameUi = gameUi;
+        this.options = options;
         this.flags = flags;
         this.highlighter = highlighter;
         this.observers = observers;

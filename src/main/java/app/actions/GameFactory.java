@@ -15,7 +15,7 @@ import app.chooser.BoardChooserFactoryArgs;
 import app.chooser.BoardChooserFactoryArgs2;
 import app.chooser.BoardScreenCreator;
 import app.chooser.ChooserFactoryArgs;
-import app.chooser.Icon;
+import chooser.SplashScreenConfig;
 import app.chooser.LeaderboardPanelFactory;
 import app.chooser.MainScreenFactoryArgs;
 import app.chooser.MenuScreenFactory;
@@ -120,7 +120,7 @@ public final class GameFactory<TYPE extends BoardPiece, COORD extends Coordinate
 	public final Provider<SaveLoadScreenFactory> themeProvider;
 	public final Provider<GamesController> fontsProvider;
 	public final Provider<TaskScheduler> colorsProvider;
-	public final Provider<Icon> iconProvider;
+	public final Provider<SplashScreenConfig> iconProvider;
 	public final Provider<LoggerFactory> effectsProvider;
 	public final Provider<AssetManager> assetManagerProvider;
 	public final Provider<Interactable> navigatorProvider;
@@ -198,7 +198,7 @@ public final class GameFactory<TYPE extends BoardPiece, COORD extends Coordinate
 		Provider<SaveLoadScreenFactory> themeProvider,
 		Provider<GamesController> fontsProvider,
 		Provider<TaskScheduler> colorsProvider,
-		Provider<Icon> iconProvider,
+		Provider<SplashScreenConfig> iconProvider,
 		Provider<LoggerFactory> effectsProvider,
 		Provider<AssetManager> assetManagerProvider,
 		Provider<Interactable> navigatorProvider,
@@ -355,7 +355,7 @@ public final class GameFactory<TYPE extends BoardPiece, COORD extends Coordinate
 		SaveLoadScreenFactory providedSaveLoadScreenFactory = themeProvider.get();
 		GamesController providedGamesController = fontsProvider.get();
 		TaskScheduler providedTaskScheduler = colorsProvider.get();
-		Icon providedIcon = iconProvider.get();
+		SplashScreenConfig providedIcon = iconProvider.get();
 		LoggerFactory providedLoggerFactory = effectsProvider.get();
 		AssetManager providedAssetManager = assetManagerProvider.get();
 		Interactable providedInteractable = navigatorProvider.get();

@@ -1,13 +1,11 @@
 package app.actions;
 
 import app.ads.AdManager;
-import app.ai.AiSettings;
 import app.analysis.AnalysisPanel;
 import app.analysis.AnalysisPanelFactory;
 import app.analysis.AnalysisSettings;
 import app.analysis.GameExporter;
 import app.game5.PriceTier;
-import app.billing.PurchaseSettings;
 import app.board.BoardEntity;
 import app.board.BoardView;
 import app.board.GenericReducedArrayController;
@@ -60,10 +58,10 @@ import pieces.BoardPiece;
 import app.player.MoveCallback;
 import app.player.OnlineInfo;
 import app.preferences.SavedGameKeys;
-import app.prompts.PromotionRequest;
+import animations.Animation;
 import app.rating.RatingService;
 import app.requests.AvatarRequest;
-import app.requests.PromotionChoice;
+import app.game4.MoveAnimation2;
 import app.screens.AvatarCatalog;
 import app.chooser.AvatarChooser;
 import app.chooser.AvatarChooserFactory;
@@ -111,7 +109,7 @@ import app.chooser.AssetLoaderFactory;
 import app.chooser.ThemeChooserFactory;
 import app.chooser.ThemeChooserScreen;
 import app.screens.TimerDisplay;
-import app.screens.TutorialScreen;
+import app.chooser.TutorialPanel;
 import app.chooser.TwoPlayerGameMenu;
 import app.chooser.TwoPlayerGameMenuFactory;
 import app.config.ConfigStore;
@@ -130,7 +128,7 @@ import app.stats.GameStat;
 import app.strings.TextUtils;
 import app.tasks.ClockTickTask;
 import i18n.Localization;
-import app.ui.ImageUtils;
+import images.ImageUtils;
 import app.ui.WidgetFactory;
 import app.ui2.ButtonStyles;
 import app.ui2.CycleSelectBox;
@@ -826,7 +824,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
     public void showTutorial() {
         pushScreen(tutorialScreen);
         context.events.dispatch(new GeneralEvent(11));
-        ((TutorialScreen) tutorialScreen).start();
+        ((TutorialPanel) tutorialScreen).start();
     }
 
     /**
@@ -854,14 +852,14 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
         if (!screenReady) {
             return;
         }
-        if (context.currentSettings.get().getType() == GameSettingsType.NETWORK) {
+        if (context.currentSettings.getSettings().getType() == GameSettingsType.NETWORK) {
             return;
         }
         MainScreen screen = mainScreen;
         if (screen.panelOpen) {
             screen.closePanel();
         } else {
-            startNewGame(context.currentSettings.get());
+            startNewGame(context.currentSettings.getSettings());
         }
     }
 
@@ -1099,12 +1097,12 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
 
     @Override
     public void showOnePlayerSettings(String source) {
-        TwoPlayerBoardGameSettings settings = context.currentSettings.get();
+        TwoPlayerBoardGameSettings settings = context.currentSettings.getSettings();
         if (settings.getType() == GameSettingsType.ONE_PLAYER) {
-            onePlayerSettingsScreen.loadSettings(settings);
+            onePlayerSettingsScreen.applySettings(settings);
         }
         BoardSettingsScreen screen = onePlayerSettingsScreen;
-        screen.source = source;
+        screen.pendingTitle = source;
         pushScreen(screen);
     }
 
@@ -1142,8 +1140,8 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
      */
     @Override
     public void toggleSound() {
-        if (context.privacyPrompt.isRequired()) {
-            context.privacyPrompt.show(this);
+        if (context.privacyPrompt.isActive()) {
+            context.privacyPrompt.bindStage(this);
         } else {
             SoundSettings sound = context.soundSettings;
             Objects.requireNonNull(sound);
@@ -1194,27 +1192,27 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
     }
 
     @Override
-    public void showPromotionDialog(PromotionRequest request) {
+    public void showPromotionDialog(Animation request) {
         DialogWindow window = dialogWindow;
-        PromotionChoice choice = (PromotionChoice) request;
+        MoveAnimation2 choice = (MoveAnimation2) request;
         window.clear();
         // The window widens by 132 for each piece, plus one more piece width. For example, 4
         // pieces give a 660-wide window, and the row is limited to 80% of that, 528.
-        window.setWidth((choice.pieces.size() + 1) * 132.0F);
+        window.setWidth((choice.moves.size() + 1) * 132.0F);
         window.setHeight(176.0F);
-        window.resetLayout();
+        window.centerInParent();
         ArrayList controls = new ArrayList<>();
-        for (Iterator iterator = choice.pieces.iterator(); iterator.hasNext();) {
+        for (Iterator iterator = choice.moves.iterator(); iterator.hasNext();) {
             BoardPiece piece = (BoardPiece) iterator.next();
-            String textureName = choice.textureNames.nameOf(piece);
+            String textureName = choice.factory.labelOf(piece);
             Texture texture = AssetLoader.loadOptional(choice.logger, choice.assets, textureName, Texture.class);
-            Actor control = choice.widgets.imageButton(texture, new PieceChoiceHandler(choice, piece, window, 4));
+            Actor control = choice.settings.imageButton(texture, new PieceChoiceHandler(choice, piece, window, 4));
             controls.add(control);
             control.setSize(110.0F, 110.0F);
         }
         ((FocusImageButton) controls.get(0)).state.focused = true;
         float maxWidth = window.getWidth() * 0.8F;
-        Objects.requireNonNull(choice.widgets);
+        Objects.requireNonNull(choice.settings);
         Actor row = WidgetFactory.createRow(maxWidth, 140, controls);
         window.addActor(row);
         float rowWidth = row.getWidth();
@@ -1226,7 +1224,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
         // The row is centred in the window both across and down.
         AlignedBox horizontal = new AlignedBox(rowWidth, (Alignment) anchor.horizontal, windowWidth, (Alignment) windowAnchor.horizontal);
         AlignedBox vertical = new AlignedBox(rowHeight, (Alignment) anchor.vertical, windowHeight, (Alignment) windowAnchor.vertical);
-        CellEquality.placeActor(row, horizontal.offset(), vertical.offset());
+        CellEquality.placeActor(row, horizontal.centerOffset(), vertical.centerOffset());
         FocusNavigation.linkGrid(controls, true);
         pushScreen(dialogWindow);
     }
@@ -1420,8 +1418,8 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
         if (!screenReady) {
             return;
         }
-        if (context.privacyPrompt.isRequired()) {
-            context.privacyPrompt.show(this);
+        if (context.privacyPrompt.isActive()) {
+            context.privacyPrompt.bindStage(this);
         } else {
             context.events.dispatch(new UiEvent(13));
             // free players who undo again within a short time are offered a way to earn the undo
@@ -1773,12 +1771,12 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
 
     @Override
     public void showTwoPlayerSettings(String source) {
-        TwoPlayerBoardGameSettings settings = context.currentSettings.get();
+        TwoPlayerBoardGameSettings settings = context.currentSettings.getSettings();
         if (settings.getType() == GameSettingsType.TWO_PLAYER) {
-            twoPlayerSettingsScreen.loadSettings(settings);
+            twoPlayerSettingsScreen.applySettings(settings);
         }
         BoardSettingsScreen screen = twoPlayerSettingsScreen;
-        screen.source = source;
+        screen.pendingTitle = source;
         pushScreen(screen);
     }
 
@@ -2122,7 +2120,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
         if (screen.panelOpen) {
             screen.closePanel();
         } else {
-            startGame(context.currentSettings.get(), null, null, true);
+            startGame(context.currentSettings.getSettings(), null, null, true);
         }
     }
 

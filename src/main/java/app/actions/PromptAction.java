@@ -56,7 +56,7 @@ public final class PromptAction implements Runnable {
           boolean vibrationEnabled = false;
           // A failing preference read counts as vibration disabled.
           try {
-            vibrationEnabled = game.context.preferences.store.getBoolean("VIBRATION");
+            vibrationEnabled = game.context.soundSettings.preferences.getBoolean("VIBRATION");
           } catch (RuntimeException ignored) {
           }
           if (vibrationEnabled) {

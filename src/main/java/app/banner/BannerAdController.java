@@ -24,9 +24,8 @@ import app.promo.PromotionConfig;
 import app.purchase.PurchaseId;
 import app.share.Availability;
 import app.share.GameList;
-import app.share.PickResult;
+import app.share.GameCatalog;
 import app.share.RatingAction;
-import app.user.UserState;
 import events.ConditionalRunListener;
 import events.EventBus;
 import events.GameEvent;
@@ -67,7 +66,27 @@ public class BannerAdController implements AdHolder, MainThreadPoster {
   public final PurchaseManager purchaseManager;
   public final ObservableValue<PromotionConfig> adPromotions;
   public final AnalyticsLogger analytics;
-  public final UserState userState;
+  public final Availability userState;
+
+  /** A state FullscreenAdTask checks before showing a full-screen ad or purchase prompt. */
+  public static final class Flag {
+    public volatile boolean set;
+
+    public boolean isSet() {
+      return set;
+    }
+  }
+
+  // The full-screen part: no interstitial unit is configured, so fullscreenAd stays null and a
+  // request may show the in-app purchase prompt instead.
+  public final Flag suppressFlag = new Flag();
+  public final Flag pendingFlag = new Flag();
+  public final Flag readyFlag = new Flag();
+  public final Flag iapPromptFlag = new Flag();
+  public long lastFullscreenShownTime;
+  public com.google.android.gms.ads.interstitial.InterstitialAd fullscreenAd;
+  public prompt.PurchasePrompt.Source iapPromptProvider;
+  public java.util.List<String> iapProducts;
 
   public BannerAdController(
     final Activity activity,
@@ -78,12 +97,12 @@ public class BannerAdController implements AdHolder, MainThreadPoster {
     final EventBus<GameEvent> eventBus,
     final Activity hostActivity,
     final Locale locale,
-    final PickResult.Picker adPicker,
+    final GameCatalog.Picker adPicker,
     final GameList appState,
     final RatingAction session,
     final Availability adPolicy,
     final AnalyticsLogger analytics,
-    final UserState userState,
+    final Availability userState,
     final PurchaseId storage,
     final ObservableValue<PromotionConfig> adPromotions,
     final PurchaseManager purchaseManager
@@ -179,11 +198,11 @@ public class BannerAdController implements AdHolder, MainThreadPoster {
       @Override
       public void onClick(View view) {
         // A pick may have no game, so hasGame is checked before using game.appId.
-        final PickResult promotion = adPicker.pickRandomGame(appState, Platform.GOOGLE);
+        final GameCatalog promotion = adPicker.pickRandomGame(appState, Platform.GOOGLE);
         if (promotion.hasGame) {
-          logger.info("House Ads Button Clicked for app %s", promotion.game.appId);
+          logger.info("House Ads Button Clicked for app %s", promotion.game.identifier);
           analytics.logEvent("ui_events", "banner_house_ads_clicked");
-          session.openAppPage(promotion.game.appId, "AcmeHouseAdsBanner");
+          session.openStore(promotion.game.identifier, "AcmeHouseAdsBanner");
         }
         else {
           logger.info("House Ads click but there is no app promotion config");
@@ -339,7 +358,7 @@ public class BannerAdController implements AdHolder, MainThreadPoster {
 
     final y6.d_2 params = new y6.d_2(parms);
     h1_2 consentInformation = w_2.a(activity).b();
-    z3.b_2 onSuccess = new z3.b_2(this, 9);
+    y6.c_2 onSuccess = new y6.c_2() {};
     i0.t_2 onFailure = i0.t_2.y;
     // The flag is set under the lock the consent information guards it with.
     synchronized (consentInformation.c) {

@@ -14,9 +14,8 @@ import app.promo.PromotionConfig;
 import app.purchase.PurchaseId;
 import app.share.Availability;
 import app.share.GameList;
-import app.share.PickResult;
+import app.share.GameCatalog;
 import app.share.RatingAction;
-import app.user.UserState;
 import events.EventBus;
 import events.GameEvent;
 
@@ -38,10 +37,10 @@ final public class BannerAdControllerProvider implements javax.inject.Provider {
     public final javax.inject.Provider<EventBus<GameEvent>> eventBusProvider;
     public final javax.inject.Provider<Activity> hostActivityProvider;
     public final javax.inject.Provider<Locale> localeProvider;
-    public final javax.inject.Provider<PickResult.Picker> adPolicyProvider;
+    public final javax.inject.Provider<GameCatalog.Picker> adPolicyProvider;
     public final javax.inject.Provider<GameList> appStateProvider;
     public final javax.inject.Provider<AnalyticsLogger> analyticsProvider;
-    public final javax.inject.Provider<UserState> userStateProvider;
+    public final javax.inject.Provider<Availability> userStateProvider;
     public final javax.inject.Provider<PurchaseId> storageProvider;
     public final javax.inject.Provider<RatingAction> sessionProvider;
     public final javax.inject.Provider<Availability> userPolicyProvider;
@@ -57,12 +56,12 @@ final public class BannerAdControllerProvider implements javax.inject.Provider {
             final javax.inject.Provider<EventBus<GameEvent>> eventBusProvider,
             final javax.inject.Provider<Activity> hostActivityProvider,
             final javax.inject.Provider<Locale> localeProvider,
-            final javax.inject.Provider<PickResult.Picker> adPolicyProvider,
+            final javax.inject.Provider<GameCatalog.Picker> adPolicyProvider,
             final javax.inject.Provider<GameList> appStateProvider,
             final javax.inject.Provider<RatingAction> sessionProvider,
             final javax.inject.Provider<Availability> userPolicyProvider,
             final javax.inject.Provider<AnalyticsLogger> analyticsProvider,
-            final javax.inject.Provider<UserState> userStateProvider,
+            final javax.inject.Provider<Availability> userStateProvider,
             final javax.inject.Provider<PurchaseId> storageProvider,
             final javax.inject.Provider<ObservableValue<PromotionConfig>> promotionsProvider,
             final javax.inject.Provider<PurchaseManager> purchaseManagerProvider
@@ -96,12 +95,12 @@ final public class BannerAdControllerProvider implements javax.inject.Provider {
         final EventBus<GameEvent> eventBus = this.eventBusProvider.get();
         final Activity hostActivity = this.hostActivityProvider.get();
         final Locale locale = this.localeProvider.get();
-        final PickResult.Picker adPolicy = this.adPolicyProvider.get();
+        final GameCatalog.Picker adPolicy = this.adPolicyProvider.get();
         final GameList appState = this.appStateProvider.get();
         final RatingAction session = this.sessionProvider.get();
         final Availability userPolicy = this.userPolicyProvider.get();
         final AnalyticsLogger analyticsLogger = this.analyticsProvider.get();
-        final UserState userState = this.userStateProvider.get();
+        final Availability userState = this.userStateProvider.get();
         final PurchaseId storage = this.storageProvider.get();
         final ObservableValue<PromotionConfig> promotions = this.promotionsProvider.get();
         final PurchaseManager purchaseManager = this.purchaseManagerProvider.get();

@@ -51,5 +51,6 @@ public class BannerAdListener extends k_2 {
 
   @Override
   public void e() {
+    controller.lastFullscreenShownTime = System.currentTimeMillis();
   }
 }

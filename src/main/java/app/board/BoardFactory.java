@@ -5,16 +5,16 @@ import androidx.fragment.app.n_2;
 import app.observable.ObservableValue;
 import app.theme.ThemeSpec;
 import app.ui.WidgetFactory;
-import gamestate.GameState;
+import app.callbacks.GameCallbacks;
 import com.badlogic.gdx.assets.AssetManager;
 import events.EventBus;
 import events.GameEvent;
-import timing.Clock;
-import timing.Timer;
+import turn.TurnIndicator;
+import app.core.SettingsSource;
 import i18n.Localization;
-import scheduling.Scheduler;
+import rating.RankingTable;
 import javax.inject.Provider;
-import settings.Settings;
+import sc.SideLabels;
 import logging.LoggerFactory;
 
 /**
@@ -23,21 +23,21 @@ import logging.LoggerFactory;
  */
 public final class BoardFactory {
   public final Provider<LoggerFactory> loggerFactory;
-  public final Provider<Settings> settings;
+  public final Provider<SideLabels> settings;
   public final Provider<AssetManager> assetManager;
   public final Provider<Localization> localization;
   public final Provider<WidgetFactory> widgetFactory;
   public final Provider<ThemeSpec> themeSpec;
-  public final Provider<Clock> clock;
+  public final Provider<TurnIndicator> clock;
   public final Provider<SideView> sideView;
   public final Provider<Index> index;
-  public final Provider<ObservableValue<GameState>> gameState;
+  public final Provider<ObservableValue<GameCallbacks>> gameState;
   public final Provider<EventBus<GameEvent>> eventBus;
-  public final Provider<Timer> timer;
+  public final Provider<SettingsSource> timer;
   public final Provider<AvatarScreenRegistry> avatarScreens;
-  public final Provider<Scheduler> scheduler;
+  public final Provider<RankingTable> scheduler;
 
-  public BoardFactory(Provider<LoggerFactory> loggerFactory, Provider<Settings> settings, Provider<AssetManager> assetManager, Provider<Localization> localization, Provider<WidgetFactory> widgetFactory, Provider<ThemeSpec> themeSpec, Provider<Clock> clock, Provider<SideView> sideView, Provider<Index> index, Provider<ObservableValue<GameState>> gameState, Provider<EventBus<GameEvent>> eventBus, Provider<Timer> timer, Provider<AvatarScreenRegistry> avatarScreens, Provider<Scheduler> scheduler) {
+  public BoardFactory(Provider<LoggerFactory> loggerFactory, Provider<SideLabels> settings, Provider<AssetManager> assetManager, Provider<Localization> localization, Provider<WidgetFactory> widgetFactory, Provider<ThemeSpec> themeSpec, Provider<TurnIndicator> clock, Provider<SideView> sideView, Provider<Index> index, Provider<ObservableValue<GameCallbacks>> gameState, Provider<EventBus<GameEvent>> eventBus, Provider<SettingsSource> timer, Provider<AvatarScreenRegistry> avatarScreens, Provider<RankingTable> scheduler) {
     this.loggerFactory = (Provider)checkNotNull(loggerFactory, 1);
     this.settings = (Provider)checkNotNull(settings, 2);
     this.assetManager = (Provider)checkNotNull(assetManager, 3);

@@ -13,9 +13,9 @@ public class BoardFrontImage extends Image {
     }
 
     /**
-     * The text uses the factory settings' label.
+     * The text uses the factory settings' name.
      */
     public String toString() {
-        return b_2.a("Board Front ").append(this.tile.settings.label).toString();
+        return b_2.a("Board Front ").append(this.tile.settings.name).toString();
     }
 }

@@ -135,7 +135,7 @@ public final class BoardGroup extends Group {
                 }
             };
             actor.setTouchable(Touchable.disabled);
-            ((List)this.actorGrid.tiles).set(CellMath.indexOf(cell, (Dimension)this.actorGrid.dimension), actor);
+            ((List)this.actorGrid.payload).set(CellMath.indexOf(cell, (Dimension)this.actorGrid.owner), actor);
             addActor(actor);
         }
 

@@ -31,10 +31,10 @@ import app.ui.WidgetFactory;
 import app.ui2.RoundedFrame;
 import app.ui2.ScalableGroup;
 import assets.AssetLoader;
-import colors.ColorConverter;
-import config.BoardConfig;
+import colors.Colors;
+import app.callbacks.GameCallbacks;
 import display.DisplayMode;
-import display.ImageUtils;
+import images.ImageUtils;
 import events.ConditionalRunListener;
 import events.EventBus;
 import events.EventType;
@@ -46,15 +46,15 @@ import input.TapListener;
 import anchor.Anchor;
 import logging.Logger;
 import logging.LoggerFactory;
-import names.SideNames;
+import sc.SideLabels;
 import outcome.GameOutcome;
-import rating.StarLevel;
-import rating.StarRating;
+import rating.Rank;
+import rating.RankingTable;
 import scene.CellEquality;
-import strings.BuilderHelper;
+import strings.StringAppender;
 import strings.Repeater;
 import tasks.RelayoutTask;
-import turn.PlayerSource;
+import app.core.SettingsSource;
 import turn.TurnIndicator;
 import ui.align.AlignedBox;
 import ui.align.Alignment;
@@ -67,7 +67,7 @@ public final class BoardOverlay implements BoardController {
 
     public final Logger resources;
 
-    public final SideNames sideNames;
+    public final SideLabels sideNames;
 
     public final ThemeSpec theme;
 
@@ -81,11 +81,11 @@ public final class BoardOverlay implements BoardController {
 
     public final TurnIndicator turnIndicator;
 
-    public final PlayerSource playerSource;
+    public final SettingsSource playerSource;
 
     public final AvatarScreenRegistry players;
 
-    public final StarRating starRating;
+    public final RankingTable starRating;
 
     public final PlayerPanel firstPanel;
 
@@ -103,7 +103,7 @@ public final class BoardOverlay implements BoardController {
 
     public BoardOverlay(
         @Provided LoggerFactory loggerFactory,
-        @Provided SideNames sideNames,
+        @Provided SideLabels sideNames,
         @Provided AssetManager assets,
         @Provided Localization localizer,
         @Provided WidgetFactory labelFactory,
@@ -111,11 +111,11 @@ public final class BoardOverlay implements BoardController {
         @Provided TurnIndicator turnIndicator,
         @Provided SideView state,
         @Provided Index session,
-        @Provided ObservableValue<BoardConfig> observable,
+        @Provided ObservableValue<GameCallbacks> observable,
         @Provided EventBus<GameEvent> eventBus,
-        @Provided PlayerSource playerSource,
+        @Provided SettingsSource playerSource,
         @Provided AvatarScreenRegistry players,
-        @Provided StarRating starRating
+        @Provided RankingTable starRating
     ) {
         this.state = state;
         this.resources = loggerFactory.create(BoardOverlay.class);
@@ -191,7 +191,7 @@ public final class BoardOverlay implements BoardController {
         } else if (side == null) {
             text = localizer.translate("board_common", "Draw!");
         } else {
-            text = localizer.translate("board_common", sideNames.winnerText(side));
+            text = localizer.translate("board_common", sideNames.getWinMessage(side));
         }
         if (stars != null) {
             // Stars are appended after translation, for example "Draw! (+3)", so the suffix is
@@ -306,7 +306,7 @@ public final class BoardOverlay implements BoardController {
         RelayoutTask task = new RelayoutTask(this, 1);
         // Each call registers another resize task. Attaching the same board twice makes the
         // overlay lay out twice per resize.
-        root.resizeListeners.add(task);
+        root.items.add(task);
     }
 
     @Override
@@ -438,7 +438,7 @@ public final class BoardOverlay implements BoardController {
         // translated but not truncated.
         String def =
             name == null
-                ? localizer.translate("board_common", sideNames.defaultName(side))
+                ? localizer.translate("board_common", sideNames.getSideName(side))
                 : CellMath.truncate(localizer.translate("board_common", name), 6);
         if (diff != null) {
             // The difficulty's star description follows the name after a space, only for computer
@@ -449,13 +449,13 @@ public final class BoardOverlay implements BoardController {
         }
         if (stars != null) {
             StringBuilder builder = w0_2.b(def, " ");
-            StarLevel stats = starRating.forScore(stars.intValue());
-            int count = stats.stars;
+            Rank stats = starRating.fromRating(stars.intValue());
+            int count = stats.level;
             // From five stars upward the text comes from appendTail instead of plain repetition.
             // Below five, a count of 3 gives "★★★" and 0 gives nothing after the space.
             String suffix =
                 count >= 5
-                    ? BuilderHelper.appendTail(new StringBuilder(), stats.stars, "★")
+                    ? StringAppender.append(new StringBuilder(), stats.level, "★")
                     : Repeater.repeat("★", count);
             def = builder.append(suffix).toString();
         }
@@ -497,8 +497,8 @@ public final class BoardOverlay implements BoardController {
         // The warning colour is used only for a running clock under ten seconds. A paused clock
         // keeps the normal text colour even at low values.
         Color fg = paused || seconds >= 10
-            ? ColorConverter.toColor(theme.getBoardColors().textColor())
-            : ColorConverter.toColor(theme.getBoardColors().warningColor());
+            ? Colors.toColor(theme.getBoardColors().textColor())
+            : Colors.toColor(theme.getBoardColors().warningColor());
         clock.setColor(fg);
         // setColor replaces the whole colour, alpha included. Restoring the earlier alpha keeps
         // the 0.5 or 1 fade from updatePanelVisibility when the text colour changes every tick.
@@ -538,7 +538,7 @@ public final class BoardOverlay implements BoardController {
             this.group = new ScalableGroup();
             // The background is a rounded 160x100 panel, drawn first so the clock and icons paint
             // above it.
-            var actor = new RoundedFrame(8.0f, ColorConverter.toColor(theme.getBoardColors().panelColor()));
+            var actor = new RoundedFrame(8.0f, Colors.toColor(theme.getBoardColors().panelColor()));
             this.background = actor;
             actor.setSize(160.0f, 100.0f);
             group.addActor(actor);
@@ -548,7 +548,7 @@ public final class BoardOverlay implements BoardController {
                 fontProvider.getLargeFont()
             );
             this.clock = d;
-            Color color = ColorConverter.toColor(
+            Color color = Colors.toColor(
                 theme.getBoardColors().textColor()
             );
             d.setColor(color);

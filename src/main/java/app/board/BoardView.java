@@ -43,7 +43,7 @@ import geometry.FloatCoordinate;
 
 import app.util.TileGrid;
 
-import images.ImageUpdater;
+import images.ImageUtils;
 
 import layout.Layout;
 import layout.Layout2D;
@@ -165,11 +165,11 @@ public final class BoardView<TYPE extends BoardPiece> extends BoardEntity {
         if (group == null) {
             return;
         }
-        IndexedStorage storage = group.cellValues;
+        IndexedStorage storage = group.squares;
         if (storage.values[CellMath.toIndex(cell, storage.dimension)] != i) {
-            IndexedStorage target = group.cellValues;
+            IndexedStorage target = group.squares;
             target.values[CellMath.toIndex(cell, target.dimension)] = i;
-            ImageUpdater.update((Image) group.actorGrid.getTile(cell), group.loadSquareTexture(cell));
+            ImageUtils.setTexture((Image) group.actorGrid.getTile(cell), group.loadSquareTexture(cell));
         }
     }
 
@@ -201,9 +201,9 @@ public final class BoardView<TYPE extends BoardPiece> extends BoardEntity {
         group.clear();
         // Empty every slot of the piece index before refilling it
         TileGrid index = group.pieceIndex;
-        int size = ((Dimension) index.dimension).getSize();
+        int size = ((Dimension) index.owner).getSize();
         for (int i = 0; i < size; i++) {
-            ((List) index.tiles).set(i, null);
+            ((List) index.payload).set(i, null);
         }
         group.pieceViews.clear();
         // Piece actors ignore touch so input reaches the board listener and selectors underneath.
@@ -293,7 +293,7 @@ public final class BoardView<TYPE extends BoardPiece> extends BoardEntity {
             if (!group.variant.equals(str)) {
                 group.variant = str;
                 for (Cell cell : group.dimension) {
-                    ImageUpdater.update((Image) group.actorGrid.getTile(cell), group.loadSquareTexture(cell));
+                    ImageUtils.setTexture((Image) group.actorGrid.getTile(cell), group.loadSquareTexture(cell));
                 }
             }
             return;
@@ -302,9 +302,9 @@ public final class BoardView<TYPE extends BoardPiece> extends BoardEntity {
         // board image.
         Texture texture = AssetLoader.loadOptional(this.logger, this.factory.assetManager, resolveTexturePath(str), Texture.class);
         if (this.factory.settings.key != null) {
-            ImageUpdater.update((Image) this.frontImage, texture);
+            ImageUtils.setTexture((Image) this.frontImage, texture);
         } else {
-            ImageUpdater.update((Image) this.boardImage, texture);
+            ImageUtils.setTexture((Image) this.boardImage, texture);
         }
     }
 
@@ -405,7 +405,7 @@ public final class BoardView<TYPE extends BoardPiece> extends BoardEntity {
                 BorderFrameFactory frameFactory = this.factory.imageLoader;
                 float height = boardSettings.height;
                 // Both dependencies of the border frame must be available
-                AssetManager assetManager = frameFactory.assetManagerProvider.get();
+                AssetManager assetManager = frameFactory.managerProvider.get();
                 BorderFrameFactory.checkNotNull(assetManager, 1);
                 LoggerFactory loggerFactory = frameFactory.loggerFactoryProvider.get();
                 BorderFrameFactory.checkNotNull(loggerFactory, 2);

@@ -31,7 +31,7 @@ public final class SpawnPieceTask implements Runnable {
         RotatingPieceImage<BoardPiece> actor = new RotatingPieceImage<BoardPiece>(squareView.deps.pieceViewFactory, piece);
 
         // Reference the new actor in the grid
-        ((List)squareView.pieceIndex.tiles).set(CellMath.indexOf(cell, (Dimension)squareView.pieceIndex.dimension), actor);
+        ((List)squareView.pieceIndex.payload).set(CellMath.indexOf(cell, (Dimension)squareView.pieceIndex.owner), actor);
         squareView.pieceViews.put(index, actor);
 
         // Make sure it's added to the widget

@@ -4,7 +4,7 @@ import assets.AssetLoader;
 import board.view.RotatingPieceImage;
 import pieces.BoardPiece;
 import com.badlogic.gdx.graphics.Texture;
-import images.ImageUpdater;
+import images.ImageUtils;
 
 /**
  * Replaces the piece shown by an existing view: it updates the piece, swaps the texture, then
@@ -33,7 +33,7 @@ public final class TextureLoadTask implements Runnable {
             Texture.class,
             true
         );
-        ImageUpdater.update(actor, texture);
+        ImageUtils.setTexture(actor, texture);
 
         // Runs after the image swap so the rotation is applied to the new image.
         actor.updateRotation();

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import app.navigation.ScreenNavigator;
 import app.requests.AvatarRequest;
-import app.prompts.PromotionRequest;
+import animations.Animation;
 import app.screens.LeaderboardData;
 import app.stats.GameStat;
 
@@ -30,7 +30,7 @@ public interface GameCallbacks extends ScreenNavigator {
 
     void showMessage(String message);
 
-    void showPromotionDialog(PromotionRequest request);
+    void showPromotionDialog(Animation request);
 
     void showAvatarChooser(AvatarRequest request);
 

@@ -41,7 +41,7 @@ import app.share.Availability;
 import app.share.ItemSource;
 import app.share.ItemsListener;
 import app.ui2.EventLogger;
-import indexing.LocaleEntry;
+import keyword.KeywordItem;
 import pieces.BoardPiece;
 import app.callbacks.GameCallbacks;
 import events.DefaultMessage;
@@ -348,23 +348,23 @@ public class GameApp<
      * entries. A language that throws is skipped, and a null provider list adds nothing.
      */
     public final void registerLocales() {
-        List<LocaleEntry> entries = new ArrayList<>();
+        List<KeywordItem> entries = new ArrayList<>();
         for (Language language : Language.values()) {
             try {
                 String title = GameTitles.INSTANCE.findTitle(this.translator, language);
-                entries.add(new LocaleEntry(title, "locale_" + language.localeCode));
+                entries.add(new KeywordItem(title, "locale_" + language.localeCode));
             } catch (RuntimeException e) {
                 e.getMessage();
             }
         }
 
-        List<LocaleEntry> providerEntries = this.localeSource.items();
+        List<KeywordItem> providerEntries = this.localeSource.items();
 
         if (providerEntries != null) {
             entries.addAll(providerEntries);
         }
 
-        indexer.index(entries);
+        indexer.onKeywordsLoaded(entries);
     }
 
     @Override

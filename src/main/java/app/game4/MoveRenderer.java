@@ -134,7 +134,7 @@ public class MoveRenderer<
 
         updateMarkers();
 
-        Board renderer = this.rendererProvider.get();
+        BoardOperations renderer = this.rendererProvider.get();
 
         List<Command> rippleItems = new ArrayList<>();
         for (Placement<TYPE, Cell> move : (List<Placement<TYPE, Cell>>) summary.getMoves()) {
@@ -275,15 +275,15 @@ public class MoveRenderer<
             android.support.v4.media.a_2.n(1, this.eventBus);
         }
 
-        PlayerDescriptor<TYPE, Cell, Dimension, MOVE> descriptor = this.session.playerDescriptor;
-        boolean human = descriptor.holder.getGameRef()
-                .players.isHuman(descriptor.getCurrent().opponent());
+        PlayerDescriptor<TYPE, Cell, Dimension, MOVE> descriptor = this.session.moveHistory;
+        boolean human = descriptor.holder.getState()
+                .settings.isHuman(descriptor.getSide().opponent());
 
         MOVE lastMoveOrNull = null;
         // The last-move markers are shown only when the opponent of the current player is not
         // human, that is, after a computer move.
         if (!human) {
-            Collection<MOVE> moves = this.session.history.getMoves();
+            Collection<MOVE> moves = this.session.gameEngine.getMoves();
             Iterator<MOVE> iterator = moves.iterator();
 
             MOVE last;

@@ -36,7 +36,7 @@ public final class ActivityLifecycleListener implements Application.ActivityLife
     @Override
     public final void onActivityResumed(Activity activity) {
         AppContext dispatcher = this.dispatcher;
-        ActivityResumedTask task = new ActivityResumedTask(this, activity);
+        PendingTask task = new PendingTask(this, activity);
         dispatcher.executor.execute(task);
     }
 

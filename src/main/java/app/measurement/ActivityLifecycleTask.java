@@ -14,19 +14,19 @@ public final class ActivityLifecycleTask extends ServiceTask {
     public final int action;
 
     public ActivityLifecycleTask(ActivityLifecycleListener activityLifecycleListener, Bundle bundle, Activity activity) {
+        super(activityLifecycleListener.dispatcher, true);
         this.action = 0;
         this.listener = activityLifecycleListener;
         this.state = bundle;
         this.activity = activity;
-        super(activityLifecycleListener.sdk, true);
     }
 
     public ActivityLifecycleTask(ActivityLifecycleListener activityLifecycleListener, Activity activity, BundleReceiver receiver) {
+        super(activityLifecycleListener.dispatcher, true);
         this.action = 1;
         this.listener = activityLifecycleListener;
         this.activity = activity;
         this.state = receiver;
-        super(activityLifecycleListener.sdk, true);
     }
 
     @Override // app.measurement.ServiceTask
@@ -44,12 +44,12 @@ public final class ActivityLifecycleTask extends ServiceTask {
                         }
                     }
                 }
-                MeasurementClient measurementClient = this.listener.sdk.client;
+                MeasurementClient measurementClient = this.listener.dispatcher.client;
                 Objects.requireNonNull(measurementClient, "null reference");
                 measurementClient.onActivityCreated(new wrapper.InstanceWrapper<>(this.activity), bundle, this.timestamp);
                 return;
             default:
-                MeasurementClient measurementClient2 = this.listener.sdk.client;
+                MeasurementClient measurementClient2 = this.listener.dispatcher.client;
                 Objects.requireNonNull(measurementClient2, "null reference");
                 measurementClient2.onActivitySaveInstanceState(new wrapper.InstanceWrapper<>(this.activity), (BundleReceiver) this.state, this.timestamp);
                 return;

@@ -5,7 +5,6 @@ import android.os.Bundle;
 
 import java.util.Objects;
 
-import wrappers.ValueWrapper;
 
 public final class PendingTask extends ServiceTask {
    public final int kind;
@@ -23,22 +22,22 @@ public final class PendingTask extends ServiceTask {
    public final void run() {
       switch (this.kind) {
          case 0: {
-            MeasurementService service = ((AppContext)this.owner).service;
+            MeasurementClient service = ((AppContext)this.owner).client;
             Objects.requireNonNull(service, "null reference");
             service.setConditionalUserProperty((Bundle)this.payload, this.timestamp);
             break;
          }
          case 1: {
-            MeasurementService service = ((AppContext)this.owner).service;
+            MeasurementClient service = ((AppContext)this.owner).client;
             Objects.requireNonNull(service, "null reference");
             service.generateEventId((EventCallback)this.payload);
             break;
          }
          default: {
-            MeasurementService service = ((ActivityLifecycleListener)this.owner).dispatcher.service;
+            MeasurementClient service = ((ActivityLifecycleListener)this.owner).dispatcher.client;
             Objects.requireNonNull(service, "null reference");
             Activity activity = (Activity)this.payload;
-            service.onActivityResumed(new ValueWrapper<>(activity), this.elapsedRealtime);
+            service.onActivityResumed(new wrapper.InstanceWrapper<>(activity), this.elapsedRealtime);
          }
       }
    }

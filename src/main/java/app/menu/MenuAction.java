@@ -9,7 +9,7 @@ import events.UiClickEvent;
 import game.GameScreen;
 import app.observable.ObservableValue;
 import platform.Platform;
-import setup.GameSetupPage;
+import app.core.SettingsSource;
 import app.share.GameInfo;
 
 /**
@@ -48,7 +48,7 @@ public final class MenuAction implements Runnable {
                 // click and session events are sent before the game starts; settings types other
                 // than the three listed start nothing.
                 default: {
-                    var page = (GameSetupPage) first;
+                    var page = (SettingsSource) first;
                     var gameNavigator = (EventBus) second;
                     var gameStateHolder = (ObservableValue<GameScreen>) third;
                     final GameSettingsType type = page.getSettings().getType();

@@ -1,6 +1,6 @@
 package app.share;
 
-import model.Item;
+import keyword.KeywordItem;
 
 import java.util.List;
 
@@ -8,5 +8,5 @@ public interface ItemSource {
     /**
      * Supplies the current list of items.
      */
-    List<Item> items();
+    List<KeywordItem> items();
 }

@@ -7,15 +7,15 @@ import platform.Platform;
  */
 public interface RatingAction {
 
-    void onDecline();
+    void requestReview();
 
-    void onDismiss();
+    void dismiss();
 
-    void showRatingPrompt(String message, String title, Platform platform);
+    void recordRating(String message, String title, Platform platform);
 
     void openStore(String packageName, String source);
 
-    void rateApp();
+    void rate();
 
-    void rateAppWithStore(String store, String packageName, String alternative);
+    void openStoreWithReferrer(String store, String packageName, String alternative);
 }

@@ -31,28 +31,28 @@ public class StoreLauncher implements RatingAction {
     }
 
     @Override
-    public void rateApp() {
+    public void rate() {
         // Uses this app's own package name.
         openStore(activity.getPackageName(), "inner_rating");
     }
 
     @Override
-    public void rateAppWithStore(String store, String packageName, String url) {
+    public void openStoreWithReferrer(String store, String packageName, String url) {
         openStore(packageName, url);
     }
 
     @Override
-    public void onDecline() {
+    public void requestReview() {
         // Not implemented
     }
 
     @Override
-    public void onDismiss() {
+    public void dismiss() {
         // Not implemented
     }
 
     @Override
-    public void showRatingPrompt(String s, String s2, Platform platform) {
+    public void recordRating(String s, String s2, Platform platform) {
         // Not implemented
     }
 }

@@ -162,7 +162,7 @@ implements View.OnClickListener {
 
             // Dots in the package name become underscores, e.g. "com.example.app" turns into
             // "com_example_app".
-            config.dependencies.store.recordRating(config.appName, context.getPackageName().replace(".", "_"));
+            config.dependencies.store.openStore(config.appName, context.getPackageName().replace(".", "_"));
         }
     } // END onClick
 }

@@ -410,7 +410,7 @@ public final class WidgetFactory {
                         textValue,
                         text);
         // The piece style is read once at creation.
-        transitionListener.setPieceStyle(themeSource.theme.getPieceStyle());
+        transitionListener.applyPalette(themeSource.theme.getPieceStyle());
         final Binding wrapper = viewWrapperFactory.wrap(transitionListener);
         uiEvents.subscribe(new ConditionalRunListener(
                 ViewEventFilter.PANEL_MESSAGE,

@@ -153,7 +153,7 @@ public final class BorderFrame extends ScalableGroup {
     AlignedBox topEdgeY = new AlignedBox(
         topEdgeSize.height, topEdgeAnchor.vertical, topEdgeFrameSize.height, topEdgeFrameAnchor.vertical);
     // Centred horizontally so the strip lies between the corners; vertically at the start offset.
-    Point topEdgePosition = new Point(topEdgeX.center(), topEdgeY.alignStart(0));
+    Point topEdgePosition = new Point(topEdgeX.centerOffset(), topEdgeY.alignStart(0));
     CellEquality.setPosition(topEdge, topEdgePosition.x, topEdgePosition.y);
 
     bottomEdge.setWidth(horizontalLength);
@@ -169,8 +169,8 @@ public final class BorderFrame extends ScalableGroup {
         bottomEdgeSize.height, bottomEdgeAnchor.vertical, bottomEdgeFrameSize.height, bottomEdgeFrameAnchor.vertical);
     CellEquality.setPosition(
         bottomEdge,
-        bottomEdgeX.center(),
-        bottomEdgeY.alignStart(bottomEdgeY.parentLength - bottomEdgeY.childLength - 0f));
+        bottomEdgeX.centerOffset(),
+        bottomEdgeY.alignStart(bottomEdgeY.outerSize - bottomEdgeY.innerSize - 0f));
 
     float verticalLength = getHeight() - size * 2;
     leftEdge.setHeight(verticalLength);
@@ -186,7 +186,7 @@ public final class BorderFrame extends ScalableGroup {
         leftEdgeSize.height, leftEdgeAnchor.vertical, leftEdgeFrameSize.height, leftEdgeFrameAnchor.vertical);
     // Left and right edges mirror the top and bottom ones: fixed on x, centred on y between the
     // corners.
-    Point leftEdgePosition = new Point(leftEdgeX.alignStart(0), leftEdgeY.center());
+    Point leftEdgePosition = new Point(leftEdgeX.alignStart(0), leftEdgeY.centerOffset());
     CellEquality.setPosition(leftEdge, leftEdgePosition.x, leftEdgePosition.y);
 
     rightEdge.setHeight(verticalLength);
@@ -201,8 +201,8 @@ public final class BorderFrame extends ScalableGroup {
     AlignedBox rightEdgeY = new AlignedBox(
         rightEdgeSize.height, rightEdgeAnchor.vertical, rightEdgeFrameSize.height, rightEdgeFrameAnchor.vertical);
     Point rightEdgePosition = new Point(
-        rightEdgeX.alignStart(rightEdgeX.parentLength - rightEdgeX.childLength - 0f),
-        rightEdgeY.center());
+        rightEdgeX.alignStart(rightEdgeX.outerSize - rightEdgeX.innerSize - 0f),
+        rightEdgeY.centerOffset());
     CellEquality.setPosition(rightEdge, rightEdgePosition.x, rightEdgePosition.y);
   }
 

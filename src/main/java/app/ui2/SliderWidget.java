@@ -200,10 +200,10 @@ public final class SliderWidget extends ScalableGroup implements Focusable {
     }
 
 
-    public void applyPalette(ColorSet colors) {
+    public void applyPalette(PieceColors colors) {
         // Only colours change here. Layout and frame visibility stay as they are until the next
         // setActive call.
-        int labelColor = this.enabled ? colors.normal : colors.disabled;
+        int labelColor = this.enabled ? colors.body : colors.shade;
 
         if (titleLabel != null) {
             titleLabel.getStyle().fontColor = Colors.toColor(labelColor);
@@ -212,7 +212,7 @@ public final class SliderWidget extends ScalableGroup implements Focusable {
             subtitleLabel.getStyle().fontColor = Colors.toColor(labelColor);
         }
 
-        final int borderColor = colors.border;
+        final int borderColor = colors.outline;
         background.color = Colors.toColor(borderColor);
     }
 

@@ -65,10 +65,15 @@ public final class AlignedBox {
                         + offset);
     }
 
+    /** Places the inner box flush with the outer start, i units in from it. */
+    public float alignStart(float i) {
+        return align(i);
+    }
+
     /**
      * Places the inner box flush with the outer end, i units in from that end.
      */
-    public float endOffset(float i) {
+    public float alignEnd(float i) {
         return align(outerSize
                 - innerSize - i);
     }

@@ -47,7 +47,7 @@ public final class AdViewUpdateTask implements Runnable {
                 BannerAdController controller = (BannerAdController) holder;
                 controller.logger.info("Remove adview called");
                 rootLayout.removeView(controller.bannerView);
-                rootLayout.removeView(controller.overlayView);
+                rootLayout.removeView(controller.houseAdButton);
                 break;
             }
             default: {
@@ -98,9 +98,9 @@ public final class AdViewUpdateTask implements Runnable {
                 BannerAdController controller = (BannerAdController) holder;
                 controller.logger.info("Add adview called");
                 rootLayout.addView(controller.bannerView);
-                rootLayout.addView(controller.overlayView);
+                rootLayout.addView(controller.houseAdButton);
                 // The overlay is added after the banner and then raised so it draws on top.
-                controller.overlayView.bringToFront();
+                controller.houseAdButton.bringToFront();
             }
             if (launcher.lifecycle != null) {
                 ((BannerAdController) launcher.lifecycle).loadBanner();

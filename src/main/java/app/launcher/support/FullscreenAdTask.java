@@ -43,7 +43,7 @@ public final class FullscreenAdTask implements Runnable {
                         // 20000 ms and is refused.
                         if (CellEquality.millisSince(controller.lastFullscreenShownTime) < 30000L) {
                             controller.logger.debug("It is too early to show fullscreen ad");
-                        } else if (controller.fullscreenAd != null && Chance.roll(controller.fullscreenAdChance)) {
+                        } else if (controller.fullscreenAd != null && Chance.roll(controller.fullScreenChance)) {
                             controller.fullscreenAd.setFullScreenContentCallback(new BannerAdListener(controller));
                             controller.fullscreenAd.show(controller.activity);
                         } else {

@@ -11,7 +11,6 @@ import app.game2.GamePresenter;
 import app.game2.GameSettingsHolder;
 import app.observable.ObservableValue;
 import platform.Platform;
-import share.AlternativeStoreRater;
 import app.share.GooglePlayRater;
 import app.share.HuaweiRater;
 import app.share.NoOpRatingListener;
@@ -63,7 +62,7 @@ public final class EngineProvider implements Provider {
                 // when only one is returned.
                 Platform platform = (Platform) ruleProvider.get();
                 Object rater = (GooglePlayRater) boardProvider.get();
-                AlternativeStoreRater alternativeRater = (AlternativeStoreRater) moveProvider.get();
+                app.share.StoreLauncher alternativeRater = (app.share.StoreLauncher) moveProvider.get();
                 HuaweiRater huaweiRater = (HuaweiRater) trackerProvider.get();
                 NoOpRatingListener noOpRater = (NoOpRatingListener) pieceProvider.get();
                 // the first two platforms keep the Google Play rater

@@ -9,6 +9,11 @@ public final class TwoPlayerImmutableTimeProfile implements TimeProfile {
     public final int firstTimeLeftSec;
     public final int secondTimeLeftSec;
 
+    /** For reading a saved game back. */
+    private TwoPlayerImmutableTimeProfile() {
+        this(0, 0);
+    }
+
     public TwoPlayerImmutableTimeProfile(int firstTimeLeftSec, int secondTimeLeftSec) {
         this.firstTimeLeftSec = firstTimeLeftSec;
         this.secondTimeLeftSec = secondTimeLeftSec;

@@ -22,7 +22,6 @@ public class PurchaseManagerGoogleBilling implements PurchaseManager {
     static final List<String> owned = new ArrayList<>();
     final Handler main = new Handler(Looper.getMainLooper());
     PurchaseObserver observer;
-    PurchaseManagerConfig config;
 
     public PurchaseManagerGoogleBilling(Activity activity) {
     }
@@ -40,7 +39,6 @@ public class PurchaseManagerGoogleBilling implements PurchaseManager {
     @Override
     public void install(PurchaseObserver observer, PurchaseManagerConfig config, boolean autoFetchInformation) {
         this.observer = observer;
-        this.config = config;
         main.post(observer::handleInstall);
     }
 

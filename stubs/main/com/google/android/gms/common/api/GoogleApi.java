@@ -7,7 +7,6 @@ import android.app.Activity;
 import com.google.android.gms.common.api.internal.TaskApiCall;
 
 public class GoogleApi {
-    public final Activity activity;
     public final Object options;
 
     public static final class Settings {
@@ -15,7 +14,6 @@ public class GoogleApi {
     }
 
     public GoogleApi(Activity activity, Api api, Object options, Settings settings) {
-        this.activity = activity;
         this.options = options;
     }
 

@@ -1,0 +1,8 @@
+package app.stats;
+
+/**
+ * The player's counted statistics.
+ */
+public enum GameStat {
+    POINTS
+}
