@@ -11,7 +11,7 @@ public class z_2<E> extends AbstractList<E> implements RandomAccess {
     public static final int o_2 = 0;
     final Object[] items;
 
-    z_2(Object[] items) {
+    protected z_2(Object[] items) {
         for (Object o : items) {
             Objects.requireNonNull(o);
         }

@@ -4,7 +4,7 @@ import com.badlogic.gdx.Gdx;
 
 import app.preferences.PreferencesBlobStore;
 
-/** Kind 9: at the game's first message, the blob store opens the game's preferences. */
+/** Kind 9: at the game's first message, the blob store opens the game's preferences. Kind 5, the /inappreview link: the review flow starts. */
 public final class InAppReviewRunnable implements Runnable {
     public final Object owner;
     public final int kind;
@@ -16,6 +16,10 @@ public final class InAppReviewRunnable implements Runnable {
 
     @Override
     public void run() {
+        if (kind == 5) {
+            ((app.gamedata.DeepLinkHandlerImpl) owner).deps.reviewService.requestReview();
+            return;
+        }
         PreferencesBlobStore store = (PreferencesBlobStore) owner;
         store.preferences = Gdx.app.getPreferences(store.store.settings.name());
     }

@@ -6,9 +6,12 @@ import java.util.Iterator;
 
 /** An unmodifiable list over a copied array. */
 public class BooleanValues<E> extends AbstractList<E> {
+    /** Static reads the code makes before building a list (R8 kept them); always 0. */
+    public static final int MARKER = 0, VALUE = 0;
+
     public final Object[] items;
 
-    BooleanValues(Object[] items) {
+    protected BooleanValues(Object[] items) {
         this.items = items;
     }
 

@@ -21,7 +21,7 @@ import registry.PieceRegistry;
  * Base of a game on a board of cells: the generic engine members, answered through the rules
  * hooks (currentSide, isLegal, apply, legalMoves, getOutcome, reset) the game supplies.
  */
-public abstract class AbstractGame<MOVE extends PieceMove, TYPE extends BoardPiece> implements BoardPosition<TYPE, MOVE> {
+public abstract class AbstractGame<MOVE extends PieceMove, TYPE extends BoardPiece> implements BoardPosition<TYPE, MOVE>, Selection<TYPE, MOVE> {
     public final PieceRegistry<TYPE> registry;
     public final TileMap<TYPE> board;
     public final List<MOVE> moves;
@@ -105,6 +105,12 @@ public abstract class AbstractGame<MOVE extends PieceMove, TYPE extends BoardPie
     @Override
     public MOVE lastMove() {
         return moves.isEmpty() ? null : moves.get(moves.size() - 1);
+    }
+
+    /** The cell the board marks: the general in check. */
+    @Override
+    public Cell getSelected() {
+        return checkedGeneral();
     }
 
     /** No piece stays selected between turns in these games. */

@@ -4,7 +4,7 @@ import com.badlogic.gdx.Gdx;
 
 import app.preferences.PreferencesIntStore;
 
-/** Kind 12: at the game's first message, the int store opens the game's preferences. */
+/** Kind 12: at the game's first message, the int store opens the game's preferences. Kind 2, the /share link: the share flow starts. */
 public final class ShareRunnable implements Runnable {
     public final Object owner;
     public final int kind;
@@ -16,6 +16,10 @@ public final class ShareRunnable implements Runnable {
 
     @Override
     public void run() {
+        if (kind == 2) {
+            ((app.gamedata.DeepLinkHandlerImpl) owner).deps.shareService.schedule(0L, null, null, null);
+            return;
+        }
         PreferencesIntStore store = (PreferencesIntStore) owner;
         store.preferences = Gdx.app.getPreferences(store.store.settings.name());
     }

@@ -1,17 +1,11 @@
 package tasks;
 
-import app.launcher.support.AdViewUpdateTask;
-import com.rensalix.AndroidLauncher;
-import com.rensalix.application.EventTypeFilter;
-import events.ConditionalRunListener;
-import events.EventBus;
-import events.GameEvent;
 import game.timer.ExecutorTaskScheduler;
 
 /**
  * Background task run with a subject, an argument and a kind. Kind 8 (a scheduler, a runnable): the
- * runnable goes to the scheduler's executor. Kind 4 (the launcher, its game
- * event bus): once ads are removed, the banner views are taken off on the UI thread.
+ * runnable goes to the scheduler's executor. Kind 6 (the
+ * UI-thread dispatcher, a text), on the UI thread: the text shows as a toast.
  */
 public final class DelayedTask implements Runnable {
     public final Object subject;
@@ -30,11 +24,12 @@ public final class DelayedTask implements Runnable {
             case 8:
                 ((ExecutorTaskScheduler) subject).executor.execute((Runnable) argument);
                 break;
-            default: {
-                AndroidLauncher.LauncherState launcher = (AndroidLauncher.LauncherState) subject;
-                ((EventBus<GameEvent>) argument).subscribe(new ConditionalRunListener(EventTypeFilter.gameOverFilter,
-                        () -> launcher.activity.runOnUiThread(new AdViewUpdateTask(launcher, 0))));
-            }
+            case 6:
+                android.widget.Toast.makeText(((com.rensalix.application.UiThreadDispatcher) subject).activity,
+                        (String) argument, android.widget.Toast.LENGTH_LONG).show();
+                break;
+            default:
+                throw new IllegalStateException("kind " + kind);
         }
     }
 }

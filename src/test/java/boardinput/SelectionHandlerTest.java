@@ -7,7 +7,12 @@ import app.game4.Flags;
 import app.game5.GameVariant;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
+import highlight.HintSelection;
 import highlight.SelectionHighlight;
+import app.game4.HintLayer;
+import events.EventBus;
+import events.EventListener2;
+import events.GameEvent;
 import java.util.ArrayList;
 import java.util.List;
 import mapping.CellKeyMapper;
@@ -51,6 +56,26 @@ public class SelectionHandlerTest {
         h.onUp(Cell.of(4, 4), null, false);
         assertEquals("INVALID " + Cell.of(5, 5), log.get(0));
         assertEquals(Cell.of(0, 1), h.selected);
+    }
+
+    @Test
+    public void selectingAPieceShowsHintsAndAnEmptyTapIsInvalid() {
+        HintLayer<Cell> layer = new HintLayer<Cell>() {
+            public void showHints(Cell c) { log.add("hints " + c); }
+            public void clear() { log.add("clear"); }
+        };
+        EventBus<GameEvent> bus = new EventBus<GameEvent>() {
+            public void dispatch(GameEvent e) { log.add(e.getType().name()); }
+            public void dispatchAndRecord(GameEvent e) { dispatch(e); }
+            public void dispatchAsync(GameEvent e) { dispatch(e); }
+            public void subscribe(EventListener2<? super GameEvent> l) { }
+        };
+        SelectionHandler<Cell> h = new SelectionHandler<>(c -> c.getRow() == 0, new HintSelection(layer, bus),
+                (from, to) -> false, handler().input, GameVariant.garvitec);
+        h.onUp(Cell.of(0, 3), null, false);
+        h.clear();
+        h.onUp(Cell.of(4, 4), null, false);
+        assertEquals(List.of("clear", "hints " + Cell.of(0, 3), "clear", "INVALID_MOVE"), log);
     }
 
     @Test

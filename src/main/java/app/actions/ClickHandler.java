@@ -5,11 +5,11 @@ import com.rensalix.serializable.tile.Coordinate;
 import app.games.SavedGameData;
 
 import functions.BiCallback;
-import functions.Callback;
+import sb.b_2;
 
 import geometry.Point;
 
-public final class ClickHandler implements BiCallback<Coordinate, Point>, Callback<SavedGameData> {
+public final class ClickHandler implements BiCallback<Coordinate, Point>, b_2<SavedGameData> {
 
   public final GameScreen game;
 

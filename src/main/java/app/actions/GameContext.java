@@ -15,10 +15,10 @@ import app.banner.AdsRemovalChecker;
 import app.board.BoardEntity;
 import app.board.ControllerFactory;
 import app.chooser.AssetLoaderFactory;
-import app.chooser.AudioFactory;
+import app.chooser.Window;
 import app.chooser.AvatarChooserFactory;
 import app.chooser.BoardChooserFactoryArgs;
-import app.chooser.BoardChooserFactoryArgs2;
+import app.chooser.BoardTextureChooserFactoryArgs;
 import app.chooser.BoardScreenCreator;
 import app.chooser.ChooserFactoryArgs;
 import app.chooser.LeaderboardPanelFactory;
@@ -34,7 +34,7 @@ import app.chooser.SettingsScreenFactory;
 import app.chooser.ThemeChooserFactory;
 import chooser.SplashScreenConfig;
 import app.chooser.TwoPlayerGameMenuFactory;
-import app.defaults.AccountSession;
+import app.defaults.Notifier;
 import app.defaults.Labelled;
 import app.defaults.Session;
 import app.game2.BoardHolder;
@@ -47,7 +47,7 @@ import app.game2.GameStateHolder;
 import app.game2.TimedGameController;
 import app.game5.PriceTier;
 import app.games.GamesController;
-import app.launcher.support.GameStorage;
+import app.launcher.support.Tutorial;
 import app.observable.ObservableValue;
 import app.share.Availability;
 import app.share.Eligibility;
@@ -71,7 +71,7 @@ import app.puzzle.settings.PuzzleSettingsPanelFactory;
 
 import logging.LoggerFactory;
 
-import moves.MoveObserver;
+import boardinput.KeyHandler;
 import boardinput.MoveSender;
 
 import pieces.BoardPiece;
@@ -82,7 +82,7 @@ import app.sound.SoundSettings;
 
 import remote.RemoteState;
 
-import render.BoardRenderer;
+import grid.TileMap;
 import render.Highlighter;
 import render.HintProvider;
 
@@ -100,10 +100,10 @@ public class GameContext<TYPE extends BoardPiece, COORD extends Coordinate, DIM 
 {
 
     public final GameSettingsHolder<TYPE, COORD, DIM, MOVE> currentSettings;
-    public final GameStorage gameStorage;
+    public final Tutorial tutorialConfig;
     public final Session.Builder sessionBuilder;
     public final PuzzleFilter puzzleFilter;
-    public final Labelled purchases;
+    public final Labelled notation;
     /**
      * Like the other observable fields, must be set before get is called or get throws.
      */
@@ -113,7 +113,7 @@ public class GameContext<TYPE extends BoardPiece, COORD extends Coordinate, DIM 
     public final BoardEntity.Factory<TYPE, COORD, DIM> boardFactory;
     public final MoveSender<COORD> moveSender;
     public final ObservableValue<BoardEntity<TYPE, COORD, DIM>> boardHolder;
-    public final AccountSession accountSession;
+    public final Notifier notifications;
     public final PuzzleSettingsPanelFactory puzzleSettingsPanelFactory;
     public final ObservableValue<Selection> selectionView;
     public final BoardHolder<TYPE, COORD, DIM, MOVE> gameHolder;
@@ -123,11 +123,11 @@ public class GameContext<TYPE extends BoardPiece, COORD extends Coordinate, DIM 
     public final GameBundle<TYPE, COORD, DIM, MOVE> variantRules;
     public final GameSession2<TYPE, COORD, DIM, MOVE> session;
     public final GameController2<TYPE, COORD, DIM, MOVE> endRules;
-    public final BoardRenderer<TYPE, COORD, DIM> boardRenderer;
-    public final AudioFactory audio;
+    public final TileMap<TYPE> tileMap;
+    public final Window dialogWindowConfig;
     public final ControllerFactory boardSettings;
-    public final EventBus<GameEvent> gameEvents;
-    public final EventBus<Message> events;
+    public final EventBus<GameEvent> events;
+    public final EventBus<Message> pointerEvents;
     public final SoundSettings soundSettings;
     public final LeaderboardPanelFactory leaderboardPanelFactory;
     public final AvatarChooserFactory avatarChooserFactory;
@@ -153,12 +153,12 @@ public class GameContext<TYPE extends BoardPiece, COORD extends Coordinate, DIM 
     public final Options options;
     public final FlagStore flags;
     public final Highlighter<COORD, DIM> highlighter;
-    public final Set<MoveObserver> observers;
+    public final Set<KeyHandler> inputListeners;
     public final ScreenCreator plainScreenFactory;
     public final ScreenCreator2 tutorialScreenFactory;
     public final MoreAppsScreenFactory moreAppsScreenFactory;
     public final SettingsScreenFactory themeChooserFactory;
-    public final BoardChooserFactoryArgs2 boardChooserFactory;
+    public final BoardTextureChooserFactoryArgs boardChooserFactory;
     public final PieceSetChooserFactoryArgs pieceSetChooserFactory;
     public final BoardChooserFactoryArgs soundSetChooserFactory;
     public final ThemeChooserFactory profilePageFactory;
@@ -171,7 +171,7 @@ public class GameContext<TYPE extends BoardPiece, COORD extends Coordinate, DIM 
     public final InstallPrompt fader;
     public final Eligibility scaler;
     public final RemoteState remoteState;
-    public final ControllerDeps clock;
+    public final ControllerDeps undoOffer;
     public final AdsRemovalChecker reporter;
     public final Availability shaker;
     public final PriceTier priceTier;
@@ -188,7 +188,7 @@ public class GameContext<TYPE extends BoardPiece, COORD extends Coordinate, DIM 
         TimedGameController<TYPE, COORD, DIM, MOVE> clockController, GameManager<TYPE, COORD, DIM, MOVE> gameLoader,
         GameSettingsHolder<TYPE, COORD, DIM, MOVE> currentSettings, GameStateHolder<TYPE, COORD, DIM, MOVE> stateHolder,
         GameBundle<TYPE, COORD, DIM, MOVE> variantRules, GameSession2<TYPE, COORD, DIM, MOVE> session, GameController2<TYPE, COORD, DIM, MOVE> endRules,
-        BoardRenderer<TYPE, COORD, DIM> boardRenderer, ControllerFactory boardSettings, EventBus<GameEvent> gameEvents, EventBus<Message> events,
+        TileMap<TYPE> tileMap, ControllerFactory boardSettings, EventBus<GameEvent> events, EventBus<Message> pointerEvents,
         SoundSettings soundSettings, LeaderboardPanelFactory leaderboardPanelFactory, AssetLoaderFactory splashScreenFactory,
         MainScreenFactoryArgs mainScreenFactory, MenuScreenFactory menuScreenFactory, ChooserFactoryArgs gameServicesScreenFactory,
         HintProvider hints, NewGameMenuFactory rulesScreenFactory, BoardScreenCreator onePlayerSettingsFactory, Throttle zoomToggle,
@@ -196,28 +196,28 @@ public class GameContext<TYPE extends BoardPiece, COORD extends Coordinate, DIM 
         TaskScheduler scheduler, SplashScreenConfig splashConfig,
         LoggerFactory loggerFactory, AssetManager assets, Interactable privacyPrompt, TwoPlayerBoardGameSettings defaultSettings,
         ExitHandler uiThread, ObservableValue<Size> screenSize, Options options, FlagStore flags,
-        Highlighter<COORD, DIM> highlighter, Set<MoveObserver> observers, ScreenCreator plainScreenFactory,
-        ScreenCreator2 tutorialScreenFactory, MoreAppsScreenFactory moreAppsScreenFactory, SettingsScreenFactory themeChooserFactory, BoardChooserFactoryArgs2 boardChooserFactory,
-        PieceSetChooserFactoryArgs pieceSetChooserFactory, BoardChooserFactoryArgs soundSetChooserFactory, GameStorage gameStorage,
+        Highlighter<COORD, DIM> highlighter, Set<KeyHandler> inputListeners, ScreenCreator plainScreenFactory,
+        ScreenCreator2 tutorialScreenFactory, MoreAppsScreenFactory moreAppsScreenFactory, SettingsScreenFactory themeChooserFactory, BoardTextureChooserFactoryArgs boardChooserFactory,
+        PieceSetChooserFactoryArgs pieceSetChooserFactory, BoardChooserFactoryArgs soundSetChooserFactory, Tutorial tutorialConfig,
         AvatarChooserFactory avatarChooserFactory, ThemeChooserFactory profilePageFactory, Session.Builder sessionBuilder,
-        AccountSession accountSession, PuzzleFilter puzzleFilter, PuzzleSettingsPanelFactory puzzleSettingsPanelFactory, AudioFactory audio, DialogHost dialogs,
+        Notifier notifications, PuzzleFilter puzzleFilter, PuzzleSettingsPanelFactory puzzleSettingsPanelFactory, Window dialogWindowConfig, DialogHost dialogs,
         Platform platform, Localization text, InstallPrompt fader, Eligibility scaler, RemoteState remoteState,
-        ControllerDeps clock, Executor executor, AdsRemovalChecker reporter, Availability shaker,
-        PriceTier priceTier, Labelled purchases, ObservableValue<Clipboard> clipboard
+        ControllerDeps undoOffer, Executor executor, AdsRemovalChecker reporter, Availability shaker,
+        PriceTier priceTier, Labelled notation, ObservableValue<Clipboard> clipboard
     )
     {
         this.currentSettings = currentSettings;
-        this.gameStorage = gameStorage;
+        this.tutorialConfig = tutorialConfig;
         this.sessionBuilder = sessionBuilder;
         this.puzzleFilter = puzzleFilter;
-        this.purchases = purchases;
+        this.notation = notation;
         this.clipboard = clipboard;
         this.executor = executor;
         this.application = application;
         this.boardFactory = boardFactory;
         this.moveSender = moveSender;
         this.boardHolder = boardHolder;
-        this.accountSession = accountSession;
+        this.notifications = notifications;
         this.puzzleSettingsPanelFactory = puzzleSettingsPanelFactory;
         this.selectionView = selectionView;
         this.gameHolder = gameHolder;
@@ -227,11 +227,11 @@ public class GameContext<TYPE extends BoardPiece, COORD extends Coordinate, DIM 
         this.variantRules = variantRules;
         this.session = session;
         this.endRules = endRules;
-        this.boardRenderer = boardRenderer;
-        this.audio = audio;
+        this.tileMap = tileMap;
+        this.dialogWindowConfig = dialogWindowConfig;
         this.boardSettings = boardSettings;
-        this.gameEvents = gameEvents;
         this.events = events;
+        this.pointerEvents = pointerEvents;
         this.soundSettings = soundSettings;
         this.leaderboardPanelFactory = leaderboardPanelFactory;
         this.avatarChooserFactory = avatarChooserFactory;
@@ -257,7 +257,7 @@ public class GameContext<TYPE extends BoardPiece, COORD extends Coordinate, DIM 
         this.options = options;
         this.flags = flags;
         this.highlighter = highlighter;
-        this.observers = observers;
+        this.inputListeners = inputListeners;
         this.plainScreenFactory = plainScreenFactory;
         this.tutorialScreenFactory = tutorialScreenFactory;
         this.moreAppsScreenFactory = moreAppsScreenFactory;
@@ -272,7 +272,7 @@ public class GameContext<TYPE extends BoardPiece, COORD extends Coordinate, DIM 
         this.fader = fader;
         this.scaler = scaler;
         this.remoteState = remoteState;
-        this.clock = clock;
+        this.undoOffer = undoOffer;
         this.reporter = reporter;
         this.shaker = shaker;
         this.priceTier = priceTier;

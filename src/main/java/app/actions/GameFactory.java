@@ -12,7 +12,7 @@ import app.game2.TimedGameController;
 import app.chooser.AssetLoaderFactory;
 import app.chooser.AvatarChooserFactory;
 import app.chooser.BoardChooserFactoryArgs;
-import app.chooser.BoardChooserFactoryArgs2;
+import app.chooser.BoardTextureChooserFactoryArgs;
 import app.chooser.BoardScreenCreator;
 import app.chooser.ChooserFactoryArgs;
 import chooser.SplashScreenConfig;
@@ -64,7 +64,7 @@ import events.Message;
 import game.timer.TaskScheduler;
 import tiles.Grid;
 import tiles.Renderer;
-import tiles.TileMap;
+import grid.TileMap;
 import i18n.Localization;
 import geometry.Size;
 import input.InputMode;
@@ -102,7 +102,7 @@ public final class GameFactory<TYPE extends BoardPiece, COORD extends Coordinate
 	public final Provider<GameBundle<TYPE, COORD, DIM, MOVE>> turnProvider;
 	public final Provider<GameSession2<TYPE, COORD, DIM, MOVE>> controllerProvider;
 	public final Provider<GameController2<TYPE, COORD, DIM, MOVE>> replayProvider;
-	public final Provider<TileMap<TYPE, COORD, DIM>> tileMapProvider;
+	public final Provider<TileMap<TYPE>> tileMapProvider;
 	public final Provider<ControllerFactory> dimensionsProvider;
 	public final Provider<EventBus<GameEvent>> cacheProvider;
 	public final Provider<EventBus<Message>> keyProvider;
@@ -135,7 +135,7 @@ public final class GameFactory<TYPE extends BoardPiece, COORD extends Coordinate
 	public final Provider<ScreenCreator2> clockProvider;
 	public final Provider<MoreAppsScreenFactory> counterProvider;
 	public final Provider<SettingsScreenFactory> boundsProvider;
-	public final Provider<BoardChooserFactoryArgs2> filterProvider;
+	public final Provider<BoardTextureChooserFactoryArgs> filterProvider;
 	public final Provider<PieceSetChooserFactoryArgs> mapProvider;
 	public final Provider<BoardChooserFactoryArgs> popupProvider;
 	public final Provider<Tutorial> tutorialProvider;
@@ -180,7 +180,7 @@ public final class GameFactory<TYPE extends BoardPiece, COORD extends Coordinate
 		Provider<GameBundle<TYPE, COORD, DIM, MOVE>> turnProvider,
 		Provider<GameSession2<TYPE, COORD, DIM, MOVE>> controllerProvider,
 		Provider<GameController2<TYPE, COORD, DIM, MOVE>> replayProvider,
-		Provider<TileMap<TYPE, COORD, DIM>> tileMapProvider,
+		Provider<TileMap<TYPE>> tileMapProvider,
 		Provider<ControllerFactory> dimensionsProvider,
 		Provider<EventBus<GameEvent>> cacheProvider,
 		Provider<EventBus<Message>> keyProvider,
@@ -213,7 +213,7 @@ public final class GameFactory<TYPE extends BoardPiece, COORD extends Coordinate
 		Provider<ScreenCreator2> clockProvider,
 		Provider<MoreAppsScreenFactory> counterProvider,
 		Provider<SettingsScreenFactory> boundsProvider,
-		Provider<BoardChooserFactoryArgs2> filterProvider,
+		Provider<BoardTextureChooserFactoryArgs> filterProvider,
 		Provider<PieceSetChooserFactoryArgs> mapProvider,
 		Provider<BoardChooserFactoryArgs> popupProvider,
 		Provider<Tutorial> tutorialProvider,
@@ -371,9 +371,9 @@ public final class GameFactory<TYPE extends BoardPiece, COORD extends Coordinate
 		MoreAppsScreenFactory providedMoreAppsScreenFactory = counterProvider.get();
 		SettingsScreenFactory providedSettingsScreenFactory = boundsProvider.get();
 		// Local names are crossed here: providedBoardChooserFactoryArgs holds the
-		// BoardChooserFactoryArgs2, and providedBoardChooserFactoryArgs2 holds the
+		// BoardTextureChooserFactoryArgs, and providedBoardChooserFactoryArgs2 holds the
 		// BoardChooserFactoryArgs.
-		BoardChooserFactoryArgs2 providedBoardChooserFactoryArgs = filterProvider.get();
+		BoardTextureChooserFactoryArgs providedBoardChooserFactoryArgs = filterProvider.get();
 		PieceSetChooserFactoryArgs providedPieceSetChooserFactoryArgs = mapProvider.get();
 		BoardChooserFactoryArgs providedBoardChooserFactoryArgs2 = popupProvider.get();
 		Tutorial providedTutorial = tutorialProvider.get();

@@ -1,14 +1,13 @@
 package app.actions;
 
-import app.ads.AdManager;
 import app.analysis.AnalysisPanel;
 import app.analysis.AnalysisPanelFactory;
 import app.analysis.AnalysisSettings;
-import app.analysis.GameExporter;
+import app.defaults.Labelled;
 import app.game5.PriceTier;
 import app.board.BoardEntity;
 import app.board.BoardView;
-import app.board.GenericReducedArrayController;
+import app.board.BoardController;
 import app.callbacks.GameCallbacks;
 import app.navigation.ScreenNavigator;
 import game.timer.TaskScheduler;
@@ -27,7 +26,7 @@ import app.game2.GameStateHolder;
 import app.game2.TimedGameController;
 import app.game2.UndoController;
 import app.games.GamesController;
-import app.games.SaveLoadRequest;
+import app.games.SavedGameData;
 import app.games.SavedGame;
 import app.gestures.HoverAction;
 import app.gestures.LongPressAction;
@@ -35,8 +34,7 @@ import app.gestures.SaveCompletedAction;
 import geometry.FloatCoordinate;
 import app.handlers.PieceChoiceHandler;
 import app.handlers.UndoOfferHandler;
-import app.hints.HintProvider;
-import app.icons.Icons;
+import app.enums.EnumNames;
 import boardinput.KeyHandler;
 import boardinput.MoveSender;
 import layout.Layout2D;
@@ -48,7 +46,7 @@ import app.levels.LevelTable;
 import logging.Logger;
 import logging.LoggerFactory;
 import grid.TileGrid;
-import app.modes.GameMode;
+import app.launcher.support.GameMode;
 import app.modes.ModeEventFilter;
 import app.notation.MoveListParser;
 import app.notation.MoveParser;
@@ -59,19 +57,15 @@ import app.player.MoveCallback;
 import app.player.OnlineInfo;
 import app.preferences.SavedGameKeys;
 import animations.Animation;
-import app.rating.RatingService;
 import app.requests.AvatarRequest;
 import app.game4.MoveAnimation2;
 import app.screens.AvatarCatalog;
 import app.chooser.AvatarChooser;
 import app.chooser.AvatarChooserFactory;
-import app.screens.BackgroundCatalog;
 import app.screens.BoardCatalog;
-import app.screens.BoardChooserFactory;
 import app.chooser.BoardChooserScreen;
 import app.chooser.BoardSettingsScreen;
 import app.screens.BoardTheme;
-import app.screens.ColorSchemeCatalog;
 import app.chooser.DialogWindow;
 import app.chooser.OnlineMenu;
 import app.chooser.ChooserFactoryArgs;
@@ -80,35 +74,55 @@ import app.chooser.LeaderboardPanel;
 import app.chooser.LeaderboardPanelFactory;
 import app.screens.LeaderboardRow;
 import app.chooser.MainScreen;
-import app.screens.MainScreenFactory;
+import app.chooser.MainScreenFactoryArgs;
+import app.chooser.Bound;
+import app.chooser.Flag;
+import app.chooser.GameSetupScreenFactory;
+import level.LevelInfo;
+import share.TileSize;
+import timing.LevelTimer;
 import app.chooser.MenuScreen;
 import app.chooser.MenuScreenFactory;
+import app.chooser.SettingsScreenFactory;
+import app.chooser.PieceSetChooserFactoryArgs;
+import app.chooser.BoardChooserFactoryArgs;
+import app.chooser.BoardTextureChooserFactoryArgs;
+import app.chooser.ThemeScreen;
+import app.chooser.PlayerSession;
+import app.chooser.SoundSetMenu;
+import app.chooser.BoardPieceSetChooser;
+import app.chooser.BoardTextureChooser;
+import app.share.CacheStore;
+import actions.MenuActions;
+import app.launcher.support.GameMode;
+import features.UpdateInfo;
+import actions.ActionSet;
+import app.chooser.ProfileStore;
+import app.chooser.Amount;
+import game.GameData;
+import app.purchase.PurchaseId;
+import app.banner.AdsRemovalChecker;
+import app.share.Availability;
+import events.GameEvent;
 import app.chooser.MoreAppsScreen;
 import app.chooser.MoreAppsScreenFactory;
 import app.share.GameList;
 import app.share.RatingAction;
 import app.screens.PieceSetCatalog;
-import app.screens.PieceSetChooserFactory;
 import app.chooser.PieceSetChooserScreen;
 import app.chooser.PlainScreen;
-import app.screens.PlayerBar;
 import app.chooser.ProfilePage;
 import app.screens.ProfilePageFactory;
 import app.screens.PurchaseFlow;
 import app.chooser.SaveLoadScreen;
 import app.chooser.SaveLoadScreenFactory;
-import app.screens.ScoreBoard;
 import app.chooser.ScreenBase;
 import app.chooser.ScreenManager;
-import app.screens.SoundSetCatalog;
 import app.chooser.SoundSetChooser;
-import app.screens.SoundSetChooserFactory;
 import chooser.SplashScreenConfig;
 import app.chooser.SplashScreen;
 import app.chooser.AssetLoaderFactory;
-import app.chooser.ThemeChooserFactory;
 import app.chooser.ThemeChooserScreen;
-import app.screens.TimerDisplay;
 import app.chooser.TutorialPanel;
 import app.chooser.TwoPlayerGameMenu;
 import app.chooser.TwoPlayerGameMenuFactory;
@@ -118,19 +132,17 @@ import app.scene.BoardConfig;
 import app.game5.GameVariant;
 import app.selection.BoardSelection;
 import app.services.AppServices;
-import app.services.Clock;
-import app.services.Haptics;
-import app.services.Notifier;
+import app.defaults.Notifier;
+import app.launcher.support.Tutorial;
 import app.services.Store;
-import app.share.ShareService;
 import app.sound.SoundSettings;
 import app.stats.GameStat;
-import app.strings.TextUtils;
+import id.CellMath;
 import app.tasks.ClockTickTask;
 import i18n.Localization;
 import images.ImageUtils;
 import app.ui.WidgetFactory;
-import app.ui2.ButtonStyles;
+import app.ui2.DialogHost;
 import app.ui2.CycleSelectBox;
 import app.ui2.FocusImageButton;
 import app.ui2.FocusNavigation;
@@ -181,7 +193,7 @@ import com.badlogic.gdx.utils.Clipboard;
 import com.badlogic.gdx.utils.Scaling;
 import com.badlogic.gdx.utils.viewport.Viewport;
 import com.rensalix.application.EventTypeFilter;
-import com.rensalix.application.UndoOffer;
+import com.rensalix.application.ControllerDeps;
 import com.rensalix.application.UndoOfferTask;
 import com.rensalix.serializable.move.PieceMove;
 import com.rensalix.serializable.settings.AIDifficultyRenderingConfigurator;
@@ -226,6 +238,8 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
     public COORD focusedCoordinate = null;
     public long lastInteractionTime = 0L;
     public boolean screenReady = false;
+    /** Set once every screen is built and registered. */
+    public boolean initialized = false;
     public final GameContext<TYPE, COORD, DIM, MOVE> context;
     public final Logger logger;
     public final Image backgroundImage;
@@ -264,7 +278,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
         logger = context.loggerFactory.create(GameScreen.class);
         Size size = CellEquality.sizeOf(root);
         context.screenSize.set(size);
-        GenericReducedArrayController selection = context.selectionFactory.create(size);
+        BoardController selection = context.selectionFactory.create(size);
         context.selectionView.set(selection);
         Texture backgroundTexture = AssetLoader.loadOptional(logger, context.assets, "background.jpg", Texture.class);
         backgroundImage = new Image(backgroundTexture) {
@@ -280,46 +294,46 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
         board = context.boardFactory.create(type, true);
         context.boardHolder.set(board);
 
-        MainScreenFactory mainScreenFactory = context.mainScreenFactory;
+        MainScreenFactoryArgs mainScreenFactory = context.mainScreenFactory;
         Objects.requireNonNull(mainScreenFactory);
-        LoggerFactory mainLoggerFactory = mainScreenFactory.loggerFactoryProvider.get();
-        MainScreenFactory.checkNotNull(mainLoggerFactory, 1);
+        LoggerFactory mainLoggerFactory = mainScreenFactory.eventBusProvider.get();
+        MainScreenFactoryArgs.checkNotNull(mainLoggerFactory, 1);
         Platform mainPlatform = mainScreenFactory.platformProvider.get();
-        MainScreenFactory.checkNotNull(mainPlatform, 2);
-        PriceTier mainPriceTier = mainScreenFactory.priceTierProvider.get();
-        MainScreenFactory.checkNotNull(mainPriceTier, 3);
-        WidgetFactory mainSkin = mainScreenFactory.skinProvider.get();
-        MainScreenFactory.checkNotNull(mainSkin, 4);
+        MainScreenFactoryArgs.checkNotNull(mainPlatform, 2);
+        PriceTier mainPriceTier = mainScreenFactory.gameProvider.get();
+        MainScreenFactoryArgs.checkNotNull(mainPriceTier, 3);
+        WidgetFactory mainSkin = mainScreenFactory.factoryProvider.get();
+        MainScreenFactoryArgs.checkNotNull(mainSkin, 4);
         Dimension mainDimension = mainScreenFactory.dimensionProvider.get();
-        MainScreenFactory.checkNotNull(mainDimension, 5);
-        Clock mainClock = mainScreenFactory.clockProvider.get();
-        MainScreenFactory.checkNotNull(mainClock, 6);
-        HintProvider hints = mainScreenFactory.hintsProvider.get();
-        MainScreenFactory.checkNotNull(hints, 7);
+        MainScreenFactoryArgs.checkNotNull(mainDimension, 5);
+        RatingAction mainClock = mainScreenFactory.tileSourceProvider.get();
+        MainScreenFactoryArgs.checkNotNull(mainClock, 6);
+        LevelTimer hints = mainScreenFactory.screenLayoutProvider.get();
+        MainScreenFactoryArgs.checkNotNull(hints, 7);
         Platform mainPlatform2 = mainScreenFactory.platformProvider.get();
-        MainScreenFactory.checkNotNull(mainPlatform2, 8);
-        EventBus<Message> mainEvents = mainScreenFactory.eventsProvider.get();
-        MainScreenFactory.checkNotNull(mainEvents, 9);
-        BoardView.Config mainBoardConfig = mainScreenFactory.boardConfigProvider.get();
-        MainScreenFactory.checkNotNull(mainBoardConfig, 10);
-        BoardTheme mainBoardTheme = mainScreenFactory.boardThemeProvider.get();
-        MainScreenFactory.checkNotNull(mainBoardTheme, 11);
-        MainScreen.Style mainStyle = mainScreenFactory.styleProvider.get();
-        MainScreenFactory.checkNotNull(mainStyle, 12);
-        ScoreBoard scoreBoard = mainScreenFactory.scoreBoardProvider.get();
-        MainScreenFactory.checkNotNull(scoreBoard, 13);
-        TimerDisplay mainTimerDisplay = mainScreenFactory.timerDisplayProvider.get();
-        MainScreenFactory.checkNotNull(mainTimerDisplay, 14);
-        Haptics haptics = mainScreenFactory.hapticsProvider.get();
-        MainScreenFactory.checkNotNull(haptics, 15);
-        PlayerBar playerBar = mainScreenFactory.playerBarProvider.get();
-        MainScreenFactory.checkNotNull(playerBar, 16);
-        MainScreenFactory.checkNotNull(mainScreenFactory.statusProvider.get(), 17);
-        EditorFeature mainEditorFeature = mainScreenFactory.editorFeatureProvider.get();
+        MainScreenFactoryArgs.checkNotNull(mainPlatform2, 8);
+        EventBus<GameEvent> mainEvents = mainScreenFactory.levelProvider.get();
+        MainScreenFactoryArgs.checkNotNull(mainEvents, 9);
+        BoardView.Padding mainBoardConfig = mainScreenFactory.chooserSettingsProvider.get();
+        MainScreenFactoryArgs.checkNotNull(mainBoardConfig, 10);
+        Bound mainBoardTheme = mainScreenFactory.difficultyProvider.get();
+        MainScreenFactoryArgs.checkNotNull(mainBoardTheme, 11);
+        MainScreen.LayoutStrategy mainStyle = mainScreenFactory.layoutStrategyProvider.get();
+        MainScreenFactoryArgs.checkNotNull(mainStyle, 12);
+        Flag scoreBoard = mainScreenFactory.settingsProvider.get();
+        MainScreenFactoryArgs.checkNotNull(scoreBoard, 13);
+        Amount mainTimerDisplay = mainScreenFactory.setupProvider.get();
+        MainScreenFactoryArgs.checkNotNull(mainTimerDisplay, 14);
+        TileSize haptics = mainScreenFactory.tileSizeProvider.get();
+        MainScreenFactoryArgs.checkNotNull(haptics, 15);
+        GameSetupScreenFactory playerBar = mainScreenFactory.boardProvider.get();
+        MainScreenFactoryArgs.checkNotNull(playerBar, 16);
+        MainScreenFactoryArgs.checkNotNull(mainScreenFactory.localeProvider.get(), 17);
+        LevelInfo mainEditorFeature = mainScreenFactory.taskProvider.get();
         // The board and selection are built here, not by the factory, but are checked the same
         // way.
-        MainScreenFactory.checkNotNull(board, 21);
-        MainScreenFactory.checkNotNull(selection, 22);
+        MainScreenFactoryArgs.checkNotNull(board, 21);
+        MainScreenFactoryArgs.checkNotNull(selection, 22);
         mainScreen = new MainScreen(mainLoggerFactory, mainPlatform, mainPriceTier, mainSkin, mainDimension, mainClock, hints,
                 mainPlatform2, mainEvents, mainBoardConfig, mainBoardTheme, mainStyle, scoreBoard, mainTimerDisplay, haptics,
                 playerBar, mainEditorFeature, this, size, board, selection);
@@ -327,50 +341,50 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
 
         MenuScreenFactory menuScreenFactory = context.menuScreenFactory;
         Objects.requireNonNull(menuScreenFactory);
-        Localization menuText = menuScreenFactory.textProvider.get();
+        Localization menuText = menuScreenFactory.stringsProvider.get();
         MenuScreenFactory.checkNotNull(menuText, 1);
-        WidgetFactory menuSkin = menuScreenFactory.skinProvider.get();
+        WidgetFactory menuSkin = menuScreenFactory.buttonFactoryProvider.get();
         MenuScreenFactory.checkNotNull(menuSkin, 2);
         Platform menuPlatform = menuScreenFactory.platformProvider.get();
         MenuScreenFactory.checkNotNull(menuPlatform, 3);
-        ScreenNavigator menuCallbacks = menuScreenFactory.callbacksProvider.get();
+        MenuActions menuCallbacks = menuScreenFactory.menuActionsProvider.get();
         MenuScreenFactory.checkNotNull(menuCallbacks, 4);
-        GameMode menuGameMode = menuScreenFactory.gameModeProvider.get();
+        GameMode menuGameMode = menuScreenFactory.playerModeProvider.get();
         MenuScreenFactory.checkNotNull(menuGameMode, 5);
-        PriceTier menuPriceTier = menuScreenFactory.priceTierProvider.get();
+        PriceTier menuPriceTier = menuScreenFactory.editionProvider.get();
         MenuScreenFactory.checkNotNull(menuPriceTier, 6);
-        LoggerFactory menuLoggerFactory = menuScreenFactory.loggerFactoryProvider.get();
+        LoggerFactory menuLoggerFactory = menuScreenFactory.logFactoryProvider.get();
         MenuScreenFactory.checkNotNull(menuLoggerFactory, 7);
-        MenuScreen.Items menuItems = menuScreenFactory.itemsProvider.get();
+        MenuScreen.SettingFlag menuItems = menuScreenFactory.settingFlagProvider.get();
         MenuScreenFactory.checkNotNull(menuItems, 8);
-        TutorialConfig menuTutorialConfig = menuScreenFactory.tutorialConfigProvider.get();
+        UpdateInfo menuTutorialConfig = menuScreenFactory.updateInfoProvider.get();
         MenuScreenFactory.checkNotNull(menuTutorialConfig, 9);
-        MenuScreen.Layout menuLayout = menuScreenFactory.layoutProvider.get();
+        MenuScreen.ExtraFlag menuLayout = menuScreenFactory.extraFlagProvider.get();
         MenuScreenFactory.checkNotNull(menuLayout, 10);
-        MenuScreen.Progress menuProgress = menuScreenFactory.progressProvider.get();
+        MenuScreen.ActionOption menuProgress = menuScreenFactory.actionOptionProvider.get();
         MenuScreenFactory.checkNotNull(menuProgress, 11);
-        PurchaseFlow menuPurchaseFlow = menuScreenFactory.purchaseFlowProvider.get();
+        ProfileStore menuPurchaseFlow = menuScreenFactory.storeProvider.get();
         MenuScreenFactory.checkNotNull(menuPurchaseFlow, 12);
-        AdManager menuAdManager = menuScreenFactory.adManagerProvider.get();
+        GameData menuAdManager = menuScreenFactory.gameDataProvider.get();
         MenuScreenFactory.checkNotNull(menuAdManager, 13);
-        TimerDisplay menuTimerDisplay = menuScreenFactory.timerDisplayProvider.get();
+        Amount menuTimerDisplay = menuScreenFactory.amountProvider.get();
         MenuScreenFactory.checkNotNull(menuTimerDisplay, 14);
-        ShareService shareService = menuScreenFactory.shareServiceProvider.get();
+        PurchaseId shareService = menuScreenFactory.purchaseIdProvider.get();
         MenuScreenFactory.checkNotNull(shareService, 15);
-        RatingService ratingService = menuScreenFactory.ratingServiceProvider.get();
+        AdsRemovalChecker ratingService = menuScreenFactory.adsRemovalProvider.get();
         MenuScreenFactory.checkNotNull(ratingService, 16);
-        EventBus<Message> menuEvents = menuScreenFactory.eventsProvider.get();
+        EventBus<GameEvent> menuEvents = menuScreenFactory.eventsProvider.get();
         MenuScreenFactory.checkNotNull(menuEvents, 17);
-        AppServices menuServices = menuScreenFactory.servicesProvider.get();
+        Availability menuServices = menuScreenFactory.availabilityProvider.get();
         MenuScreenFactory.checkNotNull(menuServices, 18);
         PurchaseManager purchaseManager = menuScreenFactory.purchaseManagerProvider.get();
         MenuScreenFactory.checkNotNull(purchaseManager, 19);
-        MenuScreenFactory.checkNotNull(menuScreenFactory.featuresProvider.get(), 20);
+        MenuScreenFactory.checkNotNull(menuScreenFactory.servicesProvider.get(), 20);
         Locale menuLocale = menuScreenFactory.localeProvider.get();
         MenuScreenFactory.checkNotNull(menuLocale, 21);
-        RatingPrompt ratingPrompt = menuScreenFactory.ratingPromptProvider.get();
+        ActionSet ratingPrompt = menuScreenFactory.actionsProvider.get();
         MenuScreenFactory.checkNotNull(ratingPrompt, 22);
-        Notifier menuNotifier = menuScreenFactory.notifierProvider.get();
+        GameList menuNotifier = menuScreenFactory.gameListProvider.get();
         MenuScreenFactory.checkNotNull(menuNotifier, 23);
         menuScreen = new MenuScreen(menuText, menuSkin, menuPlatform, menuCallbacks, menuGameMode, menuPriceTier,
                 menuLoggerFactory, menuItems, menuTutorialConfig, menuLayout, menuProgress, menuPurchaseFlow, menuAdManager,
@@ -415,21 +429,21 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
 
         SaveLoadScreenFactory saveLoadFactory = context.saveLoadScreenFactory;
         Objects.requireNonNull(saveLoadFactory);
-        SavedGameKeys savedGameKeys = saveLoadFactory.savedGameKeysProvider.get();
+        SavedGameKeys savedGameKeys = saveLoadFactory.storeProvider.get();
         SaveLoadScreenFactory.checkNotNull(savedGameKeys, 1);
-        WidgetFactory saveLoadSkin = saveLoadFactory.skinProvider.get();
+        WidgetFactory saveLoadSkin = saveLoadFactory.uiProvider.get();
         SaveLoadScreenFactory.checkNotNull(saveLoadSkin, 2);
-        Localization saveLoadText = saveLoadFactory.textProvider.get();
+        Localization saveLoadText = saveLoadFactory.navigatorProvider.get();
         SaveLoadScreenFactory.checkNotNull(saveLoadText, 3);
-        LoggerFactory saveLoadLoggerFactory = saveLoadFactory.loggerFactoryProvider.get();
+        LoggerFactory saveLoadLoggerFactory = saveLoadFactory.loggerProvider.get();
         SaveLoadScreenFactory.checkNotNull(saveLoadLoggerFactory, 4);
         ObservableValue<Clipboard> clipboard = saveLoadFactory.clipboardProvider.get();
         SaveLoadScreenFactory.checkNotNull(clipboard, 5);
-        Platform saveLoadPlatform = saveLoadFactory.platformProvider.get();
+        Platform saveLoadPlatform = saveLoadFactory.fenFormatProvider.get();
         SaveLoadScreenFactory.checkNotNull(saveLoadPlatform, 6);
-        ButtonStyles buttonStyles = saveLoadFactory.buttonStylesProvider.get();
+        DialogHost buttonStyles = saveLoadFactory.labelFactoryProvider.get();
         SaveLoadScreenFactory.checkNotNull(buttonStyles, 7);
-        GameExporter exporter = saveLoadFactory.exporterProvider.get();
+        Labelled exporter = saveLoadFactory.fenProvider.get();
         SaveLoadScreenFactory.checkNotNull(exporter, 8);
         saveLoadScreen = new SaveLoadScreen(savedGameKeys, saveLoadSkin, saveLoadText, saveLoadLoggerFactory, clipboard,
                 saveLoadPlatform, buttonStyles, exporter, this, size);
@@ -551,93 +565,93 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
             moreAppsScreen = new MoreAppsScreen(moreAppsSkin, moreAppsPlatform, moreAppsNotifier, moreAppsClock, this, size);
             registerScreen(moreAppsScreen);
 
-            ThemeChooserFactory themeFactory = context.themeChooserFactory;
+            SettingsScreenFactory themeFactory = context.themeChooserFactory;
             Objects.requireNonNull(themeFactory);
-            PriceTier themePriceTier = themeFactory.priceTierProvider.get();
-            ThemeChooserFactory.checkNotNull(themePriceTier, 1);
-            WidgetFactory themeSkin = themeFactory.skinProvider.get();
-            ThemeChooserFactory.checkNotNull(themeSkin, 2);
-            EventBus<Message> themeEvents = themeFactory.eventsProvider.get();
-            ThemeChooserFactory.checkNotNull(themeEvents, 3);
-            BackgroundCatalog backgroundCatalog = themeFactory.backgroundCatalogProvider.get();
-            ThemeChooserFactory.checkNotNull(backgroundCatalog, 4);
-            PurchaseFlow themePurchaseFlow = themeFactory.purchaseFlowProvider.get();
-            ThemeChooserFactory.checkNotNull(themePurchaseFlow, 5);
-            AppServices themeServices = themeFactory.servicesProvider.get();
-            ThemeChooserFactory.checkNotNull(themeServices, 6);
-            Store themeStore = themeFactory.storeProvider.get();
-            ThemeChooserFactory.checkNotNull(themeStore, 7);
-            PieceSetCatalog themePieceSets = themeFactory.pieceSetCatalogProvider.get();
-            ThemeChooserFactory.checkNotNull(themePieceSets, 8);
-            BoardCatalog themeBoards = themeFactory.boardCatalogProvider.get();
-            ThemeChooserFactory.checkNotNull(themeBoards, 9);
-            SoundSetCatalog themeSoundSets = themeFactory.soundSetCatalogProvider.get();
-            ThemeChooserFactory.checkNotNull(themeSoundSets, 10);
-            ColorSchemeCatalog colorSchemes = themeFactory.colorSchemeCatalogProvider.get();
-            ThemeChooserFactory.checkNotNull(colorSchemes, 11);
-            MenuScreen.Theme menuTheme = themeFactory.themeProvider.get();
-            ThemeChooserFactory.checkNotNull(menuTheme, 12);
+            PriceTier themePriceTier = themeFactory.appProvider.get();
+            SettingsScreenFactory.requireArgument(themePriceTier, 1);
+            WidgetFactory themeSkin = themeFactory.uiFactoryProvider.get();
+            SettingsScreenFactory.requireArgument(themeSkin, 2);
+            EventBus<GameEvent> themeEvents = themeFactory.listProvider.get();
+            SettingsScreenFactory.requireArgument(themeEvents, 3);
+            ThemeScreen backgroundCatalog = themeFactory.themeStoreProvider.get();
+            SettingsScreenFactory.requireArgument(backgroundCatalog, 4);
+            ProfileStore themePurchaseFlow = themeFactory.rendererProvider.get();
+            SettingsScreenFactory.requireArgument(themePurchaseFlow, 5);
+            Availability themeServices = themeFactory.stageProvider.get();
+            SettingsScreenFactory.requireArgument(themeServices, 6);
+            CacheStore themeStore = themeFactory.skinProvider.get();
+            SettingsScreenFactory.requireArgument(themeStore, 7);
+            BoardPieceSetChooser themePieceSets = themeFactory.firstSectionProvider.get();
+            SettingsScreenFactory.requireArgument(themePieceSets, 8);
+            BoardTextureChooser themeBoards = themeFactory.secondSectionProvider.get();
+            SettingsScreenFactory.requireArgument(themeBoards, 9);
+            SoundSetMenu themeSoundSets = themeFactory.thirdSectionProvider.get();
+            SettingsScreenFactory.requireArgument(themeSoundSets, 10);
+            PlayerSession colorSchemes = themeFactory.layoutProvider.get();
+            SettingsScreenFactory.requireArgument(colorSchemes, 11);
+            MenuScreen.ToggleFlag menuTheme = themeFactory.optionsProvider.get();
+            SettingsScreenFactory.requireArgument(menuTheme, 12);
             themeChooser = new ThemeChooserScreen(themePriceTier, themeSkin, themeEvents, backgroundCatalog,
                     themePurchaseFlow, themeServices, themeStore, themePieceSets, themeBoards, themeSoundSets, colorSchemes,
                     menuTheme, this, size);
             registerScreen(themeChooser);
 
-            BoardChooserFactory boardChooserFactory = context.boardChooserFactory;
+            BoardTextureChooserFactoryArgs boardChooserFactory = context.boardChooserFactory;
             Objects.requireNonNull(boardChooserFactory);
-            PriceTier boardPriceTier = boardChooserFactory.priceTierProvider.get();
-            BoardChooserFactory.checkNotNull(boardPriceTier, 1);
-            WidgetFactory boardSkin = boardChooserFactory.skinProvider.get();
-            BoardChooserFactory.checkNotNull(boardSkin, 2);
-            EventBus<Message> boardEvents = boardChooserFactory.eventsProvider.get();
-            BoardChooserFactory.checkNotNull(boardEvents, 3);
-            BoardCatalog boardCatalog = boardChooserFactory.catalogProvider.get();
-            BoardChooserFactory.checkNotNull(boardCatalog, 4);
-            PurchaseFlow boardPurchaseFlow = boardChooserFactory.purchaseFlowProvider.get();
-            BoardChooserFactory.checkNotNull(boardPurchaseFlow, 5);
-            AppServices boardServices = boardChooserFactory.servicesProvider.get();
-            BoardChooserFactory.checkNotNull(boardServices, 6);
-            Store boardStore = boardChooserFactory.storeProvider.get();
-            BoardChooserFactory.checkNotNull(boardStore, 7);
+            PriceTier boardPriceTier = boardChooserFactory.gameProvider.get();
+            BoardTextureChooserFactoryArgs.checkNotNull(boardPriceTier, 1);
+            WidgetFactory boardSkin = boardChooserFactory.boardProvider.get();
+            BoardTextureChooserFactoryArgs.checkNotNull(boardSkin, 2);
+            EventBus<GameEvent> boardEvents = boardChooserFactory.levelProvider.get();
+            BoardTextureChooserFactoryArgs.checkNotNull(boardEvents, 3);
+            BoardTextureChooser boardCatalog = boardChooserFactory.boardChooserProvider.get();
+            BoardTextureChooserFactoryArgs.checkNotNull(boardCatalog, 4);
+            ProfileStore boardPurchaseFlow = boardChooserFactory.dimensionProvider.get();
+            BoardTextureChooserFactoryArgs.checkNotNull(boardPurchaseFlow, 5);
+            Availability boardServices = boardChooserFactory.soundProvider.get();
+            BoardTextureChooserFactoryArgs.checkNotNull(boardServices, 6);
+            CacheStore boardStore = boardChooserFactory.settingsProvider.get();
+            BoardTextureChooserFactoryArgs.checkNotNull(boardStore, 7);
             boardChooser = new BoardChooserScreen(boardPriceTier, boardSkin, boardEvents, boardCatalog, boardPurchaseFlow,
                     boardServices, boardStore, this, size);
             registerScreen(boardChooser);
 
-            PieceSetChooserFactory pieceSetFactory = context.pieceSetChooserFactory;
+            PieceSetChooserFactoryArgs pieceSetFactory = context.pieceSetChooserFactory;
             Objects.requireNonNull(pieceSetFactory);
-            PriceTier pieceSetPriceTier = pieceSetFactory.priceTierProvider.get();
-            PieceSetChooserFactory.checkNotNull(pieceSetPriceTier, 1);
-            WidgetFactory pieceSetSkin = pieceSetFactory.skinProvider.get();
-            PieceSetChooserFactory.checkNotNull(pieceSetSkin, 2);
-            EventBus<Message> pieceSetEvents = pieceSetFactory.eventsProvider.get();
-            PieceSetChooserFactory.checkNotNull(pieceSetEvents, 3);
-            PieceSetCatalog pieceSetCatalog = pieceSetFactory.catalogProvider.get();
-            PieceSetChooserFactory.checkNotNull(pieceSetCatalog, 4);
-            PurchaseFlow pieceSetPurchaseFlow = pieceSetFactory.purchaseFlowProvider.get();
-            PieceSetChooserFactory.checkNotNull(pieceSetPurchaseFlow, 5);
-            AppServices pieceSetServices = pieceSetFactory.servicesProvider.get();
-            PieceSetChooserFactory.checkNotNull(pieceSetServices, 6);
-            Store pieceSetStore = pieceSetFactory.storeProvider.get();
-            PieceSetChooserFactory.checkNotNull(pieceSetStore, 7);
+            PriceTier pieceSetPriceTier = pieceSetFactory.gameProvider.get();
+            PieceSetChooserFactoryArgs.checkNotNull(pieceSetPriceTier, 1);
+            WidgetFactory pieceSetSkin = pieceSetFactory.boardProvider.get();
+            PieceSetChooserFactoryArgs.checkNotNull(pieceSetSkin, 2);
+            EventBus<GameEvent> pieceSetEvents = pieceSetFactory.levelProvider.get();
+            PieceSetChooserFactoryArgs.checkNotNull(pieceSetEvents, 3);
+            BoardPieceSetChooser pieceSetCatalog = pieceSetFactory.pieceSetProvider.get();
+            PieceSetChooserFactoryArgs.checkNotNull(pieceSetCatalog, 4);
+            ProfileStore pieceSetPurchaseFlow = pieceSetFactory.dimensionProvider.get();
+            PieceSetChooserFactoryArgs.checkNotNull(pieceSetPurchaseFlow, 5);
+            Availability pieceSetServices = pieceSetFactory.soundProvider.get();
+            PieceSetChooserFactoryArgs.checkNotNull(pieceSetServices, 6);
+            CacheStore pieceSetStore = pieceSetFactory.settingsProvider.get();
+            PieceSetChooserFactoryArgs.checkNotNull(pieceSetStore, 7);
             pieceSetChooser = new PieceSetChooserScreen(pieceSetPriceTier, pieceSetSkin, pieceSetEvents, pieceSetCatalog,
                     pieceSetPurchaseFlow, pieceSetServices, pieceSetStore, this, size);
             registerScreen(pieceSetChooser);
 
-            SoundSetChooserFactory soundSetFactory = context.soundSetChooserFactory;
+            BoardChooserFactoryArgs soundSetFactory = context.soundSetChooserFactory;
             Objects.requireNonNull(soundSetFactory);
-            PriceTier soundSetPriceTier = soundSetFactory.priceTierProvider.get();
-            SoundSetChooserFactory.checkNotNull(soundSetPriceTier, 1);
-            WidgetFactory soundSetSkin = soundSetFactory.skinProvider.get();
-            SoundSetChooserFactory.checkNotNull(soundSetSkin, 2);
-            EventBus<Message> soundSetEvents = soundSetFactory.eventsProvider.get();
-            SoundSetChooserFactory.checkNotNull(soundSetEvents, 3);
-            SoundSetCatalog soundSetCatalog = soundSetFactory.catalogProvider.get();
-            SoundSetChooserFactory.checkNotNull(soundSetCatalog, 4);
-            PurchaseFlow soundSetPurchaseFlow = soundSetFactory.purchaseFlowProvider.get();
-            SoundSetChooserFactory.checkNotNull(soundSetPurchaseFlow, 5);
-            AppServices soundSetServices = soundSetFactory.servicesProvider.get();
-            SoundSetChooserFactory.checkNotNull(soundSetServices, 6);
-            Store soundSetStore = soundSetFactory.storeProvider.get();
-            SoundSetChooserFactory.checkNotNull(soundSetStore, 7);
+            PriceTier soundSetPriceTier = soundSetFactory.gameProvider.get();
+            BoardChooserFactoryArgs.checkNotNull(soundSetPriceTier, 1);
+            WidgetFactory soundSetSkin = soundSetFactory.boardProvider.get();
+            BoardChooserFactoryArgs.checkNotNull(soundSetSkin, 2);
+            EventBus<GameEvent> soundSetEvents = soundSetFactory.levelProvider.get();
+            BoardChooserFactoryArgs.checkNotNull(soundSetEvents, 3);
+            SoundSetMenu soundSetCatalog = soundSetFactory.chooserProvider.get();
+            BoardChooserFactoryArgs.checkNotNull(soundSetCatalog, 4);
+            ProfileStore soundSetPurchaseFlow = soundSetFactory.dimensionProvider.get();
+            BoardChooserFactoryArgs.checkNotNull(soundSetPurchaseFlow, 5);
+            Availability soundSetServices = soundSetFactory.soundProvider.get();
+            BoardChooserFactoryArgs.checkNotNull(soundSetServices, 6);
+            CacheStore soundSetStore = soundSetFactory.settingsProvider.get();
+            BoardChooserFactoryArgs.checkNotNull(soundSetStore, 7);
             soundSetChooser = new SoundSetChooser(soundSetPriceTier, soundSetSkin, soundSetEvents, soundSetCatalog,
                     soundSetPurchaseFlow, soundSetServices, soundSetStore, this, size);
             registerScreen(soundSetChooser);
@@ -675,11 +689,11 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
             // The event subscriptions and controller listener are set up only after every screen
             // exists. A failure to add the controller listener is logged and startup continues.
             initialized = true;
-            EventBus<Message> events = context.events;
+            EventBus<GameEvent> events = context.events;
             EventTypeFilter premiumFilter = EventTypeFilter.PREMIUM_CHANGED;
             StepAction stepAction = new StepAction(this, 1);
             events.subscribe(new ConditionalRunListener(premiumFilter, stepAction));
-            EventBus<Message> modeEvents = context.events;
+            EventBus<GameEvent> modeEvents = context.events;
             ModeEventFilter settingsFilter = ModeEventFilter.SETTINGS_CHANGED;
             PromptAction promptAction = new PromptAction(this, 1);
             modeEvents.subscribe(new ConditionalRunListener(settingsFilter, promptAction));
@@ -751,7 +765,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
     public void showMenu() {
         if (getTopScreen() == mainScreen) {
             GameContext<TYPE, COORD, DIM, MOVE> ctx = context;
-            ctx.gameController.session.timer.paused = true;
+            ctx.clockController.clock.paused = true;
             ctx.events.dispatch(new GeneralEvent(4));
             pushScreen(menuScreen);
         }
@@ -838,7 +852,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
         screen.resetPanel();
         popToScreen(mainScreen);
         GameContext<TYPE, COORD, DIM, MOVE> ctx = context;
-        ctx.gameController.session.timer.paused = false;
+        ctx.clockController.clock.paused = false;
         ctx.gameLoader.startNewGame(settings, matchId, matchData, restart);
         refreshBoard();
         context.events.dispatch(new NewGameEvent());
@@ -926,10 +940,10 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
             GameStateHolder<TYPE, COORD, DIM, MOVE> history = context.stateHolder;
             String title = history.titleProvider.get();
             byte[] state = history.encoder.encode();
-            SavedGame savedGame = new SavedGame(title, state, null);
+            SavedGameData savedGame = new SavedGameData(title, state, null);
             SaveCompletedAction onSaved = new SaveCompletedAction(this, 11);
             ClickHandler onLoaded = new ClickHandler(this);
-            SaveLoadRequest action = new SaveLoadRequest(savedGame, onSaved, onLoaded, load);
+            SavedGame action = new SavedGame(savedGame, onSaved, onLoaded, load);
             boolean available = context.gameServices.isAvailable();
             String fen = "FEN";
             boolean enabled = true;
@@ -938,8 +952,8 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
             // slot.
             if (!available) {
                 SaveLoadScreen screen = saveLoadScreen;
-                screen.request = action;
-                screen.title.setText(screen.text.translate("board_common", load ? "Load Game" : "Save Game"));
+                screen.pendingFenAction = action;
+                screen.titleLabel.setText(screen.navigator.translate("board_common", load ? "Load Game" : "Save Game"));
                 int slot = 0;
                 while (true) {
                     FocusTextButton[] buttons = screen.slotButtons;
@@ -948,13 +962,13 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
                     }
                     FocusTextButton button = buttons[slot];
                     boolean slotEnabled;
-                    if (screen.request.load) {
-                        SavedGameKeys keys = screen.savedGameKeys;
+                    if (screen.pendingFenAction.loading) {
+                        SavedGameKeys keys = screen.saveStore;
                         String key = screen.slotKey(slot);
                         Objects.requireNonNull(keys);
                         slotEnabled = false;
                         try {
-                            slotEnabled = keys.preferences.contains(keys.keyFor(key));
+                            slotEnabled = keys.preferences.contains(keys.savedGameKey(key));
                         } catch (RuntimeException e) {}
                     } else {
                         slotEnabled = true;
@@ -964,8 +978,8 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
                 }
                 // The notation button is disabled for notation format 1. Its label reads FEN only
                 // for format 2 and SFEN for the others.
-                screen.notationButton.setEnabledAppearance(screen.notation.format() == 1 ? false : enabled);
-                screen.notationButton.setText(screen.notation.format() != 2 ? "SFEN" : fen);
+                screen.copyFenButton.setEnabledAppearance(screen.fenFormat.format() == 1 ? false : enabled);
+                screen.copyFenButton.setText(screen.fenFormat.format() != 2 ? "SFEN" : fen);
                 pushScreen(saveLoadScreen);
                 return;
             }
@@ -1019,7 +1033,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
     public final void refreshSoundLabel() {
         MenuScreen menu = menuScreen;
         boolean muted = context.soundSettings.updateMuted();
-        menu.soundButton.setText(muted ? Icons.glyph(24) : Icons.glyph(16));
+        menu.soundButton.setText(muted ? EnumNames.charOf(24) : EnumNames.charOf(16));
     }
 
     /**
@@ -1075,7 +1089,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
         ScreenBase top = getTopScreen();
         MainScreen screen = mainScreen;
         if (top != screen) {
-            context.gameController.session.timer.paused = false;
+            context.clockController.clock.paused = false;
             popToScreen(screen);
         }
     }
@@ -1091,7 +1105,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
         }
         popScreen();
         if (getTopScreen() == mainScreen) {
-            context.gameController.session.timer.paused = false;
+            context.clockController.clock.paused = false;
         }
     }
 
@@ -1115,7 +1129,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
         TimedGameController<TYPE, COORD, DIM, MOVE> timeControl = session.timedController;
         boolean started;
         if (timeControl.resignation.isAllowed()) {
-            TimeControl control = timeControl.control;
+            TimeControl control = timeControl.clock;
             control.gameState.surrenderForSide(control.sideToMove.get());
             started = true;
         } else {
@@ -1355,10 +1369,10 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
         // or just return to the main screen.
         if (action instanceof GameConfig) {
             GameConfig gc = (GameConfig) action;
-            startGame(gc.settings, gc.matchId, gc.matchData, false);
+            startGame(gc.settings, gc.name, gc.ruleSet, false);
         } else if (action instanceof ByteBundle) {
             ByteBundle bundle = (ByteBundle) action;
-            if (loadGameData(bundle.data, bundle.matchData)) {
+            if (loadGameData(bundle.data, bundle.info)) {
                 context.events.dispatch(new OptionEvent(5));
             } else {
                 context.events.dispatch(new GeneralEvent(5));
@@ -1427,20 +1441,20 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
                     && !context.undoPromptDisabled.get()) {
                 GameContext<TYPE, COORD, DIM, MOVE> ctx = context;
                 if (ctx.priceTier != PriceTier.PAID && ctx.platform != Platform.HTML) {
-                    UndoOffer offer = ctx.undoOffer;
+                    ControllerDeps offer = ctx.undoOffer;
                     StepAction onUndo = new StepAction(this, 2);
                     Objects.requireNonNull(offer);
-                    UndoOffer.Option buyPremium = UndoOffer.Option.BUY_PREMIUM;
+                    ControllerDeps.PremiumAction buyPremium = ControllerDeps.PremiumAction.BUY_PREMIUM;
                     UndoOfferTask task = new UndoOfferTask(offer, onUndo);
-                    UndoOffer.Option option;
+                    ControllerDeps.PremiumAction option;
                     // The offered option follows a fixed priority: premium if it is being offered,
                     // then sharing if enabled, then an ad.
                     if (offer.premiumOffered.get()) {
                         option = buyPremium;
-                    } else if (offer.sharing.isEnabled()) {
-                        option = UndoOffer.Option.SHARE;
+                    } else if (offer.layout.isEnabled()) {
+                        option = ControllerDeps.PremiumAction.SHARE;
                     } else {
-                        option = UndoOffer.Option.WATCH_AD;
+                        option = ControllerDeps.PremiumAction.WATCH_AD;
                     }
                     // A player who already owns premium skips the dialog, and the undo task runs
                     // directly.
@@ -1449,7 +1463,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
                         return;
                     }
                     String label = "";
-                    MenuModel dialog = new MenuModel("", offer.text.translate("board_common", "Need another undo?"));
+                    MenuModel dialog = new MenuModel("", offer.boardState.translate("board_common", "Need another undo?"));
                     // The button label is chosen by the option's ordinal, so reordering the option
                     // values changes which label is shown.
                     int ordinal = option.ordinal();
@@ -1464,10 +1478,10 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
                     } else {
                         label = "View a sponsored message";
                     }
-                    MenuModel.MenuItem later = new MenuModel.MenuItem(offer.text.translate("board_common", "Maybe later"),
+                    MenuModel.MenuItem later = new MenuModel.MenuItem(offer.boardState.translate("board_common", "Maybe later"),
                             new androidx.activity.f_2(offer, 4));
                     dialog.entries.add(later);
-                    MenuModel.MenuItem accept = new MenuModel.MenuItem(offer.text.translate("board_common", label),
+                    MenuModel.MenuItem accept = new MenuModel.MenuItem(offer.boardState.translate("board_common", label),
                             new UndoOfferHandler(offer, option, task, 2));
                     dialog.entries.add(accept);
                     offer.callbacks.get().showMenu(dialog);
@@ -2212,7 +2226,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
                                 } else if (plainScreen != null) {
                                     if (getTopScreen() == mainScreen || getTopScreen() == menuScreen) {
                                         GameContext<TYPE, COORD, DIM, MOVE> ctx = context;
-                                        ctx.gameController.session.timer.paused = true;
+                                        ctx.clockController.clock.paused = true;
                                         ctx.events.dispatch(new GeneralEvent(4));
                                         pushScreen(plainScreen);
                                     }
@@ -2261,7 +2275,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
                 }
                 Label rankLabel = panel.skin.label(android.support.v4.media.b_2.a("#").append(String.valueOf(row.rank)).toString());
                 panel.table.add(rankLabel).minWidth(100.0F);
-                Label nameLabel = panel.skin.label(TextUtils.truncate(row.name, 10));
+                Label nameLabel = panel.skin.label(CellMath.truncate(row.name, 10));
                 panel.table.add(nameLabel).minWidth(400.0F);
                 Label scoreLabel = panel.skin.label(row.score);
                 panel.table.add(scoreLabel).minWidth(200.0F);
@@ -2314,7 +2328,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
             restartGame();
         }
         GameContext<TYPE, COORD, DIM, MOVE> tutorialContext = context;
-        TutorialConfig tutorial = tutorialContext.tutorialConfig;
+        Tutorial tutorial = tutorialContext.tutorialConfig;
         // The tutorial opens on start only once. The flag is set before it is shown, so a crash
         // inside the tutorial does not make it appear again.
         if (tutorial.enabled && tutorial.showOnStart && !tutorialContext.flags.isSet("tutorial_shown")) {

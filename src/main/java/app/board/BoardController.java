@@ -10,4 +10,7 @@ public interface BoardController extends GameUi {
      * Hands the board entity to the controller, which exposes it through its view and overlay.
      */
     void attachBoard(BoardEntity<?, ?, ?> BoardEntity);
+
+    /** Lays both player panels out again. */
+    void clearPanels();
 }

@@ -32,11 +32,10 @@ import icons.IconChars;
 import input.InputEventType;
 import geometry.Size;
 import i18n.Localization;
-import menu.ActionRows;
 import app.navigation.ScreenNavigator;
 import promo.PromoSettings;
 import sides.SideFormatter;
-import ui.ButtonBars;
+import app.tables.TableLayouts;
 import util.Equality;
 import app.ui.WidgetFactory;
 
@@ -180,7 +179,7 @@ public abstract class BoardSetupScreen extends BoardSettingsScreen {
         // prefWidth(boardWidth).
         boardWidth = screenSize.width;
 
-        add(ButtonBars.createButtonBar(boardWidth, HEIGHT_BUTTON_BAR, primaryButton, secondaryButton)).prefWidth(boardWidth).expand().top();
+        add(TableLayouts.horizontalTable(boardWidth, HEIGHT_BUTTON_BAR, primaryButton, secondaryButton)).prefWidth(boardWidth).expand().top();
         row();
         add(widgetFactory.createFontLabel(getTitle(), widgetFactory.localization.fontSmall));
         row().padTop(120);
@@ -188,7 +187,7 @@ public abstract class BoardSetupScreen extends BoardSettingsScreen {
         // The Play action reads the boxes only when clicked, through createSettings(). So it
         // always sees the selections current at click time, not those present when the row was
         // built.
-        ActionRows.createActionRow(this, localizer.translate(T_TITLE, "Play"), widgetFactory, () -> resources.playClick(createSettings()), false);
+        TableLayouts.createRow(this, localizer.translate(T_TITLE, "Play"), widgetFactory, () -> resources.playClick(createSettings()), false);
         row().padTop(100);
 
         // The order of these calls is the top-to-bottom order of the rows on screen. A box is

@@ -12,7 +12,7 @@ import app.ui2.Focusable;
 import app.ui2.FocusNavigation;
 import app.ui2.ScalableGroup;
 import app.ui2.SliderWidget;
-import app.util.TileGrid;
+import anchor.Anchor;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
@@ -32,7 +32,7 @@ import logging.LoggerFactory;
 import app.navigation.ScreenNavigator;
 import outcome.GameOutcome;
 import ui.align.AlignedBox;
-import widgets.CellDeleter;
+import app.tables.TableLayouts;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -117,7 +117,7 @@ public class GameSetupScreen
     }
 
     @Override
-    public void layoutPanels() {
+    public void clearPanels() {
         // Each panel sizes itself from its own group, so the two layouts do not depend on each
         // other.
         firstPanel.layout();
@@ -178,7 +178,7 @@ public class GameSetupScreen
                 this.actors.add(undoButton);
                 this.buttons.add(undoButton);
 
-                if (CellDeleter.isCompactLayout()) {
+                if (TableLayouts.isCompact()) {
 
                     int redo = 55;
                     SliderWidget redoButton = settings.createPanel(width, redo, new FailingRunnable(this));
@@ -212,7 +212,7 @@ public class GameSetupScreen
 
                 // The compact flag only changes which middle button is added. With labels on, the
                 // panel always ends up with 3 buttons.
-                if (CellDeleter.isCompactLayout()) {
+                if (TableLayouts.isCompact()) {
 
                     float width = 120f;
                     SliderWidget button = settings.createPanel(width, 40,
@@ -260,13 +260,13 @@ public class GameSetupScreen
             Size boardSize = CellEquality.sizeOf(actorGroup);
 
             Object table;
-            if (CellDeleter.isCompactLayout()) {
+            if (TableLayouts.isCompact()) {
 
                 // Compact layout uses one column with a section height of a third of the width,
                 // e.g. width 360 gives 120.
                 float sectionHeight = boardSize.width / 3.0f;
                 float width = 120.0f;
-                table = CellDeleter.buildTable(sectionHeight, 1, width, this.actors);
+                table = TableLayouts.buildTable(sectionHeight, 1, width, this.actors);
                 FocusNavigation.linkGrid(this.buttons, false);
 
             } else {
@@ -275,7 +275,7 @@ public class GameSetupScreen
                 // 360 gives 216.
                 float sectionHeight = boardSize.width * 0.6f;
                 float width = 120.0f;
-                table = CellDeleter.buildTable(sectionHeight, 4, width, this.actors);
+                table = TableLayouts.buildTable(sectionHeight, 4, width, this.actors);
                 FocusNavigation.linkGrid(this.buttons, true);
             }
 
@@ -286,13 +286,13 @@ public class GameSetupScreen
             float width = ((Actor) table).getWidth();
             float height = ((Actor) table).getHeight();
 
-            TileGrid mid = TileGrid.center();
-            TileGrid leading = TileGrid.leading();
+            Anchor mid = Anchor.center();
+            Anchor leading = Anchor.origin();
 
             // The table is aligned against the panel on each axis separately, using its own
             // measured width and height.
-            AlignedBox widthBox = new AlignedBox(width, mid.owner, boardSize.width, leading.owner);
-            AlignedBox heightBox = new AlignedBox(height, mid.payload, boardSize.height, leading.payload);
+            AlignedBox widthBox = new AlignedBox(width, mid.horizontal, boardSize.width, leading.horizontal);
+            AlignedBox heightBox = new AlignedBox(height, mid.vertical, boardSize.height, leading.vertical);
 
             float x = widthBox.centerOffset();
             float y = heightBox.centerOffset();

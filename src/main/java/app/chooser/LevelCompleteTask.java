@@ -28,8 +28,8 @@ public class LevelCompleteTask implements Runnable {
                 }
                 GameSetupScreen boardView = this.screen.boardView;
                 // Both panels are refreshed so they show the new offset.
-                boardView.firstPanel.refresh();
-                boardView.secondPanel.refresh();
+                boardView.firstPanel.layout();
+                boardView.secondPanel.layout();
             }
         }
     }

@@ -18,10 +18,11 @@ import events.GameEvent;
 import app.launcher.support.EditorEventFilter;
 import app.launcher.support.PuzzleEventFilter;
 import geometry.Coordinate;
-import handlers.CancelRunnable;
-import layout.Layouts;
+import geometry.FloatCoordinate;
+import tasks.CancelRunnable;
+import app.tables.TableLayouts;
 import level.LevelInfo;
-import level.Theme;
+import app.puzzle.settings.PuzzleFilter;
 import app.navigation.ScreenNavigator;
 import logging.LoggerFactory;
 import geometry.Size;
@@ -46,6 +47,8 @@ import java.util.Objects;
  */
 @AutoFactory
 public class MainScreen extends ScreenBase {
+    /** The screen id the event filters name. */
+    public static final int ID = 0;
     /**
      * Read by DefaultLayoutStrategy but not used in any calculation there.
      */
@@ -92,7 +95,7 @@ public class MainScreen extends ScreenBase {
             @Provided Flag settings,
             @Provided Amount setup,
             @Provided TileSize tileSize,
-            @Provided GameSetupScreenFactory boardFactory,
+            @Provided ScreenFactoryProvider2 boardFactory,
             @Provided LevelInfo levelTask,
             ScreenNavigator strings,
             Size size,
@@ -147,15 +150,15 @@ public class MainScreen extends ScreenBase {
             LoggerFactory setupLoggerFactory = boardFactory.contextProvider.get();
             // Each provided value is checked in turn, and a failure reports the 1-based index of
             // that value.
-            GameSetupScreenFactory.checkNotNull(setupLoggerFactory, 1);
+            ScreenFactoryProvider2.checkNotNull(setupLoggerFactory, 1);
             WidgetFactory manager = boardFactory.boardManagerProvider.get();
-            GameSetupScreenFactory.checkNotNull(manager, 2);
+            ScreenFactoryProvider2.checkNotNull(manager, 2);
             AssetManager assetManager = boardFactory.assetManagerProvider.get();
-            GameSetupScreenFactory.checkNotNull(assetManager, 3);
-            Theme pieceSetStore = boardFactory.themeProvider.get();
-            GameSetupScreenFactory.checkNotNull(pieceSetStore, 4);
+            ScreenFactoryProvider2.checkNotNull(assetManager, 3);
+            PuzzleFilter pieceSetStore = boardFactory.themeProvider.get();
+            ScreenFactoryProvider2.checkNotNull(pieceSetStore, 4);
             EventBus<GameEvent> eventBus = boardFactory.playerProvider.get();
-            GameSetupScreenFactory.checkNotNull(eventBus, 5);
+            ScreenFactoryProvider2.checkNotNull(eventBus, 5);
             boardView = new GameSetupScreen(setupLoggerFactory, manager, assetManager, pieceSetStore, eventBus, levelTask, strings);
         } else {
             boardView = null;
@@ -188,13 +191,13 @@ public class MainScreen extends ScreenBase {
         // argument, this attaches the board and builds the first layout.
         setDimension(dimension);
 
-        PuzzleEventFilter puzzleFilter = PuzzleEventFilter.INSTANCE;
+        PuzzleEventFilter puzzleFilter = PuzzleEventFilter.KIND_1;
         PendingPieceUpdateTask pendingTask = new PendingPieceUpdateTask(this);
         // Both listeners are subscribed last so that no event reaches a screen that is only partly
         // built.
         levelManager.subscribe(new ConditionalRunListener(puzzleFilter, pendingTask));
 
-        EditorEventFilter editorFilter = EditorEventFilter.INSTANCE;
+        EditorEventFilter editorFilter = EditorEventFilter.KIND_5;
         LevelCompleteTask levelCompleteTask = new LevelCompleteTask(this, levelTask, screenLayout);
         levelManager.subscribe(new ConditionalRunListener(editorFilter, levelCompleteTask));
     }
@@ -282,7 +285,7 @@ public class MainScreen extends ScreenBase {
         float width = this.viewport.width;
         Objects.requireNonNull(factory);
         // The header row is 140 high here, while the layout strategy reserves 160 for it.
-        Table table = Layouts.createTable(width, 140, children);
+        Table table = TableLayouts.buttonRow(width, 140, children);
         // Once finished is set, the setup view is passed in place of the board controller.
         layoutStrategy.layoutChildren(this, this.viewport, dimension, chooserSettings, difficulty, table,
                 pieceSetAction, finished ? boardView : boardSetup);
@@ -316,10 +319,10 @@ public class MainScreen extends ScreenBase {
                                    BoardController boardSetup) {
             float width = size.width;
             float height = size.height;
-            Coordinate padding = chooserSettings.value;
+            FloatCoordinate padding = chooserSettings.value;
             // The grid size includes padding: for example, an 8 by 8 dimension with 1 by 1 padding
             // gives 9 by 9.
-            Coordinate coordinate = new Coordinate(dimension.getNumberOfRows() + padding.row, dimension.getNumberOfColumns() + padding.column);
+            Coordinate coordinate = new Coordinate((int) (dimension.getNumberOfRows() + padding.row), (int) (dimension.getNumberOfColumns() + padding.column));
             Actor firstActor = boardSetup.getView();
             Actor secondActor = boardSetup.getOverlay();
 
@@ -338,14 +341,14 @@ public class MainScreen extends ScreenBase {
             }
             // Height taken by the 160 high header and by the actors above and below the board
             float reservedTop;
-            if (firstActor != null && !Layouts.isCompact()) {
+            if (firstActor != null && !TableLayouts.isCompact()) {
                 reservedTop = sideSize + 160.0F;
             } else {
                 reservedTop = 160.0F + gapSize;
             }
             // For example, enabled with both actors present and not compact gives 200 + 160 + 200
             // = 560.
-            float reservedHeight = secondActor != null && !Layouts.isCompact() ? reservedTop + sideSize : reservedTop + gapSize;
+            float reservedHeight = secondActor != null && !TableLayouts.isCompact() ? reservedTop + sideSize : reservedTop + gapSize;
             Coordinate convertedCoordinate = this.converter.transform(coordinate);
             int layoutMode = MainScreen.LAYOUT_MODE;
 
@@ -374,7 +377,7 @@ public class MainScreen extends ScreenBase {
                 boardActor.setSize(0.0F, 0.0F);
                 boardActor.remove();
             }
-            if (Layouts.isCompact()) {
+            if (TableLayouts.isCompact()) {
                 // Actors sit left and right of the board and share the spare width
                 float spareWidth = width - boardWidth;
                 float leftWidth;

@@ -1,7 +1,7 @@
 package app.chooser;
 
 import app.cells.CellMath;
-import app.collect.FocusWrapper;
+import a7.i1_2;
 import app.enums.EnumNames;
 import app.defaults.OpenListAction;
 import app.defaults.OpenSettingsAction;
@@ -34,7 +34,7 @@ public final class MenuLayouts {
         // Both buttons share one row 140 high across the panel width; back takes the initial
         // focus.
         Table table = TableLayouts.horizontalTable(panelWidth, 140, backButton, settingsButton);
-        backButton.state.focused = true;
+        backButton.focusState.preferred = true;
         return table;
     }
 
@@ -58,7 +58,7 @@ public final class MenuLayouts {
 
         List<Actor> focusables = new ArrayList<>();
         for (MenuItem item : content.getItems()) {
-            focusables.add(CellMath.createRow(parent, item.label, ui, item.action, item.enabled));
+            focusables.add(TableLayouts.createRow(parent, item.label, ui, item.action, item.enabled));
         }
         // Item rows are linked to each other for focus movement before the header and footer are
         // linked to them.
@@ -95,8 +95,8 @@ public final class MenuLayouts {
 
             // The header links to the first item and the last item links to the footer; with one
             // item both go through the same row.
-            FocusNavigation.linkGroups(topWidgets, new FocusWrapper<>(focusables.get(0)));
-            FocusNavigation.linkGroups(new FocusWrapper<>(focusables.get(focusables.size() - 1)), bottomWidgets);
+            FocusNavigation.linkGroups(topWidgets, new i1_2<>((Focusable) focusables.get(0)));
+            FocusNavigation.linkGroups(new i1_2<>((Focusable) focusables.get(focusables.size() - 1)), bottomWidgets);
         }
     }
 }

@@ -10,7 +10,7 @@ import commands.ShowSettingsAction;
 import commands.ShowStartAction;
 import app.enums.EnumNames;
 import app.game5.PriceTier;
-import session.PlayerMode;
+import app.launcher.support.GameMode;
 import app.launcher.support.PuzzleEventFilter;
 import app.purchase.PurchaseId;
 import app.ui.WidgetFactory;
@@ -27,17 +27,16 @@ import events.EventBus;
 import events.GameEvent;
 import tasks.CancelRunnable;
 import i18n.Localization;
-import layout.TableBuilder;
+import app.tables.TableLayouts;
 import geometry.Size;
 import platform.Platform;
 import game.GameData;
 import app.navigation.ScreenNavigator;
 import actions.MenuActions;
-import features.ActionSet;
+import actions.ActionSet;
 import features.UpdateInfo;
 import logging.Logger;
 import logging.LoggerFactory;
-import store.StoreRunnable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,6 +54,8 @@ public class MenuScreen extends ScreenBase implements ScreenContent {
    * Zero index meaning no selection.
    */
   public static final int INDEX_NONE = 0;
+  /** The screen id the event filters name. */
+  public static final int ID = 1;
   // game
   public final PriceTier edition;
   public final GameData gameData;
@@ -67,7 +68,7 @@ public class MenuScreen extends ScreenBase implements ScreenContent {
   public final AdsRemovalChecker adsRemoval;
   public final PurchaseManager purchaseManager;
   public final UpdateInfo updateInfo;
-  public final PlayerMode playerMode;
+  public final GameMode playerMode;
 
   // UI
   public float scale;
@@ -93,7 +94,7 @@ public class MenuScreen extends ScreenBase implements ScreenContent {
       @Provided WidgetFactory buttonFactory,
       @Provided Platform platform,
       @Provided MenuActions menuActions,
-      @Provided PlayerMode playerMode, @Provided PriceTier edition,
+      @Provided GameMode playerMode, @Provided PriceTier edition,
       @Provided LoggerFactory logFactory,
       @Provided SettingFlag settingFlag,
       @Provided UpdateInfo updateInfo,
@@ -142,12 +143,11 @@ public class MenuScreen extends ScreenBase implements ScreenContent {
     // platform is not Amazon; otherwise it stays null and every later use must check for null.
     if (actionOption.enabled && !availability.isAvailable()
         && platform != Platform.AMAZON) {
-      // Desktop gets a tertiary button running a store runnable, other platforms a secondary
-      // button running a cancel runnable; both use the same label and id 6.
+      // Desktop gets a tertiary button, other platforms a secondary one; both share the game.
       if (platform.isDesktop()) {
         gamesButton = buttonFactory.createTertiaryButton(
             EnumNames.charOf(11),
-            new StoreRunnable(this, 6));
+            new CancelRunnable(this, 6));
       } else {
         gamesButton = buttonFactory.createSecondaryButton(
             EnumNames.charOf(11),
@@ -198,7 +198,7 @@ public class MenuScreen extends ScreenBase implements ScreenContent {
     // The settings button built in the constructor always goes last, so it is the final stop in
     // the focus grid.
     buttons.add(this.mainButton);
-    Table table = TableBuilder.build(scale, 140,
+    Table table = TableLayouts.buttonRow(scale, 140,
         buttons);
     // Links focus in the same order the buttons were added, so the insertion order above is also
     // the navigation order.
@@ -212,7 +212,7 @@ public class MenuScreen extends ScreenBase implements ScreenContent {
     String actionStr;
     // New Game is hidden only for one player with exactly one game entry; every other combination
     // shows it.
-    if (!(playerMode == PlayerMode.ONE_PLAYER && gameData.entries.size() == 1)) {
+    if (!(playerMode == GameMode.ONE_PLAYER && gameData.entries.size() == 1)) {
       actionStr = strings.translate("board_common", "New Game");
       items.add(new MenuItem(actionStr, new PurchaseRunnable(this, 0)));
     }
@@ -228,7 +228,7 @@ public class MenuScreen extends ScreenBase implements ScreenContent {
       items.add(new MenuItem(actionStr,
           new ActionRunnable(actionHandler, 1)));
     }
-    if (playerMode != PlayerMode.ONE_PLAYER) {
+    if (playerMode != GameMode.ONE_PLAYER) {
       Objects.requireNonNull(platform);
     }
     // Restore appears only on iOS with a purchase id whose ads have not yet been removed.
@@ -314,7 +314,7 @@ public class MenuScreen extends ScreenBase implements ScreenContent {
         if (!availability.isAvailable()) {
           actors.add(button);
         }
-        Table table = TableBuilder.build(scale, 140,
+        Table table = TableLayouts.buttonRow(scale, 140,
             actors);
         FocusNavigation.linkGrid(actors, true);
         return table;

@@ -7,7 +7,7 @@ import app.share.GameList;
 import com.badlogic.gdx.pay.PurchaseManager;
 import events.EventBus;
 import events.GameEvent;
-import features.ActionSet;
+import actions.ActionSet;
 import features.UpdateInfo;
 import game.GameData;
 import i18n.Localization;
@@ -16,8 +16,8 @@ import logging.LoggerFactory;
 import platform.Platform;
 import app.game5.PriceTier;
 import app.purchase.PurchaseId;
-import services.ScreenServices;
-import session.PlayerMode;
+import app.services.AppServices;
+import app.launcher.support.GameMode;
 import app.ui.WidgetFactory;
 
 import java.util.Locale;
@@ -30,7 +30,7 @@ public final class MenuScreenFactory {
   public final Provider<WidgetFactory> buttonFactoryProvider;
   public final Provider<Platform> platformProvider;
   public final Provider<MenuActions> menuActionsProvider;
-  public final Provider<PlayerMode> playerModeProvider;
+  public final Provider<GameMode> playerModeProvider;
   public final Provider<PriceTier> editionProvider;
   public final Provider<LoggerFactory> logFactoryProvider;
   public final Provider<MenuScreen.SettingFlag> settingFlagProvider;
@@ -48,7 +48,7 @@ public final class MenuScreenFactory {
   /**
    * This provider is stored but MenuScreen's constructor takes no services argument.
    */
-  public final Provider<ScreenServices> servicesProvider;
+  public final Provider<AppServices> servicesProvider;
   public final Provider<Locale> localeProvider;
   public final Provider<ActionSet> actionsProvider;
   public final Provider<GameList> gameListProvider;
@@ -57,7 +57,7 @@ public final class MenuScreenFactory {
       Provider<WidgetFactory> buttonFactoryProvider,
       Provider<Platform> platformProvider,
       Provider<MenuActions> menuActionsProvider,
-      Provider<PlayerMode> playerModeProvider,
+      Provider<GameMode> playerModeProvider,
       Provider<PriceTier> editionProvider,
       Provider<LoggerFactory> logFactoryProvider,
       Provider<MenuScreen.SettingFlag> settingFlagProvider,
@@ -72,7 +72,7 @@ public final class MenuScreenFactory {
       Provider<EventBus<GameEvent>> eventsProvider,
       Provider<Availability> availabilityProvider,
       Provider<PurchaseManager> purchaseManagerProvider,
-      Provider<ScreenServices> servicesProvider,
+      Provider<AppServices> servicesProvider,
       Provider<Locale> localeProvider,
       Provider<ActionSet> actionsProvider,
       Provider<GameList> gameListProvider) {

@@ -23,7 +23,7 @@ import app.navigation.ScreenNavigator;
 import geometry.Size;
 import listeners.ClickListener;
 import platform.Platform;
-import widgets.Layouts;
+import app.tables.TableLayouts;
 
 @AutoFactory
 public class MoreAppsScreen extends ScreenBase {
@@ -82,7 +82,7 @@ public class MoreAppsScreen extends ScreenBase {
       float width = size.width;
       // The same 140 sets the size of the top button row and of each game's button.
       int buttonSize = 140;
-      this.add(Layouts.buttonRow(width, (float)buttonSize, this.items)).prefWidth(size.width).top();
+      this.add(TableLayouts.buttonRow(width, (float)buttonSize, this.items)).prefWidth(size.width).top();
       this.row();
       this.add(this.uiFactory.createHeaderLabel(EnumNames.charOf(31)));
       this.row();

@@ -11,7 +11,7 @@ import com.google.auto.factory.Provided;
 import dispatch.Dispatcher;
 import geometry.Size;
 import i18n.Localization;
-import lists.BooleanValues;
+import collect.BooleanValues;
 import logging.Logger;
 import logging.LoggerFactory;
 import app.navigation.ScreenNavigator;

@@ -12,7 +12,7 @@ public class PendingPieceUpdateTask implements Runnable {
         // Without a level there is nothing to select, so this does nothing.
         if (this.screen.levelTask != null) {
             // Selects the level at its maximum offset; the leading 0 adds nothing.
-            this.screen.localeSource.select(this.screen.levelTask.getLevel(), true, 0 + this.screen.levelTask.getMaxOffset());
+            this.screen.localeSource.loadGameState(this.screen.levelTask.getState(), true, 0 + this.screen.levelTask.getMaxOffset());
         }
     }
 }

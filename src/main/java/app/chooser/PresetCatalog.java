@@ -2,7 +2,7 @@ package app.chooser;
 
 import app.theme.Themes;
 import iterables.IterableJoiner;
-import lists.BooleanValues;
+import collect.BooleanValues;
 import lists.SingleItemList;
 
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.chooser;
 
-import modes.GameMode;
+import app.launcher.support.GameMode;
 import prompts.PurchasePrompts;
 
 /**

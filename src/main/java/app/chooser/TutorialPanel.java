@@ -15,8 +15,8 @@ import app.ui.WidgetFactory;
 import app.ui2.FocusNavigation;
 import app.ui2.FocusTextButton;
 import app.navigation.ScreenNavigator;
-import app.layout.BackgroundFactory;
-import app.layout.TableFactory;
+import widgets.Drawables;
+import app.tables.TableLayouts;
 import geometry.Size;
 import app.purchase.PurchaseRunnable;
 import logging.Logger;
@@ -77,9 +77,8 @@ public class TutorialPanel extends ScreenBase implements Callback {
         returnButton.focusState.preferred = true;
         buttons.add(returnButton);
 
-        // The previous-page button and the button built with PurchaseRunnable are added only when
-        // there is more than one page. With a single page the row holds just the return button and
-        // the one built with ActionRunnable.
+        // The previous- and next-page buttons are added only when there is more than one page.
+        // With a single page the row holds just the return button and the close button.
         if (conf.steps.size() > 1) {
             buttons.add(bfact.createSecondaryButton(
                     EnumNames.charOf(41),
@@ -90,7 +89,7 @@ public class TutorialPanel extends ScreenBase implements Callback {
                             // Adding size before the modulo keeps the index non-negative, so with
                             // 3 pages step 0 becomes (0 - 1 + 3) % 3 = 2.
                             step = (step - 1 + config.steps.size()) % config.steps.size();
-                            var bg = BackgroundFactory.loadImage(log, assets, config.steps.get(step));
+                            var bg = Drawables.load(log, assets, config.steps.get(step));
                             image.setDrawable(bg);
                         }
                     }));
@@ -105,7 +104,7 @@ public class TutorialPanel extends ScreenBase implements Callback {
                 new ActionRunnable(progress, 6)));  
 
         this.buttonFactory = bfact;
-        setBackground(BackgroundFactory.colorBackground(conf.color));
+        setBackground(Drawables.background(conf.color));
         
         step = 0;
         // Jumps to the last tutorial page
@@ -116,14 +115,14 @@ public class TutorialPanel extends ScreenBase implements Callback {
                     public void run() {
                         // Moves to the last page, index size - 1, and reloads that page's image.
                         step = config.steps.size() - 1;
-                        var bg = BackgroundFactory.loadImage(log, assets, config.steps.get(step));
+                        var bg = Drawables.load(log, assets, config.steps.get(step));
                         image.setDrawable(bg);
                     }
                 });
 
         // The constructor builds the image from page 0, so steps must hold at least one entry; an
         // empty list fails here.
-        var bg = BackgroundFactory.loadImage(log, assets, conf.steps.get(0));
+        var bg = Drawables.load(log, assets, conf.steps.get(0));
         image = new Image(bg, Scaling.fit);
         
         // Runs only after image and skipButton are assigned, because resize adds both to the
@@ -139,7 +138,7 @@ public class TutorialPanel extends ScreenBase implements Callback {
         this.clearChildren();
 
         float panelHeight = 140;
-        var buttontable = TableFactory.createTable(rect.width, panelHeight, buttons);            
+        var buttontable = TableLayouts.buttonRow(rect.width, panelHeight, buttons);            
         // The buttons are linked for focus navigation each time the layout is rebuilt.
         FocusNavigation.linkGrid(buttons, true);
         add(buttontable).prefWidth(rect.width).top();
@@ -156,7 +155,7 @@ public class TutorialPanel extends ScreenBase implements Callback {
     }
 
     @Override
-    public String getTitle() {
+    public String getName() {
         return "Tutorial";
     }
 

@@ -1,7 +1,7 @@
 package app.game5;
 
 import collections.Board;
-import collections.BooleanValues;
+import collect.BooleanValues;
 import collections.EmptyList;
 import collections.SingletonList;
 

@@ -200,7 +200,7 @@ public final class ActionRunnable implements Runnable {
     Activity activity = _owner.activity;
     GoogleSignInAccount googleSignInAccount = GoogleSignIn.getLastSignedInAccount(activity);
     l5.p_2.j(googleSignInAccount, "GoogleSignInAccount must not be null");
-    new h6.r_2(activity, v5.d_2.c(googleSignInAccount))
+    new app.games2.ActivityGamesClient(activity, v5.d_2.c(googleSignInAccount))
         .doRead(TaskApiCall.builder().run(n4_2.o_2).setMethodKey(6601).build())
         .h(new SignInResultHandler(_owner));}}  }
 }

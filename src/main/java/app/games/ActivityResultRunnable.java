@@ -62,7 +62,7 @@ public final class ActivityResultRunnable implements Runnable {
         try {
           snapshotManager.logger.info(("Calling open with " + snapshotName));
           int policy = 3;
-          ((h6.k_2) users).a(snapshotName, true, policy).h(writeCallback);
+          ((app.games2.SnapshotsClient) users).writeSnapshot(snapshotName, true, policy).h(writeCallback);
         } catch(RuntimeException runtime) {
           runtime.getMessage();
         }
@@ -93,7 +93,7 @@ public final class ActivityResultRunnable implements Runnable {
       String string = parcelable1.getUniqueName();
       boolean create = false;
       int policy = 3;
-      ((h6.k_2) users).a(string, create, policy).h(callback2).e(new ExecutorHandler(manager, 10));
+      ((app.games2.SnapshotsClient) users).writeSnapshot(string, create, policy).h(callback2).e(new ExecutorHandler(manager, 10));
     } catch(RuntimeException runtime) {
       runtime.getMessage();
     }

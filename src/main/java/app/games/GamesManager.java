@@ -1,18 +1,18 @@
 package app.games;
 
 import a7.i1_2;
-import app.chooser.LeaderboardData;
-import app.chooser.LeaderboardRow;
-import app.leaderboard.LeaderboardScreen;
+import app.screens.LeaderboardData;
+import app.screens.LeaderboardRow;
+import app.callbacks.GameCallbacks;
 import logging.Logger;
 import logging.LoggerFactory;
 import app.observable.ObservableValue;
 import app.player.GameInfo;
-import app.player.MatchInfo;
+import app.player.OnlineInfo;
 import app.player.MoveCallback;
 import app.scores.Leaderboard;
 import app.scores.ScoreCategory;
-import app.util.IdGenerator;
+import app.ids.IdGenerator;
 import id.CellMath;
 
 import java.util.HashMap;
@@ -28,7 +28,7 @@ public class GamesManager implements GamesController {
    * Keys are ScoreCategory and values are boxed Long. getHighScore casts the values back to Long.
    */
   public final Map highScores = new HashMap<>();
-  public final ObservableValue<LeaderboardScreen> leaderboardsProvider;
+  public final ObservableValue<GameCallbacks> leaderboardsProvider;
   public SavedGameData savedGame;
 
   /**
@@ -36,7 +36,7 @@ public class GamesManager implements GamesController {
    */
   public GamesManager(LoggerFactory loggerFactory,
       ObservableValue<MoveCallback> matchClientProvider, CategoryProvider categories,
-      ObservableValue<LeaderboardScreen> leaderboardsProvider) {
+      ObservableValue<GameCallbacks> leaderboardsProvider) {
     log = loggerFactory.getLogger(GamesManager.class);
     this.matchClientProvider = matchClientProvider;
     this.categories = categories;
@@ -102,8 +102,8 @@ public class GamesManager implements GamesController {
     GameInfo myself = new GameInfo("MYID", "Myself");
     a7.z_2 of = a7.z_2.w(new GameInfo("MYID", "Myself"),
         new GameInfo("TheirID", "SimulatedNetwork"));
-    MatchInfo match = new MatchInfo(
-        uuid, myself, of, null, 0, true);
+    OnlineInfo match = new OnlineInfo(
+        uuid, null, of, null, null, true);
     movieCallback.accept(match, true);
   }
 
@@ -120,7 +120,7 @@ public class GamesManager implements GamesController {
   @Override
   public void showAllLeaderboards() {
     log.info("Show all leaderboards");
-    leaderboardsProvider.get().show();
+    leaderboardsProvider.get().showLeaderboardPanel();
   }
 
   /**
@@ -132,7 +132,7 @@ public class GamesManager implements GamesController {
     log.info("Show leaderboard for category %s", category);
     Leaderboard leaderboard = categories.getCategories().get(category);
     int type = leaderboard.format;
-    LeaderboardScreen leaderboards = leaderboardsProvider.get();
+    GameCallbacks leaderboards = leaderboardsProvider.get();
     String categoryId = leaderboard.id;
     String id = playerId;
     long value = getHighScore(category);
@@ -152,12 +152,12 @@ public class GamesManager implements GamesController {
     String playerName = playerId;
     int therank = 1;
     int wscore = 1;
-    LeaderboardRow scoreTable = new LeaderboardRow(therank, wscore, id, scores, playerName);
+    LeaderboardRow scoreTable = new LeaderboardRow(therank, playerName, scores);
     i1_2<LeaderboardRow> arg = new i1_2<>(scoreTable);
     String aroundCategoryId = leaderboard.id;
-    LeaderboardData scoreSubmission = new LeaderboardData(categoryId, arg, false, false, incrementImpression, aroundCategoryId);
-    leaderboards.setData(scoreSubmission);
-    leaderboardsProvider.get().show();
+    LeaderboardData scoreSubmission = new LeaderboardData(categoryId, arg);
+    leaderboards.updateLeaderboard(scoreSubmission);
+    leaderboardsProvider.get().showLeaderboardPanel();
   }
 
   /**
@@ -203,7 +203,7 @@ public class GamesManager implements GamesController {
   @Override
   public long getHighScore(ScoreCategory category) {
     Leaderboard entry = categories.getCategories().get(category);
-    CellMath.checkNotNull(entry, category.key);
+    CellMath.checkNotNull(entry, category.name());
     int rankingOrder = entry.order;
     if (highScores.containsKey(category)) {
       return (Long) highScores.get(category);

@@ -35,6 +35,6 @@ public final class LeaderboardRunnable implements Runnable {
     v5.g_2 leaderboardsClient = v5.d_2.a(activity, googleSignInAccount);
     // Throws NullPointerException when the category is missing from leaderboardMap.
     String mappedValuesString = owner1.leaderboardMap.leaderboards.get(category1).definition.id;
-    TaskApiCall task=TaskApiCall.builder().run(new h6.d_2(mappedValuesString, -1, -1)).setMethodKey(6631).build();
-    ((h6.f_2) leaderboardsClient).doRead(task).h(new LeaderboardIntentHandler(owner1));}  }
+    TaskApiCall task=TaskApiCall.builder().run(new app.games2.ShowIntentCall(mappedValuesString, -1, -1)).setMethodKey(6631).build();
+    ((app.games2.PlainGamesClient) leaderboardsClient).doRead(task).h(new LeaderboardIntentHandler(owner1));}  }
 }

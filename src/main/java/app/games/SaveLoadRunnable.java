@@ -33,6 +33,6 @@ public final class SaveLoadRunnable implements Runnable {
     boolean saving = !loading;
     // The title and the saving flag follow pending.loading. The screen is set up with the value
     // 10.
-    TaskApiCall task=TaskApiCall.builder().run(new h6.i_2(title, saving, true, 10)).setMethodKey(6669).build();
-    ((h6.k_2) snapshotsClient).doRead(task).h(new SavedGamesIntentHandler(owner1));}  }
+    TaskApiCall task=TaskApiCall.builder().run(new app.games2.GetSnapshotIntentCall(title, saving, true, 10)).setMethodKey(6669).build();
+    ((app.games2.SnapshotsClient) snapshotsClient).doRead(task).h(new SavedGamesIntentHandler(owner1));}  }
 }

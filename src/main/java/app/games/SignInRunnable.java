@@ -29,7 +29,7 @@ public final class SignInRunnable implements Runnable {
       GoogleSignInAccount account = owner.account;
       // The account read from owner must be non-null, or this check fails before any call is made.
       l5.p_2.j(account, "GoogleSignInAccount must not be null");
-      new h6.h_2(activity, v5.d_2.c(account))
+      new app.games2.StandardGamesClient(activity, v5.d_2.c(account))
           .doRead(TaskApiCall.builder().run(g7.b_2.c)
           .setMethodKey(6641).
           build())
@@ -47,7 +47,7 @@ public final class SignInRunnable implements Runnable {
       Activity activity = owner.activity;
       // Uses the last signed-in account again instead of owner.account.
       GoogleSignInAccount googleSignInAccount = GoogleSignIn.getLastSignedInAccount(activity);
-      ((h6.f_2) v5.d_2.a(activity, googleSignInAccount))
+      ((app.games2.PlainGamesClient) v5.d_2.a(activity, googleSignInAccount))
           .doRead(TaskApiCall.builder().run(h6.AllLeaderboardsCall.INSTANCE).setMethodKey(6630).build())
           .h(new AllLeaderboardsIntentHandler(owner));}
     }

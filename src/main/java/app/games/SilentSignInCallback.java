@@ -38,7 +38,7 @@ public class SilentSignInCallback implements t6.d_2<GoogleSignInAccount> {
       // Reached only when the account has no name; the name is then fetched through the action
       // queue.
       if (account != null) {
-        owner.actionQueue.enqueue(
+        owner.actionQueue.execute(
             "fetchUserName", new SignInRunnable(owner, 0));
       }
     } else {

@@ -66,7 +66,7 @@ public final class SnapshotManager {
         final v5.n_2 client = v5.d_2.b(owner.activity, GoogleSignIn.getLastSignedInAccount(owner.activity));
         final SnapshotSaveCallback saveCallback = new SnapshotSaveCallback(owner);
         final SnapshotMetadataChange metadataChange = builder.build();
-        ((h6.k_2) client)
+        ((app.games2.SnapshotsClient) client)
                 .doWrite(TaskApiCall.builder().run(new b1.e_2(snapshot, metadataChange))
                         .setMethodKey(6672)
                         .build())

@@ -22,7 +22,7 @@ public final class SubmitScoreTask implements Runnable {
     @Override
     public final void run() {
         final Activity activity = owner.activity;
-        ((h6.f_2) v5.d_2.a(activity, GoogleSignIn.getLastSignedInAccount(activity)))
-                .doWrite(TaskApiCall.builder().run(new h6.e_2(leaderboardId, score)).setMethodKey(6637).build());
+        ((app.games2.PlainGamesClient) v5.d_2.a(activity, GoogleSignIn.getLastSignedInAccount(activity)))
+                .doWrite(TaskApiCall.builder().run(new app.games2.SetLongCall(leaderboardId, score)).setMethodKey(6637).build());
     }
 }

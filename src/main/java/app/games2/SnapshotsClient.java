@@ -8,7 +8,7 @@ import games.internal.SnapshotTypes;
 import com.google.android.gms.common.api.internal.TaskApiCall;
 import com.google.android.gms.games.snapshot.Snapshot;
 
-public final class SnapshotsClient extends GamesClient implements SnapshotTypes {
+public final class SnapshotsClient extends GamesClient implements SnapshotTypes, v5.n_2 {
     public SnapshotsClient(Activity activity, GamesOptions.Options options) {
         super(activity, options);
     }

@@ -1,6 +1,6 @@
 package app.menu;
 
-import lists.BooleanValues;
+import collect.BooleanValues;
 import lists.MenuItemList;
 
 import java.util.List;

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import com.rensalix.serializable.state.TwoPlayerBoardGameState;
+
 import app.ui.MenuModel;
 
 /** The screen switcher the screens call back into; GameScreen implements it. */
@@ -55,4 +57,7 @@ public interface ScreenNavigator {
     void restartGame();
 
     void confirm(String message, Runnable onConfirm);
+
+    /** Shows a position (a puzzle level) on the board, from the given move on. */
+    void loadGameState(TwoPlayerBoardGameState state, boolean animate, int moveIndex);
 }

@@ -20,7 +20,7 @@ import java.util.concurrent.Future;
 /**
  * Computes moves off the calling thread and hands the result back through a separate executor.
  */
-public final class AiPlayer<MOVE extends PieceMove> extends Player {
+public final class AiPlayer<MOVE extends PieceMove> extends Player implements LocalPlayer {
 
     public final Logger logger;
     public final ExecutorService executorService;

@@ -7,7 +7,7 @@ import com.rensalix.serializable.timecontrol.TimeProfile;
 /**
  * Moves come from the user interface, so every request and notification is a no-op.
  */
-public final class HumanPlayer extends Player {
+public final class HumanPlayer extends Player implements LocalPlayer {
 
     public HumanPlayer(GameSide side, String name) {
         super(side, name);

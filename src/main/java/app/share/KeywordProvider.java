@@ -2,7 +2,7 @@ package app.share;
 
 import androidx.fragment.app.n_2;
 
-import common.BooleanValues;
+import collect.BooleanValues;
 import common.KeywordDefaults;
 import keyword.KeywordItem;
 

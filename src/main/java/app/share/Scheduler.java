@@ -1,11 +1,11 @@
 package app.share;
 
-import scope.Scope;
+import rating.Rank;
 
 public interface Scheduler {
 
     /**
      * Runs the task after delayNs. It takes both a first scope and a backup scope.
      */
-    void schedule(long delayNs, Scope firstScope, Scope backupScope, Runnable task);
+    void schedule(long delayNs, Rank firstScope, Rank backupScope, Runnable task);
 }

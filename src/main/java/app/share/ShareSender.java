@@ -9,7 +9,7 @@ import links.LinkParams;
 import logging.Logger;
 import logging.LoggerFactory;
 import platform.Platform;
-import progress.Rank;
+import rating.Rank;
 
 import java.util.Locale;
 

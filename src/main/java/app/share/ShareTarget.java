@@ -1,6 +1,6 @@
 package app.share;
 
-import progress.Rank;
+import rating.Rank;
 
 /**
  * Receiver of a finished share message; ShareSender passes the continuation through unchanged.

@@ -21,12 +21,12 @@ public final class FocusNavigation {
     }
   }
 
-  public static void linkGrid(List<Focusable> actions, boolean horizontal) {
+  public static void linkGrid(List<?> actions, boolean horizontal) {
     List<List<Focusable>> directionList = new ArrayList<>();
-    for (Focusable action : actions) {
+    for (Object action : actions) {
       if (action != null) {
         // each actor forms its own single-element row
-        directionList.add(new i1_2(action));
+        directionList.add(new i1_2<>((Focusable) action));
       }
     }
     NavigableStage.Direction previousDirection =

@@ -9,7 +9,7 @@ import app.banner.AdsRemovalChecker;
 import app.banner.BannerAdController;
 import app.game5.PriceTier;
 
-import callbacks.ApplyMoveCallback;
+import tasks.StartupTask;
 
 import com.rensalix.AndroidLauncher;
 import com.rensalix.application.ApplicationComponentImpl;
@@ -20,7 +20,6 @@ import events.GameEvent;
 import java.util.Calendar;
 import java.util.concurrent.Executor;
 
-import tasks.DelayedTask;
 
 /**
  * Kind 0 removes the banner and overlay views from the root layout; any other kind decides whether
@@ -75,12 +74,12 @@ public final class AdViewUpdateTask implements Runnable {
         // Background tasks run only for the free variant with ads enabled and noAds unset; a
         // failed restore of purchases is ignored so the second task is still queued.
         if (!launcher.isPaidVariant && adsEnabled && !launcher.noAds) {
-            executor.execute(new ApplyMoveCallback(launcher, bus, 3));
+            executor.execute(new StartupTask(launcher, bus, 3));
             try {
                 ((ApplicationComponentImpl) launcher.appComponent).purchaseManagerProvider.get().purchaseRestore();
             } catch (Throwable throwable) {
             }
-            executor.execute(new DelayedTask(launcher, bus, 4));
+            executor.execute(new StartupTask(launcher, bus, 4));
         }
         boolean isTv = ((ApplicationComponentImpl) launcher.appComponent).getAppState().isAvailable();
         // Banners need a holder, the remote banner flag (whose default comes from config.cooldown)

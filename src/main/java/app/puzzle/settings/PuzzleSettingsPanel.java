@@ -24,7 +24,7 @@ import i18n.Localization;
 
 import icons.Icons;
 
-import layout.SectionLayouts;
+import app.tables.TableLayouts;
 
 import geometry.Size;
 
@@ -107,7 +107,7 @@ public class PuzzleSettingsPanel extends PlainScreen {
 
         // Position section squares
         add(
-                SectionLayouts.create(area.width, 140, sections))
+                TableLayouts.buttonRow(area.width, 140, sections))
                 .prefWidth(area.width).minHeight(150).expand().top();row();
         FocusNavigation.linkGrid((List) sections, true);
 

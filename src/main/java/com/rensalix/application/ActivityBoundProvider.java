@@ -42,7 +42,7 @@ public final class ActivityBoundProvider implements Provider {
             case 2: {
                 Activity activity = (Activity) provider.get();
                 // A new launcher is made on each call and the activity is not checked for null.
-                return new AppStoreLauncher(activity);
+                return new StoreLauncher(activity);
             }
             case 3: {
                 NotificationScheduler scheduler = (NotificationScheduler) provider.get();

@@ -2,7 +2,7 @@ package com.rensalix.application;
 
 import android.app.Activity;
 
-import callbacks.ShareCallback;
+import rating.Rank;
 import events.EventBus;
 import events.GameEvent;
 import logging.LoggerFactory;
@@ -30,7 +30,7 @@ public class ActivityTaskRunner implements ShareTarget {
 	}
 
 	@Override
-	public void share(String text, String subject, long timeout, ShareCallback onCanShare, ShareCallback onCanShare2, Runnable onSuccess) {
+	public void share(String text, String subject, long timeout, Rank onCanShare, Rank onCanShare2, Runnable onSuccess) {
 		try {
 			// Failures when posting to the UI thread are swallowed, so share never throws to its
 			// caller.

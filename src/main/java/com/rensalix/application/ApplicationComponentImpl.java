@@ -37,7 +37,27 @@ import app.share.GameList;
 import app.share.PackageQuery;
 import app.share.PickerFactory;
 import app.storage.FlagStore;
+import app.banner.BannerAdController;
+import app.banner.BannerAdControllerProvider;
+import app.games.CategoryLeaderboards;
+import app.games.CategoryProvider;
+import app.games.GamesClient;
+import app.games.GamesClientFactory;
+import app.games.LeaderboardClient;
+import app.games.SnapshotManager;
+import app.scores.Leaderboard;
+import app.share.GooglePlayRater;
+import app.share.NoOpRatingListenerProvider;
+import app.share.RatingAction;
+import app.ui.RatingDependenciesProvider;
+import app.ui.RatingDialog;
+import app.ui.RatingDialogFactory;
+import actions.ActionQueue;
 import assets.BundledAssets;
+import com.rensalix.garvitec.R;
+import leaderboards.LeaderboardMap;
+import leaderboards.Options;
+import rating.RatingDialogBuilder;
 import com.rensalix.modules.DefaultModule;
 import com.rensalix.modules.PlatformItemsProvider;
 import events.EventBus;
@@ -85,6 +105,16 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     public final Provider<PurchaseId> purchaseIdProvider;
     public final Provider<StoreSetup> storeSetupProvider;
     public Provider<PurchaseHandler> purchaseObserverProvider;
+    public final Provider<RatingAction> ratingActionProvider;
+    public final Provider<RatingDialog.RatingDependencies> ratingDependenciesProvider;
+    public final Provider<RatingDialogBuilder> interstitialProvider;
+    public final Provider<UiThreadDispatcher> dialogHostProvider;
+    public final Provider<ActionQueue> actionQueueProvider;
+    public final Provider<CategoryProvider> categoriesProvider;
+    public final Provider<LeaderboardMap> leaderboardMapProvider;
+    public final Provider<SnapshotManager> snapshotManagerProvider;
+    public final Provider<GamesClient> gamesClientProvider;
+    public final Provider<BannerAdController> bannerAdsProvider;
     public Provider<DeepLinkHandler> deepLinkHandlerProvider;
     public Provider<? extends ApplicationAdapter> applicationAdapterProvider;
 
@@ -108,8 +138,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
         Provider busFactory = new IndexedProviderFactory(executorProvider, 1);
         eventBusProvider = new ScopedProvider<>(new com.rensalix.application.ScopedProvider(defaultModule, busFactory, 0));
         boardSourceProvider = new ScopedProvider<>(new com.rensalix.modules.ServiceProvider(defaultModule, busFactory, 0));
-        analyticsProvider = new ScopedProvider<>(
-                new CoreServiceProvider(purchaseContext, () -> new FirebaseAnalyticsLogger(activity), 0));
+        analyticsProvider = new ScopedProvider<>(() -> new FirebaseAnalyticsLogger(activity));
         priceTierProvider = new ConfigFactory(applicationModule, 3);
         adConfigProvider = new ScopedProvider<>(new ConfigFactory(applicationModule, 0));
         appFlagsProvider = new ScopedProvider<>(new ServiceFactory(applicationModule, 2));
@@ -134,6 +163,33 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
         adFreeStatusProvider = new PaidFlagProvider(new app.chooser.PurchaseChecker(), priceTierProvider);
         purchaseIdProvider = new ScopedProvider<>(new ServiceFactory(applicationModule, 0));
         storeSetupProvider = new ScopedProvider<>(new app.garvitec.DelegatingProvider(purchaseIdProvider, 3));
+        ratingActionProvider = new ScopedProvider<>(new EngineProvider(purchaseContext, platformProvider,
+                () -> new GooglePlayRater(loggerFactoryProvider.get(), localeProvider.get(), analyticsProvider.get(),
+                        activity, activity.getString(R.string.app_name)),
+                () -> new app.share.StoreLauncher(activity), new IndexedProviderFactory(activityProvider, 3),
+                new NoOpRatingListenerProvider()));
+        ratingDependenciesProvider = new ScopedProvider<>(new RatingDependenciesProvider(ratingActionProvider,
+                boardSourceProvider, packageQueryProvider, executorProvider));
+        interstitialProvider = () -> RatingDialogFactory.createRatingDialog(activity, analyticsProvider.get(),
+                localeProvider.get());
+        dialogHostProvider = new ScopedProvider<>(new ActivityBoundProvider(purchaseContext,
+                new CompositeServiceFactory(activityProvider, executorProvider, 0), 1));
+        actionQueueProvider = new ScopedProvider<>(() -> new ActionQueue(executorProvider.get(), loggerFactoryProvider.get()));
+        // The Play Games leaderboard ids are not in the sources.
+        categoriesProvider = new ScopedProvider<>(() -> new CategoryLeaderboards(new Leaderboard("<LEADERBOARD_ID_1>", 0, 1),
+                new Leaderboard("<LEADERBOARD_ID_2>", 0, 1), new Leaderboard("<LEADERBOARD_ID_3>", 0, 1)));
+        leaderboardMapProvider = new ScopedProvider<>(() -> new LeaderboardMap(categoriesProvider.get(),
+                new LeaderboardClient(loggerFactoryProvider.get(), activity, actionQueueProvider.get(), new Options())));
+        snapshotManagerProvider = new ScopedProvider<>(() -> new SnapshotManager(executorProvider.get(),
+                loggerFactoryProvider.get(), activity, dialogHostProvider.get()));
+        gamesClientProvider = new ScopedProvider<>(new GamesClientFactory(loggerFactoryProvider, activityProvider,
+                categoriesProvider, executorProvider, snapshotManagerProvider, eventBusProvider, boardSourceProvider,
+                actionQueueProvider, leaderboardMapProvider));
+        bannerAdsProvider = new ScopedProvider<>(new BannerAdControllerProvider(activityProvider, adConfigProvider,
+                flagProvider, loggerFactoryProvider, adsRemovalCheckerProvider, boardSourceProvider, activityProvider,
+                localeProvider, gameCatalogFactoryProvider, promotedGamesProvider, ratingActionProvider, appStateProvider,
+                analyticsProvider, appStateProvider, purchaseIdProvider, new ServiceFactory(applicationModule, 1),
+                purchaseManagerProvider));
     }
 
     /** The store this build runs on: instant app, Amazon by package name, else Google Play. */

@@ -7,7 +7,7 @@ import java.util.Objects;
 import chooser.SplashScreenConfig;
 import app.gamedata.DeepLinkHandlerFactory;
 import javax.inject.Provider;
-import settings.SettingsStore;
+import app.prefs.SettingsStore;
 
 /**
  * Each case casts the delegate's result to the type for that switchId, so a mismatched wiring

@@ -19,7 +19,7 @@ import launcher.LaunchOptions;
 
 import mode.ModeSettings;
 
-import screen.ScreenContext;
+import app.navigation.ScreenNavigator;
 
 import sides.SideNames;
 
@@ -33,7 +33,7 @@ public final class HandlerFactory implements BoardScreenCreator {
   public final OnePlayerScreenFactory container;
 
   @Override
-  public final BoardSettingsScreen create(ScreenContext context, Size size) {
+  public final BoardSettingsScreen create(ScreenNavigator context, Size size) {
     OnePlayerScreenFactory factory = this.container;
     Objects.requireNonNull(factory);
     // The provider field names do not match the types they return (boardProvider gives the

@@ -5,7 +5,7 @@ import app.chooser.ScreenCreator;
 
 import geometry.Size;
 
-import screen.ScreenContext;
+import app.navigation.ScreenNavigator;
 
 /**
  * Shared stateless creator that always yields no screen, whatever context or size it is given.
@@ -15,7 +15,7 @@ public final class NullResolver implements ScreenCreator {
   public static final NullResolver INSTANCE = new NullResolver();
 
   @Override
-  public final PlainScreen create(ScreenContext context, Size size) {
+  public final PlainScreen create(ScreenNavigator context, Size size) {
     return null;
   }
 }

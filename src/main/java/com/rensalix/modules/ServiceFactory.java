@@ -22,7 +22,7 @@ import logging.LoggerFactory;
 
 import app.observable.ObservableValue;
 
-import screen.ScreenContext;
+import app.navigation.ScreenNavigator;
 
 import session.ClockSource;
 import session.GameSession;
@@ -66,7 +66,7 @@ public final class ServiceFactory implements ControllerFactory {
     BoardFactory.checkNotNull(sideView, 8);
     Index index = factory.indexProvider.get();
     BoardFactory.checkNotNull(index, 9);
-    ObservableValue<ScreenContext> screenContexts = factory.screenContextProvider.get();
+    ObservableValue<ScreenNavigator> screenContexts = factory.screenContextProvider.get();
     BoardFactory.checkNotNull(screenContexts, 10);
     EventBus<GameEvent> eventBus = factory.eventBusProvider.get();
     BoardFactory.checkNotNull(eventBus, 11);

@@ -1,0 +1,5 @@
+package share;
+
+/** The store this device installs apps from. */
+public interface DeviceStore {
+}

@@ -1,0 +1,6 @@
+package share;
+
+/** Opens the store to install the full app. */
+public interface StoreLaunchAction {
+    void launchStore();
+}

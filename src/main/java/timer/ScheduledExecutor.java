@@ -1,0 +1,5 @@
+package timer;
+
+/** Runs tasks after a delay. */
+public interface ScheduledExecutor {
+}
