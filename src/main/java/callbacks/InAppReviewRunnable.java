@@ -17,7 +17,7 @@ public final class InAppReviewRunnable implements Runnable {
     @Override
     public void run() {
         if (kind == 5) {
-            ((app.gamedata.DeepLinkHandlerImpl) owner).deps.reviewService.requestReview();
+            ((app.share.RatingAction) owner).requestReview();
             return;
         }
         PreferencesBlobStore store = (PreferencesBlobStore) owner;

@@ -1,5 +1,10 @@
 package jobs;
 
+import android.app.Activity;
+
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.common.api.internal.TaskApiCall;
+
 import app.games.GamesClient;
 
 /** Kind 7: unlocks an achievement once the player is signed in to the games service. */
@@ -16,6 +21,11 @@ public final class AchievementTask implements Runnable {
 
     @Override
     public void run() {
-        owner.runWhenSignedIn(() -> owner.logger.info("Unlock achievement %s", achievementId));
+        owner.runWhenSignedIn(() -> {
+            owner.logger.info("Unlock achievement %s", achievementId);
+            Activity activity = owner.activity;
+            new app.games2.ActivityGamesClient(activity, v5.d_2.c(GoogleSignIn.getLastSignedInAccount(activity)))
+                    .doWrite(TaskApiCall.builder().run(new h6.UnlockAchievementCall(achievementId)).build());
+        });
     }
 }

@@ -17,7 +17,7 @@ public final class ShareRunnable implements Runnable {
     @Override
     public void run() {
         if (kind == 2) {
-            ((app.gamedata.DeepLinkHandlerImpl) owner).deps.shareService.schedule(0L, null, null, null);
+            ((app.share.Scheduler) owner).schedule(0L, null, null, null);
             return;
         }
         PreferencesIntStore store = (PreferencesIntStore) owner;

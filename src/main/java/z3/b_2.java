@@ -319,7 +319,7 @@ public final class b_2 implements t_2.b_2, c9.a_2.a_3, t6.a_2, xd.c_2, e_2, f_2,
                 }
             default:
                 {
-                    AndroidLauncher.DeepLinkCallback callback = (AndroidLauncher.DeepLinkCallback) o;
+                    AndroidLauncher.LauncherState callback = (AndroidLauncher.LauncherState) o;
                     d8.b_2 linkData = (d8.b_2) result;
                     Log.d("DeepLink handling", "Handling deep link");
                     // uri stays null if linkData, its payload, or the link is null. In that case
@@ -335,7 +335,7 @@ public final class b_2 implements t_2.b_2, c9.a_2.a_3, t6.a_2, xd.c_2, e_2, f_2,
                         }
                     }
                     if (uri != null) {
-                        ((ApplicationComponentImpl) callback.component).deepLinkHandler().handleUrl(uri.toString());
+                        ((ApplicationComponentImpl) callback.appComponent).deepLinkHandler().handleUrl(uri.toString());
                     } else {
                         Log.d("DeepLink handling", "Deeplink is null. Handle it the usual way");
                         // Any RuntimeException while reading the intent is swallowed, so this
@@ -343,7 +343,7 @@ public final class b_2 implements t_2.b_2, c9.a_2.a_3, t6.a_2, xd.c_2, e_2, f_2,
                         try {
                             Uri data = callback.activity.getIntent().getData();
                             if (data != null) {
-                                ((ApplicationComponentImpl) callback.component).deepLinkHandler().handleUrl(data.toString());
+                                ((ApplicationComponentImpl) callback.appComponent).deepLinkHandler().handleUrl(data.toString());
                             }
                         } catch (RuntimeException e) {
                             e.getMessage();

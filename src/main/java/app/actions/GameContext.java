@@ -122,7 +122,7 @@ public class GameContext<TYPE extends BoardPiece, COORD extends Coordinate, DIM 
     public final GameStateHolder<TYPE, COORD, DIM, MOVE> stateHolder;
     public final GameBundle<TYPE, COORD, DIM, MOVE> variantRules;
     public final GameSession2<TYPE, COORD, DIM, MOVE> session;
-    public final GameController2<TYPE, COORD, DIM, MOVE> endRules;
+    public final GameController2<TYPE, COORD, DIM, MOVE> gameOverState;
     public final TileMap<TYPE> tileMap;
     public final Window dialogWindowConfig;
     public final ControllerFactory boardSettings;
@@ -187,7 +187,7 @@ public class GameContext<TYPE extends BoardPiece, COORD extends Coordinate, DIM 
         BoardHolder<TYPE, COORD, DIM, MOVE> gameHolder,
         TimedGameController<TYPE, COORD, DIM, MOVE> clockController, GameManager<TYPE, COORD, DIM, MOVE> gameLoader,
         GameSettingsHolder<TYPE, COORD, DIM, MOVE> currentSettings, GameStateHolder<TYPE, COORD, DIM, MOVE> stateHolder,
-        GameBundle<TYPE, COORD, DIM, MOVE> variantRules, GameSession2<TYPE, COORD, DIM, MOVE> session, GameController2<TYPE, COORD, DIM, MOVE> endRules,
+        GameBundle<TYPE, COORD, DIM, MOVE> variantRules, GameSession2<TYPE, COORD, DIM, MOVE> session, GameController2<TYPE, COORD, DIM, MOVE> gameOverState,
         TileMap<TYPE> tileMap, ControllerFactory boardSettings, EventBus<GameEvent> events, EventBus<Message> pointerEvents,
         SoundSettings soundSettings, LeaderboardPanelFactory leaderboardPanelFactory, AssetLoaderFactory splashScreenFactory,
         MainScreenFactoryArgs mainScreenFactory, MenuScreenFactory menuScreenFactory, ChooserFactoryArgs gameServicesScreenFactory,
@@ -226,7 +226,7 @@ public class GameContext<TYPE extends BoardPiece, COORD extends Coordinate, DIM 
         this.stateHolder = stateHolder;
         this.variantRules = variantRules;
         this.session = session;
-        this.endRules = endRules;
+        this.gameOverState = gameOverState;
         this.tileMap = tileMap;
         this.dialogWindowConfig = dialogWindowConfig;
         this.boardSettings = boardSettings;

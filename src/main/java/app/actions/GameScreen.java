@@ -1016,7 +1016,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
     public final void updateBoardScale() {
         // Scale mode 1 is used with no opponent, 2 with an opponent during play, and 3 with an
         // opponent after game over.
-        mainScreen.setScaleMode(context.session.status.get().hasOpponent() ? context.gameOverState.isGameOver() ? 3 : 2 : 1);
+        mainScreen.setScaleMode(context.session.status.get().hasOpponent() ? context.gameOverState.isFinished() ? 3 : 2 : 1);
         if (isBoardInteractive()) {
             board.setZoom(1.0F, false);
         }
@@ -2078,7 +2078,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
             if (keycode == 66 || keycode == 23 || keycode == 23 || keycode == 96 || keycode == 160 || keycode == 62) {
                 // A long confirm after the game is over restarts the game instead of selecting a
                 // cell.
-                if (isLongPress && context.gameOverState.isGameOver()) {
+                if (isLongPress && context.gameOverState.isFinished()) {
                     restartGame();
                     return handled;
                 }
@@ -2093,7 +2093,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
                 // The move sender is used only after the game is ready. Before that, the key is
                 // still reported as handled.
                 if (screenReady) {
-                    if (mainScreen.panelOpen && context.gameOverState.isGameOver()) {
+                    if (mainScreen.panelOpen && context.gameOverState.isFinished()) {
                         if (mainScreen.hintPopup != null) {
                             throw null;
                         }
@@ -2105,7 +2105,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
             }
             // The keys in this second group always count as a long selection.
             if (keycode == 62 || keycode == 99 || keycode == 100 || keycode == 24 || keycode == 25) {
-                if (context.gameOverState.isGameOver()) {
+                if (context.gameOverState.isFinished()) {
                     restartGame();
                     return handled;
                 }

@@ -14,7 +14,7 @@ public class DisposePairRunnable implements Runnable {
     @Override
     public void run() {
         // If the first dispose throws, the second panel is never disposed.
-        this.pair.firstPanel.dispose();
-        this.pair.secondPanel.dispose();
+        this.pair.firstPanel.clearLabels();
+        this.pair.secondPanel.clearLabels();
     }
 }

@@ -47,7 +47,7 @@ public class LeaderboardPanel extends ScreenBase {
         // The back button starts focused so keyboard and controller navigation has a start point.
         FocusTextButton backButton = uiFactory.createSecondaryButton(EnumNames.charOf(2),
                 new OpenSettingsAction(boardSettings, 1));
-        backButton.state.focused = true;
+        backButton.focusState.preferred = true;
 
         optionalButton = uiFactory
                 .createSecondaryButton(EnumNames.charOf(33), new androidx.activity.d_2(this, 7));

@@ -7,9 +7,9 @@ import java.util.Objects;
  */
 public class MenuActionRunnable implements Runnable {
 
-  public final SideMenu.SidePanel source;
+  public final GameSetupScreen.SidePanel source;
 
-  public MenuActionRunnable(SideMenu.SidePanel source) {
+  public MenuActionRunnable(GameSetupScreen.SidePanel source) {
     this.source = source;
   }
 

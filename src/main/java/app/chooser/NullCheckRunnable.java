@@ -2,15 +2,15 @@ package app.chooser;
 
 import java.util.Objects;
 
-import tasks.Task;
+import app.puzzle.settings.PuzzleFilterBase;
 
 /**
  * The panel argument is accepted but not stored.
  */
 public class NullCheckRunnable implements Runnable {
-   public final Task task;
+   public final PuzzleFilterBase task;
 
-   public NullCheckRunnable(GameSetupScreen.SidePanel panel, Task task) {
+   public NullCheckRunnable(GameSetupScreen.SidePanel panel, PuzzleFilterBase task) {
       this.task = task;
    }
 

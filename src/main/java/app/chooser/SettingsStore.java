@@ -5,7 +5,7 @@ import app.launcher.support.ScreenEventFilter;
 import app.observable.ObservableValue;
 import app.share.Availability;
 import app.share.CacheStore;
-import app.timeout.CellEquality;
+import helpers.CellEquality;
 import com.badlogic.gdx.Preferences;
 import events.ConditionalRunListener;
 import events.EventBus;

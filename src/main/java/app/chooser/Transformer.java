@@ -1,12 +1,12 @@
 package app.chooser;
 
-import data.ValueSet;
+import geometry.Coordinate;
 
 /**
- * Maps one ValueSet to another.
+ * Maps one board size (rows, columns) to another.
  */
 public interface Transformer {
 
-     ValueSet transform(ValueSet values);
+     Coordinate transform(Coordinate values);
 
 }

@@ -80,14 +80,14 @@ public final class DeepLinkHandlerImpl implements DeepLinkHandler {
                 final PurchaseRunnable purchaseRun = new PurchaseRunnable(this, 3);
                 deps.executor.execute(new MainThreadRunnable(this, purchaseRun, 8));
             } else if (path.endsWith("share")) {
-                final ShareRunnable shareRun = new ShareRunnable(this, 2);
+                final ShareRunnable shareRun = new ShareRunnable(deps.shareService, 2);
                 deps.executor.execute(new MainThreadRunnable(this, shareRun, 8));
             } else if (path.endsWith("currentchallenge")) {
                 final androidx.activity.f_2 currentChallengeRun =
                         new androidx.activity.f_2(this, 6);
                 deps.executor.execute(new MainThreadRunnable(this, currentChallengeRun, 8));
             } else if (path.endsWith("inappreview")) {
-                final InAppReviewRunnable inAppReviewRunnable = new InAppReviewRunnable(this, 5);
+                final InAppReviewRunnable inAppReviewRunnable = new InAppReviewRunnable(deps.reviewService, 5);
                 deps.executor.execute(new MainThreadRunnable(this, inAppReviewRunnable, 8));
             } else {
                 final FallbackLinkRunnable fallbackLinkRunnable =

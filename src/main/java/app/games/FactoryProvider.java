@@ -2,7 +2,7 @@ package app.games;
 
 import app.chooser.ChooserFactoryArgs;
 import app.chooser.PlayerSession;
-import app.flags.FlagStore;
+import app.storage.FlagStore;
 import app.game5.PromoParams;
 import app.leaderboard.LeaderboardController;
 import logging.LoggerFactory;

@@ -7,7 +7,7 @@ import app.game.GameState;
 import app.core.TurnInfo;
 import app.gameplay.GamePresenter;
 import mapping.CellKeyMapper;
-import app.leaderboard.LeaderboardScreen;
+import app.callbacks.GameCallbacks;
 import logging.LoggerFactory;
 import app.observable.ObservableValue;
 import app.player.MoveCallback;
@@ -36,7 +36,7 @@ public final class GamesFactory implements javax.inject.Provider {
 
   @Override
   public Object get() {
-    switch (kind) {case 0:return new GamesManager((LoggerFactory)firstProvider.get(), (ObservableValue<MoveCallback>)secondProvider.get(), (CategoryProvider)thirdProvider.get(), (ObservableValue<LeaderboardScreen>)fourthProvider.get());
+    switch (kind) {case 0:return new GamesManager((LoggerFactory)firstProvider.get(), (ObservableValue<MoveCallback>)secondProvider.get(), (CategoryProvider)thirdProvider.get(), (ObservableValue<GameCallbacks>)fourthProvider.get());
     case 1:return new SnapshotManager((Executor)firstProvider.get(), (LoggerFactory)secondProvider.get(), (Activity)thirdProvider.get(), (DialogHost)fourthProvider.get());
     default:return new GamePresenter((TurnInfo)firstProvider.get(), (GameState)secondProvider.get(), (CellKeyMapper)thirdProvider.get(), (GameConfig)fourthProvider.get());}  }
 }
