@@ -1,13 +1,20 @@
 package callbacks;
 
 import app.game2.GameController2;
+import app.launcher.support.FullscreenAdTask;
+import com.rensalix.AndroidLauncher;
+import com.rensalix.application.EventTypeFilter;
+import events.ConditionalRunListener;
+import events.EventBus;
+import events.GameEvent;
 import app.game2.TimedGameController;
 import game.move.Game;
 import util.CellEquality;
 
 /**
  * Code 0 (Game, turn id), once a move has been shown: if the turn is still the one the move was
- * made in, the game ends when it is over, otherwise the next turn begins.
+ * made in, the game ends when it is over, otherwise the next turn begins. Code 3 (the launcher, its
+ * game event bus): after a game ends, a fullscreen ad may be shown on the UI thread.
  */
 public final class ApplyMoveCallback implements Runnable {
     public final Object owner;
@@ -24,6 +31,7 @@ public final class ApplyMoveCallback implements Runnable {
         this.code = code;
     }
 
+    @SuppressWarnings("unchecked")
     @Override
     public void run() {
         switch (code) {
@@ -38,6 +46,12 @@ public final class ApplyMoveCallback implements Runnable {
                 } else {
                     game.moveConverter.onTurnBegin();
                 }
+                break;
+            }
+            case 3: {
+                AndroidLauncher.LauncherState launcher = (AndroidLauncher.LauncherState) owner;
+                ((EventBus<GameEvent>) arg).subscribe(new ConditionalRunListener(EventTypeFilter.gameOverFilter,
+                        () -> launcher.activity.runOnUiThread(new FullscreenAdTask(launcher, 0))));
                 break;
             }
             default:

@@ -28,6 +28,6 @@ public final class ClickHandler implements BiCallback<Coordinate, Point>, b_2<Sa
 
   @Override
   public void accept(Coordinate pos, Point abs) {
-    game.analysisPanel.select(pos);
+    game.analysisPanel.selectCell(pos);
   }
 }

@@ -36,7 +36,7 @@ import chooser.SplashScreenConfig;
 import app.chooser.TwoPlayerGameMenuFactory;
 import app.defaults.Notifier;
 import app.defaults.Labelled;
-import app.defaults.Session;
+import app.defaults.Dialogs;
 import app.game2.BoardHolder;
 import app.game2.GameBundle;
 import app.game2.GameController2;
@@ -58,7 +58,7 @@ import events.EventBus;
 import events.GameEvent;
 import events.Message;
 
-import flags.FlagStore;
+import app.storage.FlagStore;
 
 import game.timer.TaskScheduler;
 
@@ -80,13 +80,13 @@ import platform.Platform;
 
 import app.sound.SoundSettings;
 
-import remote.RemoteState;
+import app.share.RatingAction;
 
 import grid.TileMap;
-import render.Highlighter;
 import render.HintProvider;
+import app.analysis.AnalysisPanelFactory;
 
-import selection.Selection;
+import app.board.BoardController;
 
 import java.util.Set;
 import java.util.concurrent.Executor;
@@ -99,9 +99,9 @@ public class GameContext<TYPE extends BoardPiece, COORD extends Coordinate, DIM 
     DimensionType<COORD>, MOVE extends PieceMove>
 {
 
-    public final GameSettingsHolder<TYPE, COORD, DIM, MOVE> currentSettings;
+    public final GameSettingsHolder currentSettings;
     public final Tutorial tutorialConfig;
-    public final Session.Builder sessionBuilder;
+    public final Dialogs.Button sessionBuilder;
     public final PuzzleFilter puzzleFilter;
     public final Labelled notation;
     /**
@@ -115,7 +115,7 @@ public class GameContext<TYPE extends BoardPiece, COORD extends Coordinate, DIM 
     public final ObservableValue<BoardEntity<TYPE, COORD, DIM>> boardHolder;
     public final Notifier notifications;
     public final PuzzleSettingsPanelFactory puzzleSettingsPanelFactory;
-    public final ObservableValue<Selection> selectionView;
+    public final ObservableValue<BoardController> selectionView;
     public final BoardHolder<TYPE, COORD, DIM, MOVE> gameHolder;
     public final TimedGameController<TYPE, COORD, DIM, MOVE> clockController;
     public final GameManager<TYPE, COORD, DIM, MOVE> gameLoader;
@@ -152,7 +152,7 @@ public class GameContext<TYPE extends BoardPiece, COORD extends Coordinate, DIM 
     public final ObservableValue<Size> screenSize;
     public final Options options;
     public final FlagStore flags;
-    public final Highlighter<COORD, DIM> highlighter;
+    public final AnalysisPanelFactory highlighter;
     public final Set<KeyHandler> inputListeners;
     public final ScreenCreator plainScreenFactory;
     public final ScreenCreator2 tutorialScreenFactory;
@@ -170,7 +170,7 @@ public class GameContext<TYPE extends BoardPiece, COORD extends Coordinate, DIM 
     public final Localization text;
     public final InstallPrompt fader;
     public final Eligibility scaler;
-    public final RemoteState remoteState;
+    public final RatingAction remoteState;
     public final ControllerDeps undoOffer;
     public final AdsRemovalChecker reporter;
     public final Availability shaker;
@@ -183,10 +183,10 @@ public class GameContext<TYPE extends BoardPiece, COORD extends Coordinate, DIM 
         AnalyticsLogger application, BoardEntity.Factory<TYPE, COORD, DIM> boardFactory,
         MoveSender<COORD> moveSender,
         ObservableValue<BoardEntity<TYPE, COORD, DIM>> boardHolder,
-        ObservableValue<GestureDetector> gestureDetector, ObservableValue<Selection> selectionView,
+        ObservableValue<GestureDetector> gestureDetector, ObservableValue<BoardController> selectionView,
         BoardHolder<TYPE, COORD, DIM, MOVE> gameHolder,
         TimedGameController<TYPE, COORD, DIM, MOVE> clockController, GameManager<TYPE, COORD, DIM, MOVE> gameLoader,
-        GameSettingsHolder<TYPE, COORD, DIM, MOVE> currentSettings, GameStateHolder<TYPE, COORD, DIM, MOVE> stateHolder,
+        GameSettingsHolder currentSettings, GameStateHolder<TYPE, COORD, DIM, MOVE> stateHolder,
         GameBundle<TYPE, COORD, DIM, MOVE> variantRules, GameSession2<TYPE, COORD, DIM, MOVE> session, GameController2<TYPE, COORD, DIM, MOVE> gameOverState,
         TileMap<TYPE> tileMap, ControllerFactory boardSettings, EventBus<GameEvent> events, EventBus<Message> pointerEvents,
         SoundSettings soundSettings, LeaderboardPanelFactory leaderboardPanelFactory, AssetLoaderFactory splashScreenFactory,
@@ -196,12 +196,12 @@ public class GameContext<TYPE extends BoardPiece, COORD extends Coordinate, DIM 
         TaskScheduler scheduler, SplashScreenConfig splashConfig,
         LoggerFactory loggerFactory, AssetManager assets, Interactable privacyPrompt, TwoPlayerBoardGameSettings defaultSettings,
         ExitHandler uiThread, ObservableValue<Size> screenSize, Options options, FlagStore flags,
-        Highlighter<COORD, DIM> highlighter, Set<KeyHandler> inputListeners, ScreenCreator plainScreenFactory,
+        AnalysisPanelFactory highlighter, Set<KeyHandler> inputListeners, ScreenCreator plainScreenFactory,
         ScreenCreator2 tutorialScreenFactory, MoreAppsScreenFactory moreAppsScreenFactory, SettingsScreenFactory themeChooserFactory, BoardTextureChooserFactoryArgs boardChooserFactory,
         PieceSetChooserFactoryArgs pieceSetChooserFactory, BoardChooserFactoryArgs soundSetChooserFactory, Tutorial tutorialConfig,
-        AvatarChooserFactory avatarChooserFactory, ThemeChooserFactory profilePageFactory, Session.Builder sessionBuilder,
+        AvatarChooserFactory avatarChooserFactory, ThemeChooserFactory profilePageFactory, Dialogs.Button sessionBuilder,
         Notifier notifications, PuzzleFilter puzzleFilter, PuzzleSettingsPanelFactory puzzleSettingsPanelFactory, Window dialogWindowConfig, DialogHost dialogs,
-        Platform platform, Localization text, InstallPrompt fader, Eligibility scaler, RemoteState remoteState,
+        Platform platform, Localization text, InstallPrompt fader, Eligibility scaler, RatingAction remoteState,
         ControllerDeps undoOffer, Executor executor, AdsRemovalChecker reporter, Availability shaker,
         PriceTier priceTier, Labelled notation, ObservableValue<Clipboard> clipboard
     )

@@ -41,7 +41,7 @@ import app.puzzle.settings.PuzzleFilter;
 import app.puzzle.settings.PuzzleSettingsPanelFactory;
 import app.share.Availability;
 import app.share.Eligibility;
-import app.share.Locale2;
+import app.share.InstallPrompt;
 import app.sound.SoundSettings;
 import app.ui2.DialogHost;
 import app.board.BoardEntity;
@@ -62,16 +62,16 @@ import events.EventBus;
 import events.GameEvent;
 import events.Message;
 import game.timer.TaskScheduler;
-import tiles.Grid;
-import tiles.Renderer;
+import render.HintProvider;
+import app.analysis.AnalysisPanelFactory;
 import grid.TileMap;
 import i18n.Localization;
 import geometry.Size;
-import input.InputMode;
+import app.board.BoardController;
 import javax.inject.Provider;
 import platform.Platform;
-import flags.FlagStore;
-import logging.Logger2;
+import app.storage.FlagStore;
+import app.share.RatingAction;
 import logging.LoggerFactory;
 
 import java.util.Set;
@@ -93,7 +93,7 @@ public final class GameFactory<TYPE extends BoardPiece, COORD extends Coordinate
 	public final Provider<MoveSender<COORD>> coordinatesProvider;
 	public final Provider<ObservableValue<BoardEntity<TYPE, COORD, DIM>>> boardStateProvider;
 	public final Provider<ObservableValue<GestureDetector>> gestureDetectorProvider;
-	public final Provider<ObservableValue<InputMode>> inputProvider;
+	public final Provider<ObservableValue<BoardController>> inputProvider;
 	public final Provider<BoardHolder<TYPE, COORD, DIM, MOVE>> moveRulesProvider;
 	public final Provider<TimedGameController<TYPE, COORD, DIM, MOVE>> moveHistoryProvider;
 	public final Provider<GameManager<TYPE, COORD, DIM, MOVE>> pieceProvider;
@@ -112,7 +112,7 @@ public final class GameFactory<TYPE extends BoardPiece, COORD extends Coordinate
 	public final Provider<MainScreenFactoryArgs> pathProvider;
 	public final Provider<MenuScreenFactory> timerProvider;
 	public final Provider<ChooserFactoryArgs> layoutProvider;
-	public final Provider<Grid> gridProvider;
+	public final Provider<HintProvider> gridProvider;
 	public final Provider<NewGameMenuFactory> statusProvider;
 	public final Provider<BoardScreenCreator> scoreProvider;
 	public final Provider<Throttle> throttleProvider;
@@ -129,7 +129,7 @@ public final class GameFactory<TYPE extends BoardPiece, COORD extends Coordinate
 	public final Provider<ObservableValue<Size>> gestureProvider;
 	public final Provider<Options> optionsProvider;
 	public final Provider<FlagStore> accountProvider;
-	public final Provider<Renderer<COORD, DIM>> rendererProvider;
+	public final Provider<AnalysisPanelFactory> rendererProvider;
 	public final Provider<Set<KeyHandler>> listenersProvider;
 	public final Provider<ScreenCreator> screenCreatorProvider;
 	public final Provider<ScreenCreator2> clockProvider;
@@ -149,9 +149,9 @@ public final class GameFactory<TYPE extends BoardPiece, COORD extends Coordinate
 	public final Provider<DialogHost> clipProvider;
 	public final Provider<Platform> spritesProvider;
 	public final Provider<Localization> soundtrackProvider;
-	public final Provider<Locale2> localeProvider;
+	public final Provider<InstallPrompt> localeProvider;
 	public final Provider<Eligibility> translatorProvider;
-	public final Provider<Logger2> loggerProvider;
+	public final Provider<RatingAction> loggerProvider;
 	public final Provider<ControllerDeps> analyticsProvider;
 	public final Provider<Executor> executorProvider;
 	public final Provider<AdsRemovalChecker> storageProvider;
@@ -171,7 +171,7 @@ public final class GameFactory<TYPE extends BoardPiece, COORD extends Coordinate
 		Provider<MoveSender<COORD>> coordinatesProvider,
 		Provider<ObservableValue<BoardEntity<TYPE, COORD, DIM>>> boardStateProvider,
 		Provider<ObservableValue<GestureDetector>> gestureDetectorProvider,
-		Provider<ObservableValue<InputMode>> inputProvider,
+		Provider<ObservableValue<BoardController>> inputProvider,
 		Provider<BoardHolder<TYPE, COORD, DIM, MOVE>> moveRulesProvider,
 		Provider<TimedGameController<TYPE, COORD, DIM, MOVE>> moveHistoryProvider,
 		Provider<GameManager<TYPE, COORD, DIM, MOVE>> pieceProvider,
@@ -190,7 +190,7 @@ public final class GameFactory<TYPE extends BoardPiece, COORD extends Coordinate
 		Provider<MainScreenFactoryArgs> pathProvider,
 		Provider<MenuScreenFactory> timerProvider,
 		Provider<ChooserFactoryArgs> layoutProvider,
-		Provider<Grid> gridProvider,
+		Provider<HintProvider> gridProvider,
 		Provider<NewGameMenuFactory> statusProvider,
 		Provider<BoardScreenCreator> scoreProvider,
 		Provider<Throttle> throttleProvider,
@@ -207,7 +207,7 @@ public final class GameFactory<TYPE extends BoardPiece, COORD extends Coordinate
 		Provider<ObservableValue<Size>> gestureProvider,
 		Provider<Options> optionsProvider,
 		Provider<FlagStore> accountProvider,
-		Provider<Renderer<COORD, DIM>> rendererProvider,
+		Provider<AnalysisPanelFactory> rendererProvider,
 		Provider<Set<KeyHandler>> listenersProvider,
 		Provider<ScreenCreator> screenCreatorProvider,
 		Provider<ScreenCreator2> clockProvider,
@@ -227,9 +227,9 @@ public final class GameFactory<TYPE extends BoardPiece, COORD extends Coordinate
 		Provider<DialogHost> clipProvider,
 		Provider<Platform> spritesProvider,
 		Provider<Localization> soundtrackProvider,
-		Provider<Locale2> localeProvider,
+		Provider<InstallPrompt> localeProvider,
 		Provider<Eligibility> translatorProvider,
-		Provider<Logger2> loggerProvider,
+		Provider<RatingAction> loggerProvider,
 		Provider<ControllerDeps> analyticsProvider,
 		Provider<Executor> executorProvider,
 		Provider<AdsRemovalChecker> storageProvider,
@@ -347,7 +347,7 @@ public final class GameFactory<TYPE extends BoardPiece, COORD extends Coordinate
 		MainScreenFactoryArgs providedMainScreenFactoryArgs = pathProvider.get();
 		MenuScreenFactory providedMenuScreenFactory = timerProvider.get();
 		ChooserFactoryArgs providedChooserFactoryArgs = layoutProvider.get();
-		Grid providedGrid = gridProvider.get();
+		HintProvider providedGrid = gridProvider.get();
 		NewGameMenuFactory providedNewGameMenuFactory = statusProvider.get();
 		BoardScreenCreator providedBoardScreenCreator = scoreProvider.get();
 		Throttle providedThrottle = throttleProvider.get();
@@ -364,7 +364,7 @@ public final class GameFactory<TYPE extends BoardPiece, COORD extends Coordinate
 		ObservableValue providedValue4 = gestureProvider.get();
 		Options providedOptions = optionsProvider.get();
 		FlagStore providedFlagStore = accountProvider.get();
-		Renderer providedRenderer = rendererProvider.get();
+		AnalysisPanelFactory providedRenderer = rendererProvider.get();
 		Set providedSet = listenersProvider.get();
 		ScreenCreator providedScreenCreator = screenCreatorProvider.get();
 		ScreenCreator2 providedScreenCreator2 = clockProvider.get();
@@ -387,9 +387,9 @@ public final class GameFactory<TYPE extends BoardPiece, COORD extends Coordinate
 		DialogHost providedDialogHost = clipProvider.get();
 		Platform providedPlatform = spritesProvider.get();
 		Localization providedLocalization = soundtrackProvider.get();
-		Locale2 providedLocale2 = localeProvider.get();
+		InstallPrompt providedLocale2 = localeProvider.get();
 		Eligibility providedEligibility = translatorProvider.get();
-		Logger2 providedLogger2 = loggerProvider.get();
+		RatingAction providedLogger2 = loggerProvider.get();
 		ControllerDeps providedControllerDeps = analyticsProvider.get();
 		Executor providedExecutor = executorProvider.get();
 		AdsRemovalChecker providedAdsRemovalChecker = storageProvider.get();

@@ -14,10 +14,10 @@ import game.timer.TaskScheduler;
 import game.timer.TimeControl;
 import app.controllers.ControllerTask;
 import app.ui.MenuModel;
-import app.editor.EditorFeature;
-import app.editor.EditorScreen;
-import app.editor.EditorScreenFactory;
-import app.editor.EditorSettings;
+import app.puzzle.settings.PuzzleFilterBase;
+import app.puzzle.settings.PuzzleSettingsPanel;
+import app.puzzle.settings.PuzzleSettingsPanelFactory;
+import app.puzzle.settings.PuzzleFilter;
 import functions.BiCallback;
 import app.game2.GameManager;
 import app.game2.GameRecord;
@@ -62,10 +62,9 @@ import app.game4.MoveAnimation2;
 import app.screens.AvatarCatalog;
 import app.chooser.AvatarChooser;
 import app.chooser.AvatarChooserFactory;
-import app.screens.BoardCatalog;
+import app.chooser.AvatarScreenRegistry;
 import app.chooser.BoardChooserScreen;
 import app.chooser.BoardSettingsScreen;
-import app.screens.BoardTheme;
 import app.chooser.DialogWindow;
 import app.chooser.OnlineMenu;
 import app.chooser.ChooserFactoryArgs;
@@ -108,7 +107,6 @@ import app.chooser.MoreAppsScreen;
 import app.chooser.MoreAppsScreenFactory;
 import app.share.GameList;
 import app.share.RatingAction;
-import app.screens.PieceSetCatalog;
 import app.chooser.PieceSetChooserScreen;
 import app.chooser.PlainScreen;
 import app.chooser.ProfilePage;
@@ -276,9 +274,9 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
         super(context.loggerFactory, context.application, viewport, insets);
         this.context = context;
         logger = context.loggerFactory.create(GameScreen.class);
-        Size size = CellEquality.sizeOf(root);
+        Size size = CellEquality.sizeOf(screenGroup);
         context.screenSize.set(size);
-        BoardController selection = context.selectionFactory.create(size);
+        BoardController selection = context.boardSettings.create(size);
         context.selectionView.set(selection);
         Texture backgroundTexture = AssetLoader.loadOptional(logger, context.assets, "background.jpg", Texture.class);
         backgroundImage = new Image(backgroundTexture) {
@@ -403,7 +401,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
         registerScreen(gameServicesScreen);
         rulesScreen = context.rulesScreenFactory.create(this, size, false);
         registerScreen(rulesScreen);
-        Objects.requireNonNull(context.analysisConfig);
+        Objects.requireNonNull(context.sessionBuilder);
         onePlayerSettingsScreen = context.onePlayerSettingsFactory.create(this, size);
         registerScreen(onePlayerSettingsScreen);
 
@@ -487,8 +485,8 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
         // The analysis and preview boards are created with false, unlike the main board.
         analysisBoard = context.boardFactory.create(type, false);
         previewBoard = context.boardFactory.create(type, false);
-        if (context.analysisConfig.enabled) {
-            AnalysisPanelFactory analysisFactory = context.analysisPanelFactory;
+        if (context.sessionBuilder.enabled) {
+            AnalysisPanelFactory analysisFactory = context.highlighter;
             Objects.requireNonNull(analysisFactory);
             LoggerFactory analysisLoggerFactory = analysisFactory.loggerFactoryProvider.get();
             AnalysisPanelFactory.checkNotNull(analysisLoggerFactory, 1);
@@ -498,19 +496,19 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
             AnalysisPanelFactory.checkNotNull(analysisEvents, 3);
             Dimension analysisDimension = analysisFactory.dimensionProvider.get();
             AnalysisPanelFactory.checkNotNull(analysisDimension, 4);
-            BoardView.Config analysisBoardConfig = analysisFactory.boardConfigProvider.get();
+            BoardView.Padding analysisBoardConfig = analysisFactory.boardConfigProvider.get();
             AnalysisPanelFactory.checkNotNull(analysisBoardConfig, 5);
             AnalysisPanel.Config panelConfig = analysisFactory.panelConfigProvider.get();
             AnalysisPanelFactory.checkNotNull(panelConfig, 6);
-            MainScreen.Style analysisStyle = analysisFactory.styleProvider.get();
+            MainScreen.LayoutStrategy analysisStyle = analysisFactory.styleProvider.get();
             AnalysisPanelFactory.checkNotNull(analysisStyle, 7);
-            BoardTheme analysisBoardTheme = analysisFactory.boardThemeProvider.get();
+            Bound analysisBoardTheme = analysisFactory.boardThemeProvider.get();
             AnalysisPanelFactory.checkNotNull(analysisBoardTheme, 8);
             AnalysisSettings analysisSettings = analysisFactory.settingsProvider.get();
             AnalysisPanelFactory.checkNotNull(analysisSettings, 9);
-            PieceSetCatalog analysisPieceSets = analysisFactory.pieceSetCatalogProvider.get();
+            BoardPieceSetChooser analysisPieceSets = analysisFactory.pieceSetCatalogProvider.get();
             AnalysisPanelFactory.checkNotNull(analysisPieceSets, 10);
-            BoardCatalog analysisBoards = analysisFactory.boardCatalogProvider.get();
+            BoardTextureChooser analysisBoards = analysisFactory.boardCatalogProvider.get();
             AnalysisPanelFactory.checkNotNull(analysisBoards, 11);
             AnalysisPanelFactory.checkNotNull(analysisBoard, 14);
             registerScreen(analysisPanel = new AnalysisPanel(analysisLoggerFactory, analysisSkin, analysisEvents,
@@ -522,7 +520,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
         // Dialog, chooser and optional screens are registered only when the editor is disabled.
         // The screens that depend on a feature (splash, leaderboard, avatar, tutorial) are left
         // null when it is off, and their callers must check for that.
-        if (!context.editorConfig.enabled) {
+        if (!context.puzzleFilter.enabled) {
             Objects.requireNonNull(context.dialogWindowConfig);
             dialogWindow = new DialogWindow(this, size);
             registerScreen(dialogWindow);
@@ -538,7 +536,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
             } else {
                 splashScreen = null;
             }
-            if (context.gameServices.isLeaderboardSupported()) {
+            if (context.gameServices.isSupported()) {
                 LeaderboardPanelFactory leaderboardFactory = context.leaderboardPanelFactory;
                 Objects.requireNonNull(leaderboardFactory);
                 WidgetFactory leaderboardSkin = leaderboardFactory.uiProvider.get();
@@ -655,22 +653,22 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
             soundSetChooser = new SoundSetChooser(soundSetPriceTier, soundSetSkin, soundSetEvents, soundSetCatalog,
                     soundSetPurchaseFlow, soundSetServices, soundSetStore, this, size);
             registerScreen(soundSetChooser);
-            if (context.gameMode == GameMode.TWO_PLAYER) {
+            if (menuGameMode == GameMode.TWO_PLAYER) {
                 AvatarChooserFactory avatarFactory = context.avatarChooserFactory;
                 Objects.requireNonNull(avatarFactory);
                 PriceTier avatarPriceTier = avatarFactory.priceTierProvider.get();
                 AvatarChooserFactory.checkNotNull(avatarPriceTier, 1);
                 WidgetFactory avatarSkin = avatarFactory.skinProvider.get();
                 AvatarChooserFactory.checkNotNull(avatarSkin, 2);
-                EventBus<Message> avatarEvents = avatarFactory.eventsProvider.get();
+                EventBus<GameEvent> avatarEvents = avatarFactory.eventsProvider.get();
                 AvatarChooserFactory.checkNotNull(avatarEvents, 3);
-                AvatarCatalog avatarCatalog = avatarFactory.catalogProvider.get();
+                AvatarScreenRegistry avatarCatalog = avatarFactory.catalogProvider.get();
                 AvatarChooserFactory.checkNotNull(avatarCatalog, 4);
-                PurchaseFlow avatarPurchaseFlow = avatarFactory.purchaseFlowProvider.get();
+                ProfileStore avatarPurchaseFlow = avatarFactory.purchaseFlowProvider.get();
                 AvatarChooserFactory.checkNotNull(avatarPurchaseFlow, 5);
-                AppServices avatarServices = avatarFactory.servicesProvider.get();
+                Availability avatarServices = avatarFactory.servicesProvider.get();
                 AvatarChooserFactory.checkNotNull(avatarServices, 6);
-                Store avatarStore = avatarFactory.storeProvider.get();
+                CacheStore avatarStore = avatarFactory.storeProvider.get();
                 AvatarChooserFactory.checkNotNull(avatarStore, 7);
                 registerScreen(avatarChooser = new AvatarChooser(avatarPriceTier, avatarSkin, avatarEvents, avatarCatalog,
                         avatarPurchaseFlow, avatarServices, avatarStore, this, size));
@@ -705,27 +703,27 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
             detectControllers();
             return;
         }
-        EditorScreenFactory editorFactory = context.editorScreenFactory;
+        PuzzleSettingsPanelFactory editorFactory = context.puzzleSettingsPanelFactory;
         Objects.requireNonNull(editorFactory);
-        Platform editorPlatform = editorFactory.platformProvider.get();
-        EditorScreenFactory.checkNotNull(editorPlatform, 1);
-        LoggerFactory editorLoggerFactory = editorFactory.loggerFactoryProvider.get();
-        EditorScreenFactory.checkNotNull(editorLoggerFactory, 2);
-        Localization editorText = editorFactory.textProvider.get();
-        EditorScreenFactory.checkNotNull(editorText, 3);
-        WidgetFactory editorSkin = editorFactory.skinProvider.get();
-        EditorScreenFactory.checkNotNull(editorSkin, 4);
-        SoundSettings editorSoundSettings = editorFactory.soundSettingsProvider.get();
-        EditorScreenFactory.checkNotNull(editorSoundSettings, 5);
-        AppServices editorServices = editorFactory.servicesProvider.get();
-        EditorScreenFactory.checkNotNull(editorServices, 6);
-        EditorSettings editorSettings = editorFactory.editorSettingsProvider.get();
-        EditorScreenFactory.checkNotNull(editorSettings, 7);
+        Platform editorPlatform = editorFactory.dialogProvider.get();
+        PuzzleSettingsPanelFactory.checkNotNull(editorPlatform, 1);
+        LoggerFactory editorLoggerFactory = editorFactory.contextProvider.get();
+        PuzzleSettingsPanelFactory.checkNotNull(editorLoggerFactory, 2);
+        Localization editorText = editorFactory.bundleProvider.get();
+        PuzzleSettingsPanelFactory.checkNotNull(editorText, 3);
+        WidgetFactory editorSkin = editorFactory.widgetsProvider.get();
+        PuzzleSettingsPanelFactory.checkNotNull(editorSkin, 4);
+        SoundSettings editorSoundSettings = editorFactory.assetsProvider.get();
+        PuzzleSettingsPanelFactory.checkNotNull(editorSoundSettings, 5);
+        Availability editorServices = editorFactory.navigatorProvider.get();
+        PuzzleSettingsPanelFactory.checkNotNull(editorServices, 6);
+        PuzzleFilter editorSettings = editorFactory.filterStateProvider.get();
+        PuzzleSettingsPanelFactory.checkNotNull(editorSettings, 7);
         Locale editorLocale = editorFactory.localeProvider.get();
-        EditorScreenFactory.checkNotNull(editorLocale, 8);
-        EditorFeature editorFeature = editorFactory.editorFeatureProvider.get();
-        EditorScreenFactory.checkNotNull(editorFeature, 9);
-        registerScreen(new EditorScreen(editorPlatform, editorLoggerFactory, editorText, editorSkin, editorSoundSettings, editorServices,
+        PuzzleSettingsPanelFactory.checkNotNull(editorLocale, 8);
+        PuzzleFilterBase editorFeature = editorFactory.filterProvider.get();
+        PuzzleSettingsPanelFactory.checkNotNull(editorFeature, 9);
+        registerScreen(new PuzzleSettingsPanel(editorPlatform, editorLoggerFactory, editorText, editorSkin, editorSoundSettings, editorServices,
                 editorSettings, editorLocale, editorFeature, this, size));
         // In editor mode the editor is the only screen besides those above; the others stay unset.
         dialogWindow = null;
@@ -790,9 +788,9 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
             float minXBoard = topLeft.x;
             float minYBoard = topLeft.y;
             float width = entity.getWidth();
-            float boardWidth = (entity.getPaddingX() * 2.0F + width) / entity.scale;
+            float boardWidth = (entity.getPaddingX() * 2.0F + width) / entity.zoom;
             float height = entity.getHeight();
-            float boardHeight = (entity.getPaddingY() * 2.0F + height) / entity.scale;
+            float boardHeight = (entity.getPaddingY() * 2.0F + height) / entity.zoom;
             boolean inside = minXBoard <= boardPointX && boardPointX <= minXBoard + boardWidth && minYBoard <= boardPointY
                     && boardPointY <= minYBoard + boardHeight;
             if (!inside) {
@@ -936,7 +934,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
      */
     public final void openSaveLoad(boolean load) {
         if (getTopScreen() == menuScreen || getTopScreen() == mainScreen || getTopScreen() == plainScreen) {
-            tracker.trackScreen("GameServices Save/Load Game");
+            tracker.logScreenView("GameServices Save/Load Game");
             GameStateHolder<TYPE, COORD, DIM, MOVE> history = context.stateHolder;
             String title = history.titleProvider.get();
             byte[] state = history.encoder.encode();
@@ -944,7 +942,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
             SaveCompletedAction onSaved = new SaveCompletedAction(this, 11);
             ClickHandler onLoaded = new ClickHandler(this);
             SavedGame action = new SavedGame(savedGame, onSaved, onLoaded, load);
-            boolean available = context.gameServices.isAvailable();
+            boolean available = context.gameServices.isEnabled();
             String fen = "FEN";
             boolean enabled = true;
             // Without game services the local slot screen is used. When loading, only slots whose
@@ -978,17 +976,17 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
                 }
                 // The notation button is disabled for notation format 1. Its label reads FEN only
                 // for format 2 and SFEN for the others.
-                screen.copyFenButton.setEnabledAppearance(screen.fenFormat.format() == 1 ? false : enabled);
-                screen.copyFenButton.setText(screen.fenFormat.format() != 2 ? "SFEN" : fen);
+                screen.copyFenButton.setEnabledAppearance(screen.fenFormat.getFormat() == 1 ? false : enabled);
+                screen.copyFenButton.setText(screen.fenFormat.getFormat() != 2 ? "SFEN" : fen);
                 pushScreen(saveLoadScreen);
                 return;
             }
             // With game services, a save in a format other than 1 also copies the exported
             // notation to the clipboard before handing off to game services.
-            if (!load && context.notation.format() != 1) {
+            if (!load && context.notation.getFormat() != 1) {
                 GameContext<TYPE, COORD, DIM, MOVE> ctx = context;
-                ctx.dialogs.showNotice(ctx.notation.format() != 2 ? "SFEN copied to clipboard!" : "FEN copied to clipboard!");
-                context.clipboard.get().setContents(context.notation.export());
+                ctx.dialogs.showNotice(ctx.notation.getFormat() != 2 ? "SFEN copied to clipboard!" : "FEN copied to clipboard!");
+                context.clipboard.get().setContents(context.notation.getPosition());
             }
             context.gameServices.saveOrLoad(action);
         }
@@ -1018,7 +1016,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
         // opponent after game over.
         mainScreen.setScaleMode(context.session.status.get().hasOpponent() ? context.gameOverState.isFinished() ? 3 : 2 : 1);
         if (isBoardInteractive()) {
-            board.setZoom(1.0F, false);
+            board.applyZoom(1.0F, false);
         }
     }
 
@@ -1180,7 +1178,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
         }
         updateBoardScale();
         context.moveSender.clear();
-        DIM type = context.dimensionType.get();
+        DIM type = (DIM) context.tileMap.getDimension();
         board.setDimension(type);
         analysisBoard.setDimension(type);
         previewBoard.setDimension(type);
@@ -1192,17 +1190,17 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
         }
         mainScreen.setDimension((Dimension) type);
         BoardEntity<TYPE, COORD, DIM> entity = board;
-        TileGrid<TYPE, COORD, DIM> state = context.boardState.get();
+        TileGrid<TYPE, COORD, DIM> state = (TileGrid) context.tileMap;
         ((BoardView) entity).updatePieces((TileGrid) state);
         if (isBoardInteractive()) {
-            board.setZoom(1.0F, false);
+            board.applyZoom(1.0F, false);
         }
         // Focus and the focus list are cleared, because the old cell actors no longer apply. The
         // view event is sent later and carries the last focused coordinate so focus can be
         // restored.
         setFocusedActor(null);
         focusables.clear();
-        context.events.dispatchLater(new RefreshViewEvent(focusedCoordinate));
+        context.events.dispatchAsync(new RefreshViewEvent(focusedCoordinate));
     }
 
     @Override
@@ -1257,14 +1255,14 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
     @Override
     public void showMatchInvitations() {
         if (getTopScreen() == gameServicesScreen) {
-            tracker.trackScreen("GameServices Match Invitations");
+            tracker.logScreenView("GameServices Match Invitations");
             context.gameServices.showInvitations();
         }
     }
 
     @Override
     public void showInbox() {
-        context.gameServices.showInbox();
+        context.gameServices.showInvitations();
     }
 
     @Override
@@ -1278,7 +1276,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
      */
     @Override
     public void addFocusable(Actor actor) {
-        if (actor != null && (context.keyboardNavigation.isEnabled() || controllerConnected) && !focusables.contains(actor, true)) {
+        if (actor != null && (context.shaker.isEnabled() || controllerConnected) && !focusables.contains(actor, true)) {
             focusables.add(actor);
         }
     }
@@ -1507,7 +1505,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
 
     @Override
     public void showLeaderboardById(String leaderboardId, boolean forceLoad) {
-        tracker.trackScreen("GameServices Leaderboard");
+        tracker.logScreenView("GameServices Leaderboard");
         context.events.dispatch(new ShowLeaderboardByIdEvent(leaderboardId));
         context.gameServices.showLeaderboardById(leaderboardId, forceLoad);
     }
@@ -1532,8 +1530,8 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
     @Override
     public void playOnline() {
         if (getTopScreen() == gameServicesScreen) {
-            tracker.trackScreen("GameServices Play Online");
-            context.gameServices.playOnline();
+            tracker.logScreenView("GameServices Play Online");
+            context.gameServices.showPlayOnline();
         }
     }
 
@@ -1577,7 +1575,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
 
     @Override
     public void showAllLeaderboards() {
-        tracker.trackScreen("GameServices All Leaderboards");
+        tracker.logScreenView("GameServices All Leaderboards");
         context.events.dispatch(new GeneralEvent(10));
         context.gameServices.showAllLeaderboards();
     }
@@ -1594,13 +1592,13 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
         setKeyboardFocus(newFocus);
         setScrollFocus(newFocus);
         try {
-            ((Focusable) newFocus).onFocusGained();
+            ((Focusable) newFocus).onFocus();
             // Track focused coordinate for D-pad action
             if (newFocus instanceof SelectorImage) {
                 focusedCoordinate = (COORD) ((SelectorImage) newFocus).coordinate;
             }
             if (oldFocus != null) {
-                ((Focusable) oldFocus).onFocusLost();
+                ((Focusable) oldFocus).onUnfocus();
             }
         } catch (RuntimeException e) {
             logger.log("Error setting focus %s", e.getMessage());
@@ -1622,7 +1620,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
 
     @Override
     public void showLeaderboard(GameStat stat, boolean forceLoad) {
-        tracker.trackScreen("GameServices Leaderboard");
+        tracker.logScreenView("GameServices Leaderboard");
         context.events.dispatch(new ShowLeaderboardEvent(stat));
         context.gameServices.showLeaderboard(stat, forceLoad);
     }
@@ -1726,10 +1724,10 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
             // example, at scale 2 the factor is 0.75, so a 40-pixel drag moves the offset by 30. Y
             // is added with the opposite sign to X because the screen and stage Y axes point in
             // opposite directions.
-            float factor = 1.5F / group.scale;
-            group.offsetX = -deltaX * factor + group.offsetX;
-            group.offsetY = deltaY * factor + group.offsetY;
-            group.applyTransform();
+            float factor = 1.5F / group.zoom;
+            group.pivotX = -deltaX * factor + group.pivotX;
+            group.pivotY = deltaY * factor + group.pivotY;
+            group.updatePivot();
         }
         // Returning false lets the gesture detector keep sending pan events.
         return false;
@@ -1738,7 +1736,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
     @Override
     public boolean panStop(float x, float y, int pointer, int button) {
         // Cleanup is scheduled 0.15 s after the pan ends instead of running right away.
-        context.scheduler.schedule(new DismissAction(this, 0), 0.15F);
+        context.scheduler.scheduleDelayed(new DismissAction(this, 0), 0.15F);
         if (screenReady) {
             context.moveSender.clear();
         }
@@ -1767,19 +1765,19 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
         float oldDistance = initialPointer1.dst(initialPointer2);
         float newDistance = pointer1.dst(pointer2);
         Objects.requireNonNull(board);
-        board.setZoom(newDistance / oldDistance * baseZoom, true);
+        board.applyZoom(newDistance / oldDistance * baseZoom, true);
         return false;
     }
 
     @Override
     public void pinchStop() {
-        context.scheduler.schedule(new DismissAction(this, 1), 0.15F);
+        context.scheduler.scheduleDelayed(new DismissAction(this, 1), 0.15F);
         if (isBoardInteractive()) {
             Objects.requireNonNull(board);
             ScalableGroup group = board;
             // The final scale is set again with the second argument false, the same value
             // refreshBoard and updateBoardScale use for their non-animated zoom.
-            group.setZoom(group.scale, false);
+            group.applyZoom(group.zoom, false);
         }
     }
 
@@ -1801,20 +1799,20 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
      */
     @Override
     public void updateLayout() {
-        Actor root = this.root;
+        Actor root = screenGroup;
         float worldWidth = viewport.getWorldWidth();
         Rectangle widthInsets = initialScreen;
         float width = worldWidth - (widthInsets.left + widthInsets.right);
         float worldHeight = viewport.getWorldHeight();
         Rectangle heightInsets = initialScreen;
         root.setSize(width, worldHeight - (heightInsets.top + heightInsets.bottom));
-        Actor positioned = this.root;
+        Actor positioned = screenGroup;
         Rectangle positionInsets = initialScreen;
         positioned.setPosition(positionInsets.left, positionInsets.bottom);
         if (context == null) {
             return;
         }
-        Size size = CellEquality.sizeOf(this.root);
+        Size size = CellEquality.sizeOf(screenGroup);
         ObservableValue<Size> screenSize = context.screenSize;
         Objects.requireNonNull(screenSize);
         // The new size is written straight to the value field, and the selection is refreshed by
@@ -1826,12 +1824,12 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
         }
         // Every registered screen and all three boards are laid out again before the final board
         // refresh.
-        for (ScreenBase screen : screens) {
+        for (ScreenBase screen : registeredScreens) {
             screen.resize(size);
         }
-        board.relayout();
-        analysisBoard.relayout();
-        previewBoard.relayout();
+        ((BoardView) board).updateLayout();
+        ((BoardView) analysisBoard).updateLayout();
+        ((BoardView) previewBoard).updateLayout();
         refreshBoard();
     }
 
@@ -1884,8 +1882,8 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
      * the stage. The analysis board is used only when the analysis panel is on top and an analysis
      * action was given.
      */
-    public final boolean handleGestureAt(float x, float y, BiCallback<COORD, Point> onBoardAction,
-            BiCallback<COORD, Point> onAnalysisAction, boolean includeOutside) {
+    public final boolean handleGestureAt(float x, float y, BiCallback<? super COORD, Point> onBoardAction,
+            BiCallback<? super COORD, Point> onAnalysisAction, boolean includeOutside) {
         if (!screenReady) {
             return false;
         }
@@ -1947,7 +1945,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
     public boolean touchDown(float x, float y, int pointer, int button) {
         // The zoom in effect at touch-down becomes the base for any pinch that follows. This is
         // recorded even while a pan is active.
-        baseZoom = board.scale;
+        baseZoom = board.zoom;
         if (panActive) {
             return false;
         }
@@ -2201,7 +2199,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
                                             keyRepeatFired = handleDpadOrConfirm(keycode, true);
                                         }
                                         // A hold action is scheduled 0.2 s later for the same key.
-                                        context.scheduler.schedule(new KeyHoldAction(this, keycode, isPress), 0.2F);
+                                        context.scheduler.scheduleDelayed(new KeyHoldAction(this, keycode, isPress), 0.2F);
                                         handled = super.keyDown(keycode);
                                         Focusable focused = (Focusable) focusedActor;
                                         // With a board cell focused, the key is also passed to the
@@ -2304,7 +2302,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
         GameContext<TYPE, COORD, DIM, MOVE> ctx = context;
         ctx.gameLoader.startNewGame(ctx.defaultSettings, null, null, false);
         GameContext<TYPE, COORD, DIM, MOVE> readyContext = context;
-        if (readyContext.gameHolder.game != null) {
+        if (readyContext.gameHolder.board != null) {
             screenReady = true;
         }
         GameManager<TYPE, COORD, DIM, MOVE> loader = readyContext.gameLoader;
@@ -2331,15 +2329,15 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
         Tutorial tutorial = tutorialContext.tutorialConfig;
         // The tutorial opens on start only once. The flag is set before it is shown, so a crash
         // inside the tutorial does not make it appear again.
-        if (tutorial.enabled && tutorial.showOnStart && !tutorialContext.flags.isSet("tutorial_shown")) {
-            context.flags.set("tutorial_shown");
+        if (tutorial.enabled && tutorial.showOnStart && !tutorialContext.flags.hasFlag("tutorial_shown")) {
+            context.flags.setFlag("tutorial_shown");
             showTutorial();
         }
     }
 
     @Override
     public void rateApp() {
-        context.rating.requestReview();
+        context.remoteState.requestReview();
     }
 
     public boolean isBoardInteractive() {

@@ -1,16 +1,16 @@
 package app.defaults;
 
 /**
- * Fallback configuration with an empty label and a fixed level of 1.
+ * Fallback notation: format 1 (none) with an empty position.
  */
 public class DefaultConfig implements Labelled {
     @Override
-    public String getLabel() {
+    public String getPosition() {
         return "";
     }
 
     @Override
-    public int getLevel() {
+    public int getFormat() {
         return 1;
     }
 }

@@ -424,7 +424,7 @@ public class GameApp<
         }
 
         if (this.game.screenReady) {
-            if (this.game.upgradePanel != null) {
+            if (this.game.tutorialScreen != null) {
                 gameInterface.hints.show();
             }
         }

@@ -1,14 +1,16 @@
 package app.providers;
 
+import com.rensalix.application.ApplicationComponent;
+
 import java.util.Objects;
 
 import javax.inject.Provider;
 
 final public class ScopedProvider implements Provider {
 
-    public final AppComponent factory;
+    public final ApplicationComponent factory;
 
-    public ScopedProvider(AppComponent factory) {
+    public ScopedProvider(ApplicationComponent factory) {
         this.factory = factory;
     }
 
@@ -18,7 +20,7 @@ final public class ScopedProvider implements Provider {
      */
     @Override
     public Object get() {
-        AppComponent factory = this.factory;
+        ApplicationComponent factory = this.factory;
         Objects.requireNonNull(factory);
         return new ValueWrapperFactory(factory);
     }

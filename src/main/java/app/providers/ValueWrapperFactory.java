@@ -1,10 +1,11 @@
 package app.providers;
 
 import widgets.WidgetRef;
+import com.rensalix.application.ApplicationComponent;
 
 public class ValueWrapperFactory implements Binding.WrapperFactory {
 
-    public ValueWrapperFactory(AppComponent appComponent) { }
+    public ValueWrapperFactory(ApplicationComponent appComponent) { }
 
     @Override
     public <E> Binding<E> wrap(E value) {

@@ -1,8 +1,8 @@
 package app.ui;
 
 /**
- * Supplies the current level.
+ * Supplies the screen width the menu is laid out for.
  */
 public interface LevelProvider {
-    int getLevel();
+    int getWidth();
 }

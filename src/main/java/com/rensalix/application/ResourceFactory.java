@@ -10,7 +10,7 @@ import app.share.StoreLinks;
 import app.theme.Themes;
 
 /**
- * providerId picks the value; any id from 3 up returns Themes.INSTANCE.
+ * providerId picks the value; any id from 3 up returns Themes.DEFAULT.
  */
 public final class ResourceFactory implements Provider {
   public final int providerId;
@@ -41,12 +41,12 @@ public final class ResourceFactory implements Provider {
       }
       case 2:
         return new StoreLinks("https://games.example", "com.example.garvitec", "com.example.alt.garvitec",
-            GameCatalog.PRIMARY.id, GameCatalog.SECONDARY.id, "Korean Chess",
+            GameCatalog.GARVITEC_IOS.identifier, GameCatalog.GARVITEC_OSX.identifier, "Korean Chess",
             "The best classic Korean Chess app for your device.",
             "https://lh3.googleusercontent.com/b8J-SzJhoMYXL6nOJPaZZDVCWsq4NXySFFM_prvrRrSsd5KVEpfUYmwkxko5q6qhTw",
             "garvitec");
       default:
-        return Themes.INSTANCE;
+        return Themes.DEFAULT;
     }
   }
 }

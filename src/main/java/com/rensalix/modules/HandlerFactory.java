@@ -15,13 +15,13 @@ import i18n.Localization;
 
 import java.util.Objects;
 
-import launcher.LaunchOptions;
+import app.launcher.support.GameMode;
 
-import mode.ModeSettings;
+import app.timing.TimerConfig;
 
 import app.navigation.ScreenNavigator;
 
-import sides.SideNames;
+import app.settings.SettingsRepository;
 
 import app.ui.WidgetFactory;
 
@@ -43,13 +43,13 @@ public final class HandlerFactory implements BoardScreenCreator {
     OnePlayerScreenFactory.checkNotNull(localization, 1);
     WidgetFactory widgets = factory.uiProvider.get();
     OnePlayerScreenFactory.checkNotNull(widgets, 2);
-    SideNames sideNames = factory.settingsProvider.get();
+    SettingsRepository sideNames = factory.settingsProvider.get();
     OnePlayerScreenFactory.checkNotNull(sideNames, 3);
     GameVariant variant = factory.aiProvider.get();
     OnePlayerScreenFactory.checkNotNull(variant, 4);
-    LaunchOptions options = factory.sideProvider.get();
+    GameMode options = factory.sideProvider.get();
     OnePlayerScreenFactory.checkNotNull(options, 5);
-    ModeSettings modeSettings = factory.timeProvider.get();
+    TimerConfig modeSettings = factory.timeProvider.get();
     OnePlayerScreenFactory.checkNotNull(modeSettings, 6);
     AIDifficultyRenderingConfigurator configurator = factory.configuratorProvider.get();
     OnePlayerScreenFactory.checkNotNull(configurator, 7);

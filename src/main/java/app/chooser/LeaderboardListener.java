@@ -1,0 +1,5 @@
+package app.chooser;
+
+/** Told when the leaderboard panel's scores have arrived. */
+public interface LeaderboardListener {
+}
