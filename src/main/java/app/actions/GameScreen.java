@@ -41,8 +41,8 @@ import layout.Layout2D;
 import geometry.Rectangle;
 import geometry.Point;
 import geometry.Size;
-import app.levels.Level;
-import app.levels.LevelTable;
+import rating.Rank;
+import rating.RankingTable;
 import logging.Logger;
 import logging.LoggerFactory;
 import grid.TileGrid;
@@ -59,7 +59,6 @@ import app.preferences.SavedGameKeys;
 import animations.Animation;
 import app.requests.AvatarRequest;
 import app.game4.MoveAnimation2;
-import app.screens.AvatarCatalog;
 import app.chooser.AvatarChooser;
 import app.chooser.AvatarChooserFactory;
 import app.chooser.AvatarScreenRegistry;
@@ -110,8 +109,9 @@ import app.share.RatingAction;
 import app.chooser.PieceSetChooserScreen;
 import app.chooser.PlainScreen;
 import app.chooser.ProfilePage;
-import app.screens.ProfilePageFactory;
-import app.screens.PurchaseFlow;
+import app.chooser.ThemeChooserFactory;
+import appearance.AvatarStyle;
+import appearance.Style;
 import app.chooser.SaveLoadScreen;
 import app.chooser.SaveLoadScreenFactory;
 import app.chooser.ScreenBase;
@@ -124,17 +124,14 @@ import app.chooser.ThemeChooserScreen;
 import app.chooser.TutorialPanel;
 import app.chooser.TwoPlayerGameMenu;
 import app.chooser.TwoPlayerGameMenuFactory;
-import app.config.ConfigStore;
-import app.launcher.support.LaunchHelper;
-import app.scene.BoardConfig;
+import difficulty.DifficultyList;
+import sc.SideLabels;
 import app.game5.GameVariant;
-import app.selection.BoardSelection;
-import app.services.AppServices;
 import app.defaults.Notifier;
 import app.launcher.support.Tutorial;
-import app.services.Store;
 import app.sound.SoundSettings;
 import app.stats.GameStat;
+import app.scores.ScoreCategory;
 import id.CellMath;
 import app.tasks.ClockTickTask;
 import i18n.Localization;
@@ -411,13 +408,13 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
         TwoPlayerGameMenuFactory.checkNotNull(twoPlayerText, 1);
         WidgetFactory twoPlayerSkin = twoPlayerFactory.uiProvider.get();
         TwoPlayerGameMenuFactory.checkNotNull(twoPlayerSkin, 2);
-        BoardConfig aiSettings = twoPlayerFactory.sceneProvider.get();
+        SideLabels aiSettings = twoPlayerFactory.sceneProvider.get();
         TwoPlayerGameMenuFactory.checkNotNull(aiSettings, 3);
         GameVariant purchaseSettings = twoPlayerFactory.audioProvider.get();
         TwoPlayerGameMenuFactory.checkNotNull(purchaseSettings, 4);
-        LaunchHelper twoPlayerGameMode = twoPlayerFactory.gameProvider.get();
+        GameMode twoPlayerGameMode = twoPlayerFactory.gameProvider.get();
         TwoPlayerGameMenuFactory.checkNotNull(twoPlayerGameMode, 5);
-        ConfigStore twoPlayerAdManager = twoPlayerFactory.levelProvider.get();
+        DifficultyList twoPlayerAdManager = twoPlayerFactory.levelProvider.get();
         TwoPlayerGameMenuFactory.checkNotNull(twoPlayerAdManager, 6);
         AIDifficultyRenderingConfigurator configurator = twoPlayerFactory.aiConfigProvider.get();
         TwoPlayerGameMenuFactory.checkNotNull(configurator, 7);
@@ -447,37 +444,37 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
                 saveLoadPlatform, buttonStyles, exporter, this, size);
         registerScreen(saveLoadScreen);
 
-        ProfilePageFactory profileFactory = context.profilePageFactory;
+        ThemeChooserFactory profileFactory = context.profilePageFactory;
         Objects.requireNonNull(profileFactory);
-        LoggerFactory profileLoggerFactory = profileFactory.loggerFactoryProvider.get();
-        ProfilePageFactory.checkNotNull(profileLoggerFactory, 1);
-        WidgetFactory profileSkin = profileFactory.skinProvider.get();
-        ProfilePageFactory.checkNotNull(profileSkin, 2);
-        GamesController gamesController = profileFactory.gamesControllerProvider.get();
-        ProfilePageFactory.checkNotNull(gamesController, 3);
-        AppServices profileServices = profileFactory.servicesProvider.get();
-        ProfilePageFactory.checkNotNull(profileServices, 4);
-        EventBus<Message> profileEvents = profileFactory.eventsProvider.get();
-        ProfilePageFactory.checkNotNull(profileEvents, 5);
-        LevelTable levelTable = profileFactory.levelTableProvider.get();
-        ProfilePageFactory.checkNotNull(levelTable, 6);
-        PurchaseFlow profilePurchaseFlow = profileFactory.purchaseFlowProvider.get();
-        ProfilePageFactory.checkNotNull(profilePurchaseFlow, 7);
-        Platform profilePlatform = profileFactory.platformProvider.get();
-        ProfilePageFactory.checkNotNull(profilePlatform, 8);
-        GameMode profileGameMode = profileFactory.gameModeProvider.get();
-        ProfilePageFactory.checkNotNull(profileGameMode, 9);
-        AvatarCatalog profileAvatarCatalog = profileFactory.avatarCatalogProvider.get();
-        ProfilePageFactory.checkNotNull(profileAvatarCatalog, 10);
-        MenuScreen.Progress profileProgress = profileFactory.progressProvider.get();
-        ProfilePageFactory.checkNotNull(profileProgress, 11);
+        LoggerFactory profileLoggerFactory = profileFactory.clientProvider.get();
+        ThemeChooserFactory.requireArgument(profileLoggerFactory, 1);
+        WidgetFactory profileSkin = profileFactory.uiFactoryProvider.get();
+        ThemeChooserFactory.requireArgument(profileSkin, 2);
+        GamesController gamesController = profileFactory.prefsProvider.get();
+        ThemeChooserFactory.requireArgument(gamesController, 3);
+        Availability profileServices = profileFactory.stageProvider.get();
+        ThemeChooserFactory.requireArgument(profileServices, 4);
+        EventBus<GameEvent> profileEvents = profileFactory.listenerProvider.get();
+        ThemeChooserFactory.requireArgument(profileEvents, 5);
+        RankingTable levelTable = profileFactory.gameProvider.get();
+        ThemeChooserFactory.requireArgument(levelTable, 6);
+        ProfileStore profilePurchaseFlow = profileFactory.screenProvider.get();
+        ThemeChooserFactory.requireArgument(profilePurchaseFlow, 7);
+        Platform profilePlatform = profileFactory.themeProvider.get();
+        ThemeChooserFactory.requireArgument(profilePlatform, 8);
+        GameMode profileGameMode = profileFactory.modeProvider.get();
+        ThemeChooserFactory.requireArgument(profileGameMode, 9);
+        AvatarScreenRegistry profileAvatarCatalog = profileFactory.billingProvider.get();
+        ThemeChooserFactory.requireArgument(profileAvatarCatalog, 10);
+        MenuScreen.ActionOption profileProgress = profileFactory.sceneProvider.get();
+        ThemeChooserFactory.requireArgument(profileProgress, 11);
         AssetManager profileAssetManager = profileFactory.assetManagerProvider.get();
-        ProfilePageFactory.checkNotNull(profileAssetManager, 12);
-        Notifier profileNotifier = profileFactory.notifierProvider.get();
-        ProfilePageFactory.checkNotNull(profileNotifier, 13);
-        EditorSettings profileEditorSettings = profileFactory.editorSettingsProvider.get();
-        ProfilePageFactory.checkNotNull(profileEditorSettings, 14);
-        EditorFeature profileEditorFeature = profileFactory.editorFeatureProvider.get();
+        ThemeChooserFactory.requireArgument(profileAssetManager, 12);
+        GameList profileNotifier = profileFactory.localeProvider.get();
+        ThemeChooserFactory.requireArgument(profileNotifier, 13);
+        AvatarStyle profileEditorSettings = profileFactory.avatarProvider.get();
+        ThemeChooserFactory.requireArgument(profileEditorSettings, 14);
+        Style profileEditorFeature = profileFactory.styleProvider.get();
         profilePage = new ProfilePage(profileLoggerFactory, profileSkin, gamesController, profileServices, profileEvents,
                 levelTable, profilePurchaseFlow, profilePlatform, profileGameMode, profileAvatarCatalog, profileProgress,
                 profileAssetManager, profileNotifier, profileEditorSettings, profileEditorFeature, this, size);
@@ -688,7 +685,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
             // exists. A failure to add the controller listener is logged and startup continues.
             initialized = true;
             EventBus<GameEvent> events = context.events;
-            EventTypeFilter premiumFilter = EventTypeFilter.PREMIUM_CHANGED;
+            EventTypeFilter premiumFilter = EventTypeFilter.gameOverFilter;
             StepAction stepAction = new StepAction(this, 1);
             events.subscribe(new ConditionalRunListener(premiumFilter, stepAction));
             EventBus<GameEvent> modeEvents = context.events;
@@ -937,7 +934,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
             tracker.logScreenView("GameServices Save/Load Game");
             GameStateHolder<TYPE, COORD, DIM, MOVE> history = context.stateHolder;
             String title = history.titleProvider.get();
-            byte[] state = history.encoder.encode();
+            byte[] state = history.gameState.serialize();
             SavedGameData savedGame = new SavedGameData(title, state, null);
             SaveCompletedAction onSaved = new SaveCompletedAction(this, 11);
             ClickHandler onLoaded = new ClickHandler(this);
@@ -1042,16 +1039,16 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
     @Override
     public void showProfile() {
         ProfilePage page = profilePage;
-        page.nameLabel.setText(page.stats.playerName());
-        long points = page.stats.get(GameStat.POINTS);
-        Level level = page.levels.levelFor(points);
+        page.nameLabel.setText(page.stats.getPlayerName());
+        long points = page.stats.getHighScore(ScoreCategory.AI_SCORE);
+        Rank level = page.levels.fromRating(points);
         page.levelLabel.setText(level.title);
-        int threshold = page.levels.threshold(level);
+        int threshold = page.levels.getRatingDelta(level);
         page.progressLabel.setText(String.valueOf(points) + " / " + threshold);
         page.progressBar.setValue(points * 100.0F / (threshold + 0.0001F));
-        page.coinsLabel.setText(page.wallet.balance() + " \u8353");
+        page.coinsLabel.setText(page.wallet.size() + " \u8353");
         page.refreshBadges();
-        EditorFeature feature = page.editorFeature;
+        Style feature = page.editorFeature;
         if (feature != null && page.editorSettings.enabled) {
             Objects.requireNonNull(feature);
             throw null;
@@ -1334,7 +1331,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
                         session.status.get().onlineMatch = matchData;
                         session.updater.notifyChanged();
                         TimedGameController timed = session.timedController;
-                        timed.setTimeProfile(TwoPlayerImmutableTimeProfile.createMin(state.getTimeProfile(), timed.control.timeProfile));
+                        timed.loadTimeProfile(TwoPlayerImmutableTimeProfile.createMin(state.getTimeProfile(), timed.clock.timeProfile));
                     } else {
                         session.logger.debug("Network player will handle move %s", newMoves);
                         // The time profile and match data are updated only when the network player
@@ -1342,7 +1339,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
                         // local state unchanged.
                         if (session.networkPlayer.applyMoves(session.matchInfo.localPlayerId(), matchData.gameId, newMoves)) {
                             TimedGameController timed = session.timedController;
-                            timed.setTimeProfile(TwoPlayerImmutableTimeProfile.createMin(state.getTimeProfile(), timed.control.timeProfile));
+                            timed.loadTimeProfile(TwoPlayerImmutableTimeProfile.createMin(state.getTimeProfile(), timed.clock.timeProfile));
                             session.status.get().onlineMatch = matchData;
                             session.updater.notifyChanged();
                         } else {
@@ -1820,7 +1817,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
         screenSize.value = size;
         Object selection = context.selectionView.value;
         if (selection != null) {
-            ((BoardSelection) selection).refresh();
+            ((BoardController) selection).refresh();
         }
         // Every registered screen and all three boards are laid out again before the final board
         // refresh.

@@ -5,7 +5,6 @@ import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.ui.SelectBox;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Align;
-import com.rensalix.application.ApplicationEvent;
 import com.rensalix.serializable.settings.AIDifficulty;
 import com.rensalix.serializable.settings.AIDifficultyRenderingConfigurator;
 import com.rensalix.serializable.settings.GomokuDimension;
@@ -24,19 +23,20 @@ import com.rensalix.serializable.settings.WeiqiDimension;
 import com.rensalix.serializable.settings.WeiqiKomi;
 import com.rensalix.serializable.settings.WeiqiRuleConfig;
 import com.rensalix.serializable.side.GameSide;
-import controls.StyledSelectBox;
-import difficulty.DifficultyCatalog;
-import events.Subscription;
+import app.ui.ValueDispatcher;
+import app.ui2.CycleSelectBox;
+import difficulty.DifficultyList;
+import events.ConditionalRunListener;
+import filters.ViewEventFilter;
 import app.game5.GameVariant;
-import icons.IconChars;
-import input.InputEventType;
+import app.enums.EnumNames;
+import app.launcher.support.GameMode;
 import geometry.Size;
 import i18n.Localization;
 import app.navigation.ScreenNavigator;
-import promo.PromoSettings;
-import sides.SideFormatter;
+import sc.SideLabels;
 import app.tables.TableLayouts;
-import util.Equality;
+import java.util.Objects;
 import app.ui.WidgetFactory;
 
 /**
@@ -50,7 +50,7 @@ public abstract class BoardSetupScreen extends BoardSettingsScreen {
 
     public final Localization localizer;
     public final GameVariant variant;
-    public final PromoSettings resources;
+    public final GameMode resources;
     public final ScreenNavigator skin;
     public final Button primaryButton, secondaryButton;
     public final WidgetFactory widgetFactory;
@@ -81,10 +81,10 @@ public abstract class BoardSetupScreen extends BoardSettingsScreen {
     public BoardSetupScreen(
             Localization localizer,
             WidgetFactory widgetFactory,
-            SideFormatter sideFormatter,
+            SideLabels sideFormatter,
             GameVariant variant,
-            PromoSettings resources,
-            DifficultyCatalog difficultyCatalog,
+            GameMode resources,
+            DifficultyList difficultyCatalog,
             AIDifficultyRenderingConfigurator difficultyLabelProvider,
             ScreenNavigator skin,
             Size screenSize
@@ -96,8 +96,8 @@ public abstract class BoardSetupScreen extends BoardSettingsScreen {
 
         // The two header buttons reuse the secondary style. They open the menu and the difficulty
         // mode selection.
-        primaryButton = widgetFactory.createSecondaryButton(IconChars.charOf(2), skin::showMenu);
-        secondaryButton = widgetFactory.createSecondaryButton(IconChars.charOf(4), skin::showDifficultyModeSelection);
+        primaryButton = widgetFactory.createSecondaryButton(EnumNames.charOf(2), skin::goBack);
+        secondaryButton = widgetFactory.createSecondaryButton(EnumNames.charOf(4), skin::returnToMainScreen);
         // Each option set is created only when its box will be shown. This null pattern must match
         // the one in resize(), because createSelectBox reads these objects.
         sideOptions = hasSide() ? new SideOptions(sideFormatter) : null;
@@ -181,13 +181,13 @@ public abstract class BoardSetupScreen extends BoardSettingsScreen {
 
         add(TableLayouts.horizontalTable(boardWidth, HEIGHT_BUTTON_BAR, primaryButton, secondaryButton)).prefWidth(boardWidth).expand().top();
         row();
-        add(widgetFactory.createFontLabel(getTitle(), widgetFactory.localization.fontSmall));
+        add(widgetFactory.createFontLabel(getTitle(), widgetFactory.fontProvider.fontSmall));
         row().padTop(120);
         
         // The Play action reads the boxes only when clicked, through createSettings(). So it
         // always sees the selections current at click time, not those present when the row was
         // built.
-        TableLayouts.createRow(this, localizer.translate(T_TITLE, "Play"), widgetFactory, () -> resources.playClick(createSettings()), false);
+        TableLayouts.createRow(this, localizer.translate(T_TITLE, "Play"), widgetFactory, () -> skin.startNewGame(createSettings()), false);
         row().padTop(100);
 
         // The order of these calls is the top-to-bottom order of the rows on screen. A box is
@@ -215,7 +215,7 @@ public abstract class BoardSetupScreen extends BoardSettingsScreen {
     public static <T> int indexOf(OptionChoices<T> options, T value) {
         T[] values = options.getValues();
         for (int i = 0; i < values.length; i++) {
-            if (Equality.matches(value, values[i])) {
+            if (Objects.equals(value, values[i])) {
                 return i;
             }
         }
@@ -252,13 +252,13 @@ public abstract class BoardSetupScreen extends BoardSettingsScreen {
 
         // Each box gets its own copy of the shared style. This lets a box change its style without
         // touching the widgetFactory original.
-        SelectBox<String> selectBox = new StyledSelectBox<>(new SelectBox.SelectBoxStyle(widgetFactory.selectBoxStyle), widgetFactory.localization, widgetFactory.selectBoxSettings());
+        SelectBox<String> selectBox = new CycleSelectBox<>(new SelectBox.SelectBoxStyle(widgetFactory.selectBoxStyle), widgetFactory.fontProvider, widgetFactory.getScaleFactor());
         selectBox.setItems(labels);
-        var widget = widgetFactory.widgetWrapper.wrap(selectBox);
+        var widget = widgetFactory.viewWrapperFactory.wrap(selectBox);
         // Every box subscribes to the shared bus on each resize. These listeners are not removed
         // when the layout is rebuilt.
-        widgetFactory.eventBus.subscribe(new Subscription(InputEventType.CHANGE, () -> widgetFactory.press(widget)));
-        widgetFactory.eventBus.subscribe(new Subscription(ApplicationEvent.DESELECT, () -> widget.release()));
+        widgetFactory.eventBus.subscribe(new ConditionalRunListener<>(new ViewEventFilter(0), new ValueDispatcher(widgetFactory, widget, 0)));
+        widgetFactory.eventBus.subscribe(new ConditionalRunListener<>(new ViewEventFilter(0), selectBox::hideScrollPane));
 
         var titleLabel = widgetFactory.createSmallLabel(localizer.translate(T_TITLE, options.getTitle()));
         titleLabel.setAlignment(Align.right);
@@ -393,12 +393,12 @@ public abstract class BoardSetupScreen extends BoardSettingsScreen {
         public static String[] labels;
 
         // The labels are shared by all instances and built only once.
-        public SideOptions(SideFormatter sideFormatter) {
+        public SideOptions(SideLabels sideFormatter) {
             // The labels are static, so the formatter passed to the first instance fixes them for
             // every later instance.
             this.labels = labels == null ? new String[] {
-                    sideFormatter.format(GameSide.FIRST),
-                    sideFormatter.format(GameSide.SECOND)
+                    sideFormatter.getSideName(GameSide.FIRST),
+                    sideFormatter.getSideName(GameSide.SECOND)
             } : labels;
         }
 
@@ -431,7 +431,7 @@ public abstract class BoardSetupScreen extends BoardSettingsScreen {
         public final AIDifficulty[] difficulties;
         public final String[] labels;
 
-        public DifficultyOptions(DifficultyCatalog difficultyCatalog, AIDifficultyRenderingConfigurator labelProvider) {
+        public DifficultyOptions(DifficultyList difficultyCatalog, AIDifficultyRenderingConfigurator labelProvider) {
             // The labels are filled in the same loop as the values, which keeps the two arrays
             // index-aligned.
             this.difficulties = new AIDifficulty[difficultyCatalog.difficulties.size()];

@@ -35,7 +35,7 @@ public final class MainScreenFactoryArgs {
     public final Provider<Flag> settingsProvider;
     public final Provider<Amount> setupProvider;
     public final Provider<TileSize> tileSizeProvider;
-    public final Provider<GameSetupScreenFactory> boardProvider;
+    public final Provider<ScreenFactoryProvider2> boardProvider;
     public final Provider<Availability> localeProvider;
     public final Provider<LevelInfo> taskProvider;
 
@@ -46,7 +46,7 @@ public final class MainScreenFactoryArgs {
                                  Provider<BoardView.Padding> chooserSettingsProvider, Provider<Bound> difficultyProvider,
                                  Provider<MainScreen.LayoutStrategy> layoutStrategyProvider, Provider<Flag> settingsProvider,
                                  Provider<Amount> setupProvider, Provider<TileSize> tileSizeProvider,
-                                 Provider<GameSetupScreenFactory> boardProvider, Provider<Availability> localeProvider,
+                                 Provider<ScreenFactoryProvider2> boardProvider, Provider<Availability> localeProvider,
                                  Provider<LevelInfo> taskProvider) {
         // Indices run from 1 to 17 in declaration order; if a parameter is added or reordered, the
         // indices after it must be renumbered so the messages stay right.

@@ -5,7 +5,7 @@ import app.puzzle.settings.PuzzleFilter;
 import app.ui.WidgetFactory;
 import geometry.Size;
 import i18n.Localization;
-import inject.InstanceProvider;
+import javax.inject.Provider;
 import logging.LoggerFactory;
 import app.navigation.ScreenNavigator;
 
@@ -14,17 +14,17 @@ import app.navigation.ScreenNavigator;
  * on every create.
  */
 public final class NewGameMenuFactory {
-  public final InstanceProvider<LoggerFactory> contextProvider;
+  public final Provider<LoggerFactory> contextProvider;
 
-  public final InstanceProvider<Localization> stateProvider;
+  public final Provider<Localization> stateProvider;
 
-  public final InstanceProvider<WidgetFactory> assetManagerProvider;
+  public final Provider<WidgetFactory> assetManagerProvider;
 
-  public final InstanceProvider<Dialogs.Button> toggleProvider;
+  public final Provider<Dialogs.Button> toggleProvider;
 
-  public final InstanceProvider<PuzzleFilter> themeProvider;
+  public final Provider<PuzzleFilter> themeProvider;
 
-  public NewGameMenuFactory(InstanceProvider<LoggerFactory> contextProvider, InstanceProvider<Localization> stateProvider, InstanceProvider<WidgetFactory> assetManagerProvider, InstanceProvider<Dialogs.Button> toggleProvider, InstanceProvider<PuzzleFilter> themeProvider) {
+  public NewGameMenuFactory(Provider<LoggerFactory> contextProvider, Provider<Localization> stateProvider, Provider<WidgetFactory> assetManagerProvider, Provider<Dialogs.Button> toggleProvider, Provider<PuzzleFilter> themeProvider) {
     this.contextProvider = checkNotNull(contextProvider, 1);
     this.stateProvider = checkNotNull(stateProvider, 2);
     this.assetManagerProvider = checkNotNull(assetManagerProvider, 3);

@@ -4,8 +4,8 @@ import com.rensalix.serializable.settings.AIDifficultyRenderingConfigurator;
 
 import app.game5.GameVariant;
 import app.launcher.support.GameMode;
-import app.settings.SettingsRepository;
-import app.timing.TimerConfig;
+import difficulty.DifficultyList;
+import sc.SideLabels;
 import app.ui.WidgetFactory;
 import i18n.Localization;
 
@@ -17,20 +17,20 @@ public final class OnePlayerScreenFactory {
 
   public final javax.inject.Provider<WidgetFactory> uiProvider;
 
-  public final javax.inject.Provider<SettingsRepository> settingsProvider;
+  public final javax.inject.Provider<SideLabels> settingsProvider;
 
   public final javax.inject.Provider<GameVariant> aiProvider;
 
   public final javax.inject.Provider<GameMode> sideProvider;
 
-  public final javax.inject.Provider<TimerConfig> timeProvider;
+  public final javax.inject.Provider<DifficultyList> timeProvider;
 
   public final javax.inject.Provider<AIDifficultyRenderingConfigurator> configuratorProvider;
 
   public OnePlayerScreenFactory(javax.inject.Provider<Localization> boardProvider,
-      javax.inject.Provider<WidgetFactory> uiProvider, javax.inject.Provider<SettingsRepository> settingsProvider,
+      javax.inject.Provider<WidgetFactory> uiProvider, javax.inject.Provider<SideLabels> settingsProvider,
       javax.inject.Provider<GameVariant> aiProvider, javax.inject.Provider<GameMode> sideProvider,
-      javax.inject.Provider<TimerConfig> timeProvider,
+      javax.inject.Provider<DifficultyList> timeProvider,
       javax.inject.Provider<AIDifficultyRenderingConfigurator> configuratorProvider) {
     this.boardProvider = checkNotNull(boardProvider, 1);
     this.uiProvider = checkNotNull(uiProvider, 2);

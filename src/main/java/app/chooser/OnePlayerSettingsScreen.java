@@ -12,8 +12,8 @@ import app.game5.GameVariant;
 import app.launcher.support.GameMode;
 import geometry.Size;
 import app.navigation.ScreenNavigator;
-import app.settings.SettingsRepository;
-import app.timing.TimerConfig;
+import difficulty.DifficultyList;
+import sc.SideLabels;
 import app.ui.WidgetFactory;
 import i18n.Localization;
 
@@ -28,10 +28,10 @@ public class OnePlayerSettingsScreen extends BoardSetupScreen {
    public OnePlayerSettingsScreen(
          @Provided Localization navigator,
          @Provided WidgetFactory uiFactory,
-         @Provided SettingsRepository coins,
+         @Provided SideLabels coins,
          @Provided GameVariant settings,
          @Provided GameMode resources,
-         @Provided TimerConfig timer,
+         @Provided DifficultyList timer,
          @Provided AIDifficultyRenderingConfigurator aiDifficultyRenderingConfigurator,
          ScreenNavigator navigatorScreen,
          Size size
@@ -54,9 +54,9 @@ public class OnePlayerSettingsScreen extends BoardSetupScreen {
    public String getTitle() {
       // The ONE_PLAYER mode shows "New Game"; other modes show "One Player".
       if (resources == GameMode.ONE_PLAYER) {
-         return Localizer.translate("board_common", "New Game");
+         return localizer.translate("board_common", "New Game");
       }
-      return Localizer.translate("board_common", "One Player");
+      return localizer.translate("board_common", "One Player");
    }
 
    @Override

@@ -1,6 +1,6 @@
 package app.chooser;
 
-import app.collect.BooleanValues;
+import collect.BooleanValues;
 import app.defaults.OpenGameAction;
 import app.defaults.ResumeAction;
 import app.enums.EnumNames;

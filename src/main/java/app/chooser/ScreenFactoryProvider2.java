@@ -5,7 +5,7 @@ import app.ui.WidgetFactory;
 import com.badlogic.gdx.assets.AssetManager;
 import events.EventBus;
 import events.GameEvent;
-import inject.InstanceProvider;
+import javax.inject.Provider;
 import logging.LoggerFactory;
 
 /**
@@ -13,17 +13,17 @@ import logging.LoggerFactory;
  * run in argument order.
  */
 public final class ScreenFactoryProvider2 {
-  public final InstanceProvider<LoggerFactory> contextProvider;
+  public final Provider<LoggerFactory> contextProvider;
 
-  public final InstanceProvider<WidgetFactory> boardManagerProvider;
+  public final Provider<WidgetFactory> boardManagerProvider;
 
-  public final InstanceProvider<AssetManager> assetManagerProvider;
+  public final Provider<AssetManager> assetManagerProvider;
 
-  public final InstanceProvider<PuzzleFilter> themeProvider;
+  public final Provider<PuzzleFilter> themeProvider;
 
-  public final InstanceProvider<EventBus<GameEvent>> playerProvider;
+  public final Provider<EventBus<GameEvent>> playerProvider;
 
-  public ScreenFactoryProvider2(InstanceProvider<LoggerFactory> contextProvider, InstanceProvider<WidgetFactory> boardManagerProvider, InstanceProvider<AssetManager> assetManagerProvider, InstanceProvider<PuzzleFilter> themeProvider, InstanceProvider<EventBus<GameEvent>> playerProvider) {
+  public ScreenFactoryProvider2(Provider<LoggerFactory> contextProvider, Provider<WidgetFactory> boardManagerProvider, Provider<AssetManager> assetManagerProvider, Provider<PuzzleFilter> themeProvider, Provider<EventBus<GameEvent>> playerProvider) {
     this.contextProvider = checkNotNull(contextProvider, 1);
     this.boardManagerProvider = checkNotNull(boardManagerProvider, 2);
     this.assetManagerProvider = checkNotNull(assetManagerProvider, 3);

@@ -1,7 +1,7 @@
 package app.chooser;
 
-import app.ai.AiEngine;
-import app.defaults.BoardSettings;
+import app.defaults.Dialogs;
+import app.puzzle.settings.PuzzleFilter;
 import logging.LoggerFactory;
 import app.ui.WidgetFactory;
 import i18n.Localization;
@@ -16,13 +16,13 @@ public final class ScreenFactoryProvider3 implements javax.inject.Provider {
 
   public final javax.inject.Provider<WidgetFactory> uiProvider;
 
-  public final javax.inject.Provider<BoardSettings.Store> boardSettingsProvider;
+  public final javax.inject.Provider<Dialogs.Button> boardSettingsProvider;
 
-  public final javax.inject.Provider<AiEngine> aiProvider;
+  public final javax.inject.Provider<PuzzleFilter> aiProvider;
 
   public ScreenFactoryProvider3(javax.inject.Provider<LoggerFactory> loggerFactoryProvider,
       javax.inject.Provider<Localization> navigatorProvider, javax.inject.Provider<WidgetFactory> uiProvider,
-      javax.inject.Provider<BoardSettings.Store> boardSettingsProvider, javax.inject.Provider<AiEngine> aiProvider) {
+      javax.inject.Provider<Dialogs.Button> boardSettingsProvider, javax.inject.Provider<PuzzleFilter> aiProvider) {
     this.loggerFactoryProvider = loggerFactoryProvider;
     this.navigatorProvider = navigatorProvider;
     this.uiProvider = uiProvider;

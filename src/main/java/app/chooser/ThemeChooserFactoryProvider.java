@@ -8,9 +8,9 @@ import events.GameEvent;
 import app.games.GamesController;
 import javax.inject.Provider;
 import logging.LoggerFactory;
-import modes.GameMode;
+import app.launcher.support.GameMode;
 import platform.Platform;
-import session.GameSession;
+import rating.RankingTable;
 import app.share.Availability;
 import app.share.GameList;
 import app.ui.WidgetFactory;
@@ -26,7 +26,7 @@ public final class ThemeChooserFactoryProvider implements Provider {
   public final Provider<GamesController> prefsProvider;
   public final Provider<Availability> stageProvider;
   public final Provider<EventBus<GameEvent>> listenerProvider;
-  public final Provider<GameSession> gameProvider;
+  public final Provider<RankingTable> gameProvider;
   public final Provider<Platform> themeProvider;
   public final Provider<GameMode> modeProvider;
   public final Provider<AvatarScreenRegistry> billingProvider;
@@ -42,7 +42,7 @@ public final class ThemeChooserFactoryProvider implements Provider {
       Provider<GamesController> prefsProvider,
       Provider<Availability> stageProvider,
       Provider<EventBus<GameEvent>> listenerProvider,
-      Provider<GameSession> gameProvider,
+      Provider<RankingTable> gameProvider,
       Provider<ProfileStore> screenProvider,
       Provider<Platform> themeProvider,
       Provider<GameMode> modeProvider,

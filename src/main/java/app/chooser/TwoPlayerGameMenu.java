@@ -2,17 +2,17 @@ package app.chooser;
 
 import app.game5.GameVariant;
 import app.ui.WidgetFactory;
-import app.launcher.support.LaunchHelper;
+import app.launcher.support.GameMode;
 import app.navigation.ScreenNavigator;
 import com.google.auto.factory.AutoFactory;
 import com.google.auto.factory.Provided;
 import com.rensalix.serializable.settings.AIDifficultyRenderingConfigurator;
 import com.rensalix.serializable.settings.TimeConstraints;
 import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
-import app.config.ConfigStore;
+import difficulty.DifficultyList;
 import i18n.Localization;
 import geometry.Size;
-import app.scene.BoardConfig;
+import sc.SideLabels;
 
 /**
  * Setup screen for a game between two local players: a timer is offered, while difficulty and side
@@ -23,10 +23,10 @@ public class TwoPlayerGameMenu extends BoardSetupScreen {
 
     public TwoPlayerGameMenu(@Provided Localization strings,
                       @Provided WidgetFactory ui,
-                      @Provided BoardConfig scene,
+                      @Provided SideLabels scene,
                       @Provided GameVariant gameAudio,
-                      @Provided LaunchHelper launcher,
-                      @Provided ConfigStore levelStore,
+                      @Provided GameMode launcher,
+                      @Provided DifficultyList levelStore,
                       @Provided AIDifficultyRenderingConfigurator aiResources,
                       ScreenNavigator boardSettings,
                       Size size) {
@@ -35,7 +35,7 @@ public class TwoPlayerGameMenu extends BoardSetupScreen {
 
     @Override
     public String getTitle() {
-        return Translations.translate("board_common", "Two Player");
+        return localizer.translate("board_common", "Two Player");
     }
 
     @Override

@@ -1,10 +1,10 @@
 package app.chooser;
 
-import app.config.ConfigStore;
+import difficulty.DifficultyList;
 import app.game5.GameVariant;
 import javax.inject.Provider;
-import app.launcher.support.LaunchHelper;
-import app.scene.BoardConfig;
+import app.launcher.support.GameMode;
+import sc.SideLabels;
 import app.ui.WidgetFactory;
 import com.rensalix.serializable.settings.AIDifficultyRenderingConfigurator;
 import i18n.Localization;
@@ -18,22 +18,22 @@ public final class TwoPlayerGameMenuFactory_Factory implements Provider {
 
     public final Provider<WidgetFactory> uiProvider;
 
-    public final Provider<BoardConfig> sceneProvider;
+    public final Provider<SideLabels> sceneProvider;
 
     public final Provider<GameVariant> audioProvider;
 
-    public final Provider<LaunchHelper> gameProvider;
+    public final Provider<GameMode> gameProvider;
 
-    public final Provider<ConfigStore> levelProvider;
+    public final Provider<DifficultyList> levelProvider;
 
     public final Provider<AIDifficultyRenderingConfigurator> aiConfigProvider;
 
     public TwoPlayerGameMenuFactory_Factory(Provider<Localization> stringsProvider,
             Provider<WidgetFactory> uiProvider,
-            Provider<BoardConfig> sceneProvider,
+            Provider<SideLabels> sceneProvider,
             Provider<GameVariant> audioProvider,
-            Provider<LaunchHelper> gameProvider,
-            Provider<ConfigStore> levelProvider,
+            Provider<GameMode> gameProvider,
+            Provider<DifficultyList> levelProvider,
             Provider<AIDifficultyRenderingConfigurator> aiConfigProvider) {
         this.stringsProvider = stringsProvider;
         this.uiProvider = uiProvider;

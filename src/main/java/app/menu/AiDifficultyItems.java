@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import ai.DifficultyList;
+import difficulty.DifficultyList;
 import events.EventBus;
 import events.GameEvent;
 import game.GameScreen;

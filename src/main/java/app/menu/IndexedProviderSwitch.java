@@ -5,7 +5,7 @@ import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
 
 import java.util.concurrent.Executor;
 
-import ai.DifficultyList;
+import difficulty.DifficultyList;
 import app.chooser.SoundSetMenu;
 import app.chooser.SoundSets;
 import events.EventBus;

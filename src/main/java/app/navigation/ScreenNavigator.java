@@ -1,5 +1,6 @@
 package app.navigation;
 
+import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
 import com.rensalix.serializable.state.TwoPlayerBoardGameState;
 
 import app.ui.MenuModel;
@@ -14,6 +15,8 @@ public interface ScreenNavigator {
     void showTutorial();
 
     void returnToMainScreen();
+
+    void startNewGame(TwoPlayerBoardGameSettings settings);
 
     /** Pops the top screen, back to the one under it. */
     void goBack();

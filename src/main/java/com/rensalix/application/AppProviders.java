@@ -27,7 +27,7 @@ public final class AppProviders implements Provider {
         switch (providerId) {
             case 0: return new GarvitecModuleBinding(module);
             case 1: {
-                GameVariant variant = GameVariant.DEFAULT;
+                GameVariant variant = GameVariant.garvitec;
                 // The check turns a null into a NullPointerException here, at the provider,
                 // instead of later where the value is used.
                 Objects.requireNonNull(variant, "Cannot return null from a non-@Nullable @Provides method");

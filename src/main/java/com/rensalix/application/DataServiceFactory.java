@@ -6,7 +6,7 @@ import app.garvitec.GarvitecGame;
 import app.garvitec.GarvitecGameView;
 import app.garvitec.PieceSideResolver;
 import menuitem.OpponentsModel;
-import settings.SettingsHolder;
+import app.settings.SettingsHolder;
 
 import java.util.Objects;
 

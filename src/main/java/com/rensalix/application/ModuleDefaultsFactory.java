@@ -36,8 +36,8 @@ public final class ModuleDefaultsFactory implements javax.inject.Provider {
       }
       case 1: {
         Objects.requireNonNull(this.module);
-        // A new Bound with 0 on each call.
-        return new Bound(0);
+        // A new Bound on each call: no largest width, margin 0.
+        return new Bound(Float.MAX_VALUE, 0);
       }
       case 2: {
         GarvitecModule module = this.module;

@@ -3,7 +3,6 @@ package com.rensalix.modules;
 import app.board.BoardFactory;
 import app.board.BoardOverlay;
 import app.board.ControllerFactory;
-import board.GameBoardOverlay;
 import app.board.Index;
 import app.board.SideView;
 
@@ -22,14 +21,13 @@ import logging.LoggerFactory;
 
 import app.observable.ObservableValue;
 
-import app.navigation.ScreenNavigator;
+import turn.TurnIndicator;
+import app.callbacks.GameCallbacks;
 
-import session.ClockSource;
-import session.GameSession;
+import app.core.SettingsSource;
+import rating.RankingTable;
 
-import settings.Preferences;
-
-import sides.SideNames;
+import sc.SideLabels;
 
 import app.theme.ThemeSpec;
 
@@ -48,37 +46,37 @@ public final class ServiceFactory implements ControllerFactory {
     BoardFactory factory = this.container;
     // Each service is checked right after it is fetched, and the number passed matches its
     // position among the overlay's constructor arguments, so a failure points at one argument.
-    LoggerFactory logger = factory.loggerProvider.get();
+    LoggerFactory logger = factory.loggerFactory.get();
     BoardFactory.checkNotNull(logger, 1);
-    SideNames sideNames = factory.sideNamesProvider.get();
+    SideLabels sideNames = factory.settings.get();
     BoardFactory.checkNotNull(sideNames, 2);
-    AssetManager manager = factory.assetManagerProvider.get();
+    AssetManager manager = factory.assetManager.get();
     BoardFactory.checkNotNull(manager, 3);
-    Localization localization = factory.localizationProvider.get();
+    Localization localization = factory.localization.get();
     BoardFactory.checkNotNull(localization, 4);
-    WidgetFactory widgets = factory.widgetFactoryProvider.get();
+    WidgetFactory widgets = factory.widgetFactory.get();
     BoardFactory.checkNotNull(widgets, 5);
-    ThemeSpec theme = factory.themeProvider.get();
+    ThemeSpec theme = factory.themeSpec.get();
     BoardFactory.checkNotNull(theme, 6);
-    ClockSource clock = factory.clockSourceProvider.get();
+    TurnIndicator clock = factory.clock.get();
     BoardFactory.checkNotNull(clock, 7);
-    SideView sideView = factory.sideViewProvider.get();
+    SideView sideView = factory.sideView.get();
     BoardFactory.checkNotNull(sideView, 8);
-    Index index = factory.indexProvider.get();
+    Index index = factory.index.get();
     BoardFactory.checkNotNull(index, 9);
-    ObservableValue<ScreenNavigator> screenContexts = factory.screenContextProvider.get();
+    ObservableValue<GameCallbacks> screenContexts = factory.gameState.get();
     BoardFactory.checkNotNull(screenContexts, 10);
-    EventBus<GameEvent> eventBus = factory.eventBusProvider.get();
+    EventBus<GameEvent> eventBus = factory.eventBus.get();
     BoardFactory.checkNotNull(eventBus, 11);
-    GameSession session = factory.gameSessionProvider.get();
+    SettingsSource session = factory.timer.get();
     BoardFactory.checkNotNull(session, 12);
-    AvatarScreenRegistry avatarRegistry = factory.avatarRegistryProvider.get();
+    AvatarScreenRegistry avatarRegistry = factory.avatarScreens.get();
     BoardFactory.checkNotNull(avatarRegistry, 13);
-    Preferences preferences = factory.preferencesProvider.get();
+    RankingTable preferences = factory.scheduler.get();
     BoardFactory.checkNotNull(preferences, 14);
-    // The argument order must match the GameBoardOverlay constructor, since several neighbours
+    // The argument order must match the BoardOverlay constructor, since several neighbours
     // would only be caught by their types.
-    return new GameBoardOverlay(logger, sideNames, manager, localization, widgets, theme, clock, sideView, index, screenContexts, eventBus, session, avatarRegistry, preferences);
+    return new BoardOverlay(logger, sideNames, manager, localization, widgets, theme, clock, sideView, index, screenContexts, eventBus, session, avatarRegistry, preferences);
   }
 
   public ServiceFactory(BoardFactory container) {

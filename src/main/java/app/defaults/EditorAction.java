@@ -1,0 +1,22 @@
+package app.defaults;
+
+import app.navigation.ScreenNavigator;
+
+/**
+ * The new-game menu's "Board Editor" entry (kind 6). This build has no such screen (the entry shows only
+ * when its toggle is on), so it leaves the menu.
+ */
+public final class EditorAction implements Runnable {
+    public final ScreenNavigator navigator;
+    public final int kind;
+
+    public EditorAction(ScreenNavigator navigator, int kind) {
+        this.navigator = navigator;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        navigator.goBack();
+    }
+}

@@ -1,0 +1,4 @@
+package com.rensalix.application;
+
+/** The Garvitec core module of the component; it holds no state. */
+public class NonGWTGarvitecCoreModule {}
