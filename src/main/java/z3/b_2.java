@@ -114,7 +114,7 @@ public final class b_2 implements t_2.b_2, c9.a_2.a_3, t6.a_2, xd.c_2, e_2, f_2,
                     BoardListScreen screen = (BoardListScreen) o;
                     CoinBalanceChangedEvent event = (CoinBalanceChangedEvent) value;
                     // The label is reformatted from the event's balance on every coin change.
-                    screen.coinLabel.setText(screen.formatCoins(event.newBalance));
+                    screen.countLabel.setText(screen.formatCount(event.newBalance));
                     return;
                 }
         }

@@ -50,7 +50,7 @@ public final class d_2 implements Runnable {
                 String id = store.preferences.getString(store.key(), store.prefsName());
                 for (ListItem item : store.loadAll()) {
                     if (item.id().equals(id)) {
-                        store.apply(item);
+                        store.current = item;
                         return;
                     }
                 }

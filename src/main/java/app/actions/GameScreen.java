@@ -20,7 +20,7 @@ import app.puzzle.settings.PuzzleSettingsPanelFactory;
 import app.puzzle.settings.PuzzleFilter;
 import functions.BiCallback;
 import app.game2.GameManager;
-import app.game2.GameRecord;
+import app.game2.GameSession;
 import app.game2.GameSession2;
 import app.game2.GameStateHolder;
 import app.game2.TimedGameController;
@@ -75,7 +75,7 @@ import app.chooser.MainScreen;
 import app.chooser.MainScreenFactoryArgs;
 import app.chooser.Bound;
 import app.chooser.Flag;
-import app.chooser.GameSetupScreenFactory;
+import app.chooser.ScreenFactoryProvider2;
 import level.LevelInfo;
 import share.TileSize;
 import timing.LevelTimer;
@@ -189,7 +189,7 @@ import com.badlogic.gdx.utils.Scaling;
 import com.badlogic.gdx.utils.viewport.Viewport;
 import com.rensalix.application.EventTypeFilter;
 import com.rensalix.application.ControllerDeps;
-import com.rensalix.application.UndoOfferTask;
+import com.rensalix.application.PostRunTask;
 import com.rensalix.serializable.move.PieceMove;
 import com.rensalix.serializable.settings.AIDifficultyRenderingConfigurator;
 import com.rensalix.serializable.settings.GameSettingsType;
@@ -321,7 +321,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
         MainScreenFactoryArgs.checkNotNull(mainTimerDisplay, 14);
         TileSize haptics = mainScreenFactory.tileSizeProvider.get();
         MainScreenFactoryArgs.checkNotNull(haptics, 15);
-        GameSetupScreenFactory playerBar = mainScreenFactory.boardProvider.get();
+        ScreenFactoryProvider2 playerBar = mainScreenFactory.boardProvider.get();
         MainScreenFactoryArgs.checkNotNull(playerBar, 16);
         MainScreenFactoryArgs.checkNotNull(mainScreenFactory.localeProvider.get(), 17);
         LevelInfo mainEditorFeature = mainScreenFactory.taskProvider.get();
@@ -880,31 +880,31 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
     public final void performUndo() {
         lastInteractionTime = System.currentTimeMillis();
         UndoController<TYPE, COORD, DIM, MOVE> undoController = context.undoController;
-        GameRecord record = undoController.records.current();
+        GameSession record = undoController.records.getState();
         GameSettingsType type = record.settings.getType();
         GameSettingsType network = GameSettingsType.NETWORK;
         boolean undone = false;
         if (type != network && !undoController.status.get().isFinished()) {
-            if (undoController.turn.isHumanToMove()) {
+            if (undoController.turn.isHuman()) {
                 // When the human is to move, undoing continues until it is the human's turn again
                 // with no opponent move pending, so an AI reply is undone together with the
                 // human's move. If history runs out first, the clock is reset and the loop stops.
                 if (undoController.moves.undo()) {
                     // keep undoing until it is the player's turn again
-                    while (!undoController.turn.isHumanToMove() || undoController.opponent.hasPendingMove()) {
+                    while (!undoController.turn.isHuman() || undoController.opponent.hasNext()) {
                         if (!undoController.moves.undo()) {
-                            undoController.clock.reset();
+                            undoController.clock.completeTurn();
                             break;
                         }
                     }
-                    undoController.renderer.refresh();
+                    undoController.renderer.get().refresh();
                     undoController.status.get().modified = true;
                     undone = true;
                 }
             } else if (undoController.moves.undo()) {
-                record.firstTimer.rewind();
-                record.secondTimer.rewind();
-                undoController.renderer.refresh();
+                record.firstSidePlayer.cancel();
+                record.secondSidePlayer.cancel();
+                undoController.renderer.get().refresh();
                 undoController.status.get().modified = true;
                 undone = true;
             }
@@ -1440,11 +1440,11 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
                     StepAction onUndo = new StepAction(this, 2);
                     Objects.requireNonNull(offer);
                     ControllerDeps.PremiumAction buyPremium = ControllerDeps.PremiumAction.BUY_PREMIUM;
-                    UndoOfferTask task = new UndoOfferTask(offer, onUndo);
+                    PostRunTask task = new PostRunTask(offer, onUndo);
                     ControllerDeps.PremiumAction option;
                     // The offered option follows a fixed priority: premium if it is being offered,
                     // then sharing if enabled, then an ad.
-                    if (offer.premiumOffered.get()) {
+                    if (offer.premiumStatus.hasIdentifier()) {
                         option = buyPremium;
                     } else if (offer.layout.isEnabled()) {
                         option = ControllerDeps.PremiumAction.SHARE;
@@ -1453,7 +1453,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
                     }
                     // A player who already owns premium skips the dialog, and the undo task runs
                     // directly.
-                    if (option == buyPremium && offer.premiumOwned.get()) {
+                    if (option == buyPremium && offer.adsManager.isAdsRemoved()) {
                         task.run();
                         return;
                     }
@@ -1479,7 +1479,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
                     MenuModel.MenuItem accept = new MenuModel.MenuItem(offer.boardState.translate("board_common", label),
                             new UndoOfferHandler(offer, option, task, 2));
                     dialog.entries.add(accept);
-                    offer.callbacks.get().showMenu(dialog);
+                    showMenu(dialog);
                     return;
                 }
             }

@@ -53,7 +53,7 @@ public class AvatarChooser extends BoardListScreen<TitledItem> {
 
     @Override
     public void applyItem(TitledItem item) {
-        store.select(item);
+        store.apply((ListItem) item);
     }
 
     @Override

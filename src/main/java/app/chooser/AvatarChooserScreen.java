@@ -42,7 +42,7 @@ public class AvatarChooserScreen extends SettingsStore {
 
 
     @Override
-    public void select(TitledItem item) {
+    public void write(ListItem item) {
 
         // The cast fails with ClassCastException if the item is not an AvatarSet.Avatar. Nothing
         // else is done with the selection here.

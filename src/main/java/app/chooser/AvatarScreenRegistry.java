@@ -17,7 +17,7 @@ import java.util.Map;
  * Creates one avatar chooser per PlayerType up front and looks them up by type.
  */
 public class AvatarScreenRegistry {
-    public final Map<PlayerType, AvatarChooserScreen> screens =  new HashMap<>();
+    public final Map<PlayerType, AvatarChooserScreen> byType =  new HashMap<>();
 
 
     public AvatarScreenRegistry(final AvatarScreenFactory scripts) {
@@ -42,12 +42,12 @@ public class AvatarScreenRegistry {
             // Index 8 continues the factory's numbering, 1 to 7, to cover the player type
             // argument.
             AvatarScreenFactory.requireArgument(p, 8);
-            this.screens.put(p, new AvatarChooserScreen(navigator, playerList, assets, uiList, stage, skin, avatarSets, p));
+            this.byType.put(p, new AvatarChooserScreen(navigator, playerList, assets, uiList, stage, skin, avatarSets, p));
         }
     }
 
     public AvatarChooserScreen screenFor(final PlayerType player) {
         // Returns null only for a null player, since every enum value is registered above.
-        return this.screens.get(player);
+        return this.byType.get(player);
     }
 }

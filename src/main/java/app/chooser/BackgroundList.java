@@ -7,13 +7,12 @@ import java.util.List;
 import app.share.Availability;
 import app.share.CacheStore;
 import app.theme.ThemeSpec;
-import sequences.Sequence;
 
 public class BackgroundList {
    public final List<BackgroundList.Background> backgrounds = new ArrayList<>();
 
    public BackgroundList(Iterable<BackgroundList.Background> backgrounds) {
-      Iterator<BackgroundList.Background> iterator = ((Iterable<BackgroundList.Background>) (Iterable) (Sequence) (Object) backgrounds).iterator();
+      Iterator<BackgroundList.Background> iterator = backgrounds.iterator();
 
       while(iterator.hasNext()) {
          BackgroundList.Background background = iterator.next();
@@ -25,7 +24,7 @@ public class BackgroundList {
       public final String themeName;
       public final ThemeSpec theme;
       public final int order;
-      public boolean tvAware = false;
+      public boolean featured = false;
 
       /**
        * An empty theme name uses the base file, for example "background_tv.jpg" in TV mode.
@@ -38,7 +37,7 @@ public class BackgroundList {
          // also need availability.
          if(background.themeName.isEmpty()) {
             String fileName;
-            if(prefStorage.isTvMode() && availability.isAvailable()) {
+            if(prefStorage.isTelevision() && availability.isAvailable()) {
                fileName = "background_tv.jpg";
             } else {
                fileName = "background.jpg";
@@ -46,7 +45,7 @@ public class BackgroundList {
             return fileName;
          }
 
-         if(background.tvAware && availability.isAvailable()) {
+         if(background.featured && availability.isAvailable()) {
             suffix = "_tv.jpg";
          } else {
             suffix = ".jpg";

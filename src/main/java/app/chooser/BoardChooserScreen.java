@@ -38,15 +38,15 @@ public class BoardChooserScreen extends BoardListScreen {
     }
 
     @Override
-    public void applyItem(ListItem item) {
+    public void applyItem(TitledItem item) {
         // The cast assumes items come from loadItems, which only returns BoardItem values; any
         // other item throws ClassCastException.
         BoardList.BoardItem boardItem = (BoardList.BoardItem) item;
-        boardChooser.select(boardItem);
+        boardChooser.apply(boardItem);
     }
 
     @Override
-    public String itemTitle(ListItem item) {
+    public String itemTitle(TitledItem item) {
         BoardList.BoardItem boardItem = (BoardList.BoardItem) item;
         return boardItem.label;
     }

@@ -14,7 +14,7 @@ import java.util.List;
 import app.clicks.ItemClickAction;
 import app.defaults.NavigationCommand;
 import app.enums.EnumNames;
-import app.filters.EventFilter;
+import app.settings.TypeFilter;
 import app.game5.PriceTier;
 import geometry.Size;
 import app.moves.ApplyMoveCallback;
@@ -42,10 +42,10 @@ import events.GameEvent;
  */
 @SuppressWarnings({"unchecked"})
 public abstract class BoardListScreen<T extends TitledItem> extends ScreenBase {
-   public static final int SENTINEL;
+   public static final int SCREEN_ID;
 
    static {
-      SENTINEL = 0;
+      SCREEN_ID = 0;
    }
 
    public final WidgetFactory uiFactory;
@@ -87,7 +87,7 @@ public abstract class BoardListScreen<T extends TitledItem> extends ScreenBase {
       var header = uiFactory.createSecondaryButton(
             EnumNames.charOf(2),
             new NavigationCommand(screens, 2));
-      header.focus.backButton = true;
+      header.focusState.preferred = true;
       headerActors.add(header);
       countLabel = uiFactory.createLabel(formatCount(selector.size()));
       itemTable = new Table();
@@ -115,7 +115,7 @@ public abstract class BoardListScreen<T extends TitledItem> extends ScreenBase {
       row();
       // Listen for events on the bus
       eventBus.subscribe(new ConditionalConsumerListener(
-            EventFilter.DEFAULT,
+            TypeFilter.TYPE_FILTER_2,
             new RatingCallback(this, 11)));
       add(countLabel);
 

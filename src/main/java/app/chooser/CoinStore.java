@@ -1,9 +1,8 @@
 package app.chooser;
 
-import app.actions.AdAvailability;
 import app.analytics.AnalyticsLogger;
-import app.enums.LabelFormat;
-import app.flags.FlagStore;
+import app.enums.Texts;
+import app.storage.FlagStore;
 import app.game5.PriceTier;
 import app.game5.PromoParams;
 import app.observable.ObservableValue;
@@ -44,7 +43,7 @@ public class CoinStore implements ProfileStore {
     public final Platform platform;
     public final ObservableValue<MainThreadPoster> adManager;
     public final AnalyticsLogger sharer;
-    public final AdAvailability adAvailability;
+    public final Availability adAvailability;
     public int coins;
     public Preferences prefs;
 
@@ -62,7 +61,7 @@ public class CoinStore implements ProfileStore {
             Platform platform,
             ObservableValue<MainThreadPoster> adManager,
             AnalyticsLogger sharer,
-            AdAvailability adAvailability) {
+            Availability adAvailability) {
         this.config = config;
         this.context = context;
         this.inventory = inventory;
@@ -90,7 +89,7 @@ public class CoinStore implements ProfileStore {
 
     @Override
     public boolean contains(String itemId) {
-        return inventory.has("citem_" + itemId);
+        return inventory.hasFlag("citem_" + itemId);
     }
 
     @Override
@@ -124,7 +123,7 @@ public class CoinStore implements ProfileStore {
             // Example: a balance of 30 and a price of 20 leaves 10, which is saved and sent as a
             // change event from 30 to 10.
             coins -= price;
-            inventory.set("citem_" + itemId);
+            inventory.setFlag("citem_" + itemId);
             prefs.putInteger("coin_balance", coins);
             prefs.flush();
             eventBus.dispatch(new CoinBalanceChangedEvent(balance, coins));
@@ -160,19 +159,19 @@ public class CoinStore implements ProfileStore {
                 message + "\nWould you like to share the game\nto earn free game coins?" :
                 message + "\nWould you like to share the game\nor watch an ad\nto earn free game coins?");
 
-        MenuModel.Entry maybeLater = new MenuModel.Entry(strings.translate("board_common", "Maybe later"), new CancelRunnable(this, 10));
+        MenuModel.MenuItem maybeLater = new MenuModel.MenuItem(strings.translate("board_common", "Maybe later"), new CancelRunnable(this, 10));
         menu.entries.add(maybeLater);
 
         // Sharing always appears and carries the number 5; the ad entry carries 20.
-        MenuModel.Entry share = new MenuModel.Entry(
-                LabelFormat.format(new StringBuilder()
+        MenuModel.MenuItem share = new MenuModel.MenuItem(
+                Texts.append(new StringBuilder()
                         .append(strings.translate("board_common", "Share")).append(" +("),
                         5, ")"),
                 new ShareCoinsAction(this, 5));
         menu.entries.add(share);
 
         if (showAd) {
-            MenuModel.Entry watchAd = new MenuModel.Entry(LabelFormat.format(new StringBuilder().append(strings.translate("board_common", "Watch Ad")).append(" +("), 20, ")"), new WatchAdRewardAction(this, 20));
+            MenuModel.MenuItem watchAd = new MenuModel.MenuItem(Texts.append(new StringBuilder().append(strings.translate("board_common", "Watch Ad")).append(" +("), 20, ")"), new WatchAdRewardAction(this, 20));
             menu.entries.add(watchAd);
         }
 

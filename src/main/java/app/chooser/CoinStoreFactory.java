@@ -1,8 +1,7 @@
 package app.chooser;
 
-import app.actions.AdAvailability;
 import app.analytics.AnalyticsLogger;
-import app.flags.FlagStore;
+import app.storage.FlagStore;
 import app.game5.PriceTier;
 import app.game5.PromoParams;
 import javax.inject.Provider;
@@ -52,7 +51,7 @@ public final class CoinStoreFactory implements Provider {
 
     public final Provider<AnalyticsLogger> sharerProvider;
 
-    public final Provider<AdAvailability> adAvailabilityProvider;
+    public final Provider<Availability> adAvailabilityProvider;
 
     public CoinStoreFactory(Provider<PromoParams> configProvider,
             Provider<EventBus<Message>> eventBusProvider,
@@ -67,7 +66,7 @@ public final class CoinStoreFactory implements Provider {
             Provider<Platform> platformProvider,
             Provider<ObservableValue<MainThreadPoster>> adManagerProvider,
             Provider<AnalyticsLogger> sharerProvider,
-            Provider<AdAvailability> adAvailabilityProvider) {
+            Provider<Availability> adAvailabilityProvider) {
         this.configProvider = configProvider;
         this.eventBusProvider = eventBusProvider;
         this.contextProvider = contextProvider;

@@ -21,7 +21,7 @@ import callbacks.GameAction;
 import commands.DefaultAction;
 import app.navigation.ScreenNavigator;
 import geometry.Size;
-import listeners.ClickListener;
+import listeners.ClickAdapter;
 import platform.Platform;
 import app.tables.TableLayouts;
 
@@ -109,7 +109,7 @@ public class MoreAppsScreen extends ScreenBase {
          // The same action is shared by the title label and the button, so clicking either does
          // the same thing.
          action = new GameAction(this, app, 9);
-         label.addListener(new ClickListener(action));
+         label.addListener(new ClickAdapter(action));
          FocusTextButton button = this.uiFactory.createSecondaryButton(EnumNames.charOf(31), action);
          this.contentTable.add(button).prefWidth((float)buttonSize).prefHeight((float)buttonSize);
       }

@@ -15,7 +15,7 @@ public class OpenUriRunnable implements Runnable {
 
    @Override
    public void run() {
-      String url = this.tutorialPanel.config.url;
+      String url = this.tutorialPanel.config.title;
       if(url != null) {
          try {
             Gdx.net.openURI(url);

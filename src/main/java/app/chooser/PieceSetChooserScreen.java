@@ -37,15 +37,15 @@ public class PieceSetChooserScreen extends BoardListScreen {
     }
 
     @Override
-    public void applyItem(ListItem item) {
+    public void applyItem(TitledItem item) {
         // The cast assumes every item came from loadItems, which only returns PieceSetItem values;
         // any other ListItem throws ClassCastException.
         PieceSetList.PieceSetItem pieceSetItem = (PieceSetList.PieceSetItem) item;
-        pieceSet.select(pieceSetItem);
+        pieceSet.apply(pieceSetItem);
     }
 
     @Override
-    public String itemTitle(ListItem item) {
+    public String itemTitle(TitledItem item) {
         PieceSetList.PieceSetItem pieceSetItem = (PieceSetList.PieceSetItem) item;
         return pieceSetItem.label;
     }

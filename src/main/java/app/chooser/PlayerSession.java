@@ -2,7 +2,7 @@ package app.chooser;
 
 import events.EventBus;
 import events.GameEvent;
-import flags.FlagStore;
+import app.storage.FlagStore;
 
 /**
  * Pairs the game event bus with a flag store. It holds no logic.

@@ -67,7 +67,6 @@ public final class PresetCatalog {
         presets = BooleanValues.listOf(
                 twoPandas, twoPolarBears, medieval, goldenTemple, thaiTemple, angkor,
                 bagan, koreanTemple, xmas, beach, school, w98,
-                new BackgroundList.Background[]{
                         new BackgroundList.Background("plain_1", Themes.OCEAN, 0),
                         new BackgroundList.Background("plain_2", Themes.MINIMAL, 0),
                         new BackgroundList.Background("plain_3", Themes.OCEAN, 0),
@@ -83,7 +82,7 @@ public final class PresetCatalog {
                         oldMap,
                         l81,
                         greatWall2
-                });
+                );
 
         // Every piece set follows the same pattern: one leading entry, then the shared presets,
         // then its own extras. The third argument rises through the extras, from 0 to 1050 here.

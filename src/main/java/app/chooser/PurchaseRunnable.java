@@ -35,13 +35,13 @@ public final class PurchaseRunnable implements Runnable {
                 MenuScreen owner = this.owner;
 
                 // Case 1 does nothing once the product is already purchased.
-                if (!owner.iapState.isPurchased()) {
+                if (!owner.adsRemoval.isAdsRemoved()) {
 
-                        owner.logger.log("Restoring purchase and then purchase %s", owner.iapAvailable.productId);
+                        owner.logger.log("Restoring purchase and then purchase %s", owner.purchaseId.identifier);
 
                         try {
 
-                            final String description = owner.strings.get(
+                            final String description = owner.strings.translate(
                                     "board_common",
                                     PurchasePrompts.restoreThenPurchase(owner.locale));
                             // On confirmation, RestorePurchaseRunnable case 3 (its default branch)

@@ -38,7 +38,7 @@ public final class RestorePurchaseRunnable implements Runnable {
 
                         // On confirmation, PurchaseRunnable(2) runs its default branch, which only
                         // restores purchases.
-                        owner.actionHandler.confirm(owner.strings.get("board_common", body), new PurchaseRunnable(owner,2));
+                        owner.actionHandler.confirm(owner.strings.translate("board_common", body), new PurchaseRunnable(owner,2));
                     } catch (RuntimeException e) {
                         e.getMessage();
                     }
@@ -58,7 +58,7 @@ public final class RestorePurchaseRunnable implements Runnable {
 
                     owner.purchaseManager.purchaseRestore();
 
-                    owner.purchaseManager.purchase(owner.iapAvailable.productId);
+                    owner.purchaseManager.purchase(owner.purchaseId.identifier);
 
                 } catch (Throwable e) {
                     // Every failure is swallowed, so nothing reaches the caller.

@@ -25,7 +25,7 @@ import app.ui2.DialogHost;
 import app.ui2.FocusNavigation;
 import app.ui2.FocusTextButton;
 import app.ui2.Focusable;
-import app.util.BooleanValues;
+import collect.BooleanValues;
 import i18n.Localization;
 import platform.Platform;
 
@@ -81,7 +81,7 @@ public class SaveLoadScreen extends ScreenBase {
             new NavigationCommand(screens, 9));
       titleLabel = uiFactory.createFontLabel(
             "Save Game",
-            uiFactory.fontProvider.titleFont());
+            uiFactory.fontProvider.getLargeFont());
       copyFenButton = uiFactory.createPrimaryButton(
             "SFEN",
             new Runnable() {
@@ -97,7 +97,7 @@ public class SaveLoadScreen extends ScreenBase {
                      clip.setContents(fenFormat.getPosition());
                      // Any format other than 2 is reported as SFEN, matching the button's own
                      // text.
-                     dialogHost.showMessage(fenFormat.getFormat() == 2 ?
+                     dialogHost.showNotice(fenFormat.getFormat() == 2 ?
                            "FEN copied to clipboard!" :
                            "SFEN copied to clipboard!");
                   } else {
@@ -182,9 +182,9 @@ public class SaveLoadScreen extends ScreenBase {
       var numButtons = buttonList.length;
       var tb = new Table();
       var i = 0;
-      var rls = rows.count;
+      var rls = rows;
       for (var row = 0; row < rls; row++) {
-         var cls = cols.count;
+         var cls = cols;
          // Fills row by row and stops once every slot is placed, so the last row may be partly
          // filled.
          for (var col = 0; col < cls && i < numButtons; col++, i++) {
@@ -198,8 +198,8 @@ public class SaveLoadScreen extends ScreenBase {
             break;
          }
       }
-      int rowCount = rows.count;
-      int colCount = cols.count;
+      int rowCount = rows;
+      int colCount = cols;
 
       // Finish
       add(tb).prefWidth(width).expand();

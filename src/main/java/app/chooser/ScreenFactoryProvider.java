@@ -3,7 +3,7 @@ package app.chooser;
 import app.share.Availability;
 import app.ui.WidgetFactory;
 import com.badlogic.gdx.assets.AssetManager;
-import inject.InstanceProvider;
+import javax.inject.Provider;
 import logging.LoggerFactory;
 
 import java.util.Locale;
@@ -13,17 +13,17 @@ import java.util.Locale;
  * run in argument order.
  */
 public final class ScreenFactoryProvider {
-  public final InstanceProvider<LoggerFactory> contextProvider;
+  public final Provider<LoggerFactory> contextProvider;
 
-  public final InstanceProvider<AssetManager> assetManagerProvider;
+  public final Provider<AssetManager> assetManagerProvider;
 
-  public final InstanceProvider<WidgetFactory> boardManagerProvider;
+  public final Provider<WidgetFactory> boardManagerProvider;
 
-  public final InstanceProvider<Availability> gameStateProvider;
+  public final Provider<Availability> gameStateProvider;
 
-  public final InstanceProvider<Locale> localeProvider;
+  public final Provider<Locale> localeProvider;
 
-  public ScreenFactoryProvider(InstanceProvider<LoggerFactory> contextProvider, InstanceProvider<AssetManager> assetManagerProvider, InstanceProvider<WidgetFactory> boardManagerProvider, InstanceProvider<Availability> gameStateProvider, InstanceProvider<Locale> localeProvider) {
+  public ScreenFactoryProvider(Provider<LoggerFactory> contextProvider, Provider<AssetManager> assetManagerProvider, Provider<WidgetFactory> boardManagerProvider, Provider<Availability> gameStateProvider, Provider<Locale> localeProvider) {
     this.contextProvider = checkNotNull(contextProvider, 1);
     this.assetManagerProvider = checkNotNull(assetManagerProvider, 2);
     this.boardManagerProvider = checkNotNull(boardManagerProvider, 3);

@@ -18,7 +18,7 @@ public final class ShareCoinsAction implements Runnable {
             "earn_coin_share_clicked");
       //noinspection ConstantConditions
       store.context
-            .share(
+            .schedule(
                   0L,
                   null,
                   null,

@@ -37,20 +37,20 @@ public class SoundSetChooser extends BoardListScreen {
     }
 
     @Override
-    public void applyItem(ListItem item) {
+    public void applyItem(TitledItem item) {
         SoundSets.SoundSet soundSet = (SoundSets.SoundSet) item;
         soundSetMenu.apply(soundSet);
     }
 
     @Override
-    public String itemTitle(ListItem item) {
+    public String itemTitle(TitledItem item) {
         SoundSets.SoundSet soundSet = (SoundSets.SoundSet) item;
         // The image name comes from the set name, e.g. "Wood" gives "soundSetWood.png".
         return "soundSet" + soundSet.name + ".png";
     }
 
     @Override
-    public List<SoundSets.SoundSet> getItems() {
+    public List<SoundSets.SoundSet> loadItems() {
         return soundSetMenu.soundSets.soundSets;
     }
 

@@ -65,13 +65,13 @@ public class ThemeChooserScreen extends BoardListScreen<BackgroundList.Backgroun
 
         // A chooser button is shown only when there is a real choice; with zero or one piece set
         // the button is left out.
-        if(colorPicker.pieceSets.items.size()>1) {
+        if(colorPicker.pieceSets.pieces.size()>1) {
             newActors.add(uiFactory.createSecondaryButton(
                     EnumNames.charOf(50),
                     this.navigator::showPieceSetChooser));
         }
 
-        if( fontPicker.textures.items.size()>1) {
+        if( fontPicker.textures.boards.size()>1) {
             newActors.add(uiFactory.createSecondaryButton(
                     EnumNames.charOf(52),
                     this.navigator::showBoardChooser));
@@ -94,7 +94,7 @@ public class ThemeChooserScreen extends BoardListScreen<BackgroundList.Backgroun
 
 
         // Same rule as the header: the sound set button appears only with two or more sound sets.
-        if( sizePicker.soundSets.items.size()>1 ) {
+        if( sizePicker.soundSets.soundSets.size()>1 ) {
             newActors.add(uiFactory.createSecondaryButton(
                     EnumNames.charOf(17),
                     this.navigator::showSoundSetChooser));
@@ -110,17 +110,17 @@ public class ThemeChooserScreen extends BoardListScreen<BackgroundList.Backgroun
     }
 
     @Override
-    public void select(final TitledItem item) {
+    public void applyItem(final BackgroundList.Background item) {
 
         // The cast assumes every listed item came from loadItems, which returns only backgrounds.
         final BackgroundList.Background b = (BackgroundList.Background) item;
 
-        this.themes.choose(b);
+        this.themes.apply(b);
 
     }
 
     @Override
-    public String getLabel(final TitledItem item) {
+    public String itemTitle(final BackgroundList.Background item) {
 
         final BackgroundList.Background b = (BackgroundList.Background) item;
 

@@ -13,6 +13,7 @@ import events.EventBus;
 import events.GameEvent;
 import events.GeneralEvent;
 import events.Message;
+import app.callbacks.GameCallbacks;
 import app.navigation.ScreenNavigator;
 import helpers.CellEquality;
 import app.observable.ObservableValue;
@@ -36,9 +37,9 @@ public class ThemeScreen extends SettingsStore {
    }
 
    @Override
-   public void applySelection(ListItem item) {
+   public void write(ListItem item) {
       BackgroundList.Background background = (BackgroundList.Background) item;
-      listeners.get().setBackground(BackgroundList.Background.pickBackgroundFile(background, this.clock, this.timer));
+      ((GameCallbacks) listeners.get()).setBackground(BackgroundList.Background.pickBackgroundFile(background, this.clock, this.timer));
       ThemeEntry themeEntry = selection;
       ThemeSpec themeData = background.theme;
       // Subscribers are notified only when the theme really changes, so picking the current one

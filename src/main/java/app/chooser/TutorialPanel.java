@@ -154,6 +154,12 @@ public class TutorialPanel extends ScreenBase implements Callback {
         add(image).prefWidth(rect.width).expand().fill();
     }
 
+    /** Opens on the first slide. */
+    public void start() {
+        step = 0;
+        image.setDrawable(Drawables.load(log, assets, config.steps.get(0)));
+    }
+
     @Override
     public String getName() {
         return "Tutorial";

@@ -1,6 +1,6 @@
 package app.chooser;
 
-import app.inject.ValueProvider;
+import app.providers.ValueProvider;
 import app.theme.ThemeSpec;
 import app.theme.ThemeEntry;
 import app.observable.ObservableValue;

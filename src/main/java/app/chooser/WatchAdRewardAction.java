@@ -18,7 +18,7 @@ public final class WatchAdRewardAction implements Runnable {
       store.sharer.logEvent(
             "ui_events",
             "earn_coin_watch_ad_clicked");
-      store.adManager.getAd()
-            .show(new BoundAction(store, 20, 2));
+      store.adManager.get()
+            .post(new BoundAction(store, 20, 2));
    }
 }

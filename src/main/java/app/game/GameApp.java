@@ -434,8 +434,8 @@ public class GameApp<
         // A pending game key opens that saved game. A game with an opponent starts as one-player
         // with the first side and no time limit, and one without starts as two-player. A missing
         // or unplayable game is ignored.
-        if (!saveManager.app.pendingGameKey().isEmpty()) {
-            Game game = saveManager.gameStore.findGame(saveManager.app.pendingGameKey());
+        if (!saveManager.app.getName().isEmpty()) {
+            Game game = saveManager.gameStore.findGame(saveManager.app.getName());
 
             if (game != null) {
                 if (saveManager.gameStore.isPlayable(game)) {
@@ -454,7 +454,7 @@ public class GameApp<
                         );
                     }
 
-                    saveManager.gameProvider.current().startGame(gameSettings);
+                    saveManager.gameProvider.get().startNewGame(gameSettings);
                 }
             }
         }

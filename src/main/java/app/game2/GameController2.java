@@ -18,6 +18,7 @@ public final class GameController2<TYPE extends pieces.BoardPiece,
   public final app.observable.ObservableValue<game.timer.TimeControl> winChecker;
   public final events.EventBus<events.GameEvent> eventPublisher;
   public final GameSettingsHolder session;
+  public boolean modified;
 
   public GameController2(app.game3.BoardGameCore<TYPE, COORD, DIM, MOVE> game, GamePresenter<MOVE> gameUi,
 			GameContext scoreJudge, app.observable.ObservableValue<game.timer.TimeControl> winChecker,

@@ -21,12 +21,14 @@ import java.util.List;
  */
 public abstract class AbstractBoardGame <TYPE extends BoardPiece,  COORD extends Coordinate,
         DIM extends DimensionType<COORD>, MOVE extends PieceMove>
-        implements BoardGameCore<TYPE, COORD, DIM, MOVE>{
+        implements BoardGameCore<TYPE, COORD, DIM, MOVE>, app.core.GameState<COORD> {
 
     public final LoggerFactory loggerFactory;
     public final Logger logger;
 
     public final GameEngine<TYPE, COORD, DIM, MOVE> engine;
+    /** The side that resigned the game in play, or null. */
+    public GameSide surrendered;
 
     public AbstractBoardGame(LoggerFactory loggerFactory, GameEngine<TYPE, COORD, DIM, MOVE> gameEngine) {
         this.loggerFactory = loggerFactory;
@@ -44,6 +46,7 @@ public abstract class AbstractBoardGame <TYPE extends BoardPiece,  COORD extends
      */
     @Override
     public final void load(TwoPlayerBoardGameSettings settings, boolean resetTimer) {
+        surrendered = null;
         engine.clear();
     }
 
@@ -103,11 +106,21 @@ public abstract class AbstractBoardGame <TYPE extends BoardPiece,  COORD extends
     }
 
     public GameOutcome getGameState() {
-        return engine.getGameState();
+        return surrendered != null ? GameOutcome.forWinner(surrendered.opponent()) : engine.getGameState();
     }
 
     public boolean isGameOver() {
-        return engine.isGameOver();
+        return surrendered != null || engine.isGameOver();
+    }
+
+    @Override
+    public Object getStatus() {
+        return getGameState();
+    }
+
+    @Override
+    public void surrenderForSide(GameSide side) {
+        surrendered = side;
     }
 
     /**
@@ -122,6 +135,7 @@ public abstract class AbstractBoardGame <TYPE extends BoardPiece,  COORD extends
         }
 
         // Clearing only after the dimension check means a mismatch keeps the old position.
+        surrendered = null;
         getEngine().clear();
 
         // replay moves until the first one that is not valid

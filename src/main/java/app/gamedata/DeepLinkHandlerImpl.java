@@ -5,7 +5,7 @@ import app.observable.ObservableValue;
 import app.purchase.PurchaseId;
 import app.share.RatingAction;
 import app.share.Scheduler;
-import app.state.GameState;
+import app.navigation.ScreenNavigator;
 import app.util.PurchaseRunnable;
 
 import callbacks.InAppReviewRunnable;
@@ -105,7 +105,7 @@ public final class DeepLinkHandlerImpl implements DeepLinkHandler {
      */
     public static final class Dependencies {
         public final LoggerFactory loggerFactory;
-        public final ObservableValue<GameState> gameFactory;
+        public final ObservableValue<ScreenNavigator> gameFactory;
         public final EventBus<Message> settingsSource;
         public final EventBus<GameEvent> eventBus;
         public final Executor executor;
@@ -119,7 +119,7 @@ public final class DeepLinkHandlerImpl implements DeepLinkHandler {
 
         public Dependencies(
                 LoggerFactory loggerFactory,
-                ObservableValue<GameState> gameFactory,
+                ObservableValue<ScreenNavigator> gameFactory,
                 EventBus<Message> settingsSource,
                 EventBus<GameEvent> eventBus,
                 Executor executor,

@@ -5,7 +5,7 @@ import app.observable.ObservableValue;
 import app.purchase.PurchaseId;
 import app.share.RatingAction;
 import app.share.Scheduler;
-import app.state.GameState;
+import app.navigation.ScreenNavigator;
 
 import com.badlogic.gdx.pay.PurchaseManager;
 
@@ -26,7 +26,7 @@ public final class DependenciesProvider implements Provider {
 
   public final Provider<LoggerFactory> loggerFactoryProvider;
 
-  public final Provider<ObservableValue<GameState>> gameFactoryProvider;
+  public final Provider<ObservableValue<ScreenNavigator>> gameFactoryProvider;
 
   public final Provider<EventBus<Message>> settingsSourceProvider;
 
@@ -50,7 +50,7 @@ public final class DependenciesProvider implements Provider {
 
   public DependenciesProvider(
       Provider<LoggerFactory> loggerFactoryProvider,
-      Provider<ObservableValue<GameState>> gameFactoryProvider,
+      Provider<ObservableValue<ScreenNavigator>> gameFactoryProvider,
       Provider<EventBus<Message>> settingsSourceProvider,
       Provider<EventBus<GameEvent>> eventBusProvider,
       Provider<Executor> executorProvider,

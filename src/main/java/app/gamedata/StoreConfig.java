@@ -1,7 +1,7 @@
 package app.gamedata;
 
 import app.observable.ObservableValue;
-import app.state.GameState;
+import app.callbacks.GameCallbacks;
 
 import com.rensalix.application.Named;
 
@@ -11,9 +11,9 @@ import com.rensalix.application.Named;
 public class StoreConfig {
     public final Named app;
     public final GameStore gameStore;
-    public final ObservableValue<GameState> gameProvider;
+    public final ObservableValue<GameCallbacks> gameProvider;
 
-    public StoreConfig(Named app, GameStore gameStore, ObservableValue<GameState> gameProvider) {
+    public StoreConfig(Named app, GameStore gameStore, ObservableValue<GameCallbacks> gameProvider) {
         this.app = app;
         this.gameStore = gameStore;
         this.gameProvider = gameProvider;

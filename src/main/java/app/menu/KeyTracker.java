@@ -6,12 +6,12 @@ import java.util.Set;
 /**
  * Tracks which key codes are currently held; a release drops the code from the set.
  */
-public class KeyTracker implements input.KeyReleaseListener {
+public abstract class KeyTracker implements boardinput.KeyHandler {
 
     public final Set<Integer> pressedKeys = new HashSet<>();
 
     @Override
-    public void remove(int i) {
+    public void onKeyReleased(int i) {
         pressedKeys.remove(i);
     }
 }

@@ -41,7 +41,7 @@ public final class MenuAction implements Runnable {
                     var it = (GameInfo) second;
                     var platform = (Platform) third;
                     factory.navigator.dispatch(new AppEvent(3));
-                    factory.soundPlayer.open(it.identifier, "dhp", platform);
+                    factory.soundPlayer.recordRating(it.identifier, "dhp", platform);
                 }
                 break;
                 // Any other kind expects a setup page, an event bus and a game screen holder. The

@@ -1,6 +1,6 @@
 package app.providers;
 
 /**
- * Has no members; implementations such as ThreadLocalProvider add their own get().
+ * A javax.inject.Provider under the name the code imports.
  */
-public interface ValueProvider<E> {}
+public interface ValueProvider<E> extends javax.inject.Provider<E> {}

@@ -173,7 +173,7 @@ public final class TypeFilter implements MessagePredicate {
                     // never used.
                     Message message = (Message) obj;
                     // static read; makes sure the class is initialized
-                    Map<EventType, SoundSets.SoundEvent> sounds = SoundEffectHandler.EVENT_SOUNDS;
+                    Map<EventType, SoundSets.SoundEvent> sounds = SoundEffectHandler.SOUND_BY_TYPE;
                     return message instanceof DefaultMessage;
                 }
             case 4:

@@ -1,6 +1,6 @@
 package app.share;
 
-import items.Item;
+import keyword.KeywordItem;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class EmptyItemsListener implements ItemsListener {
 	@Override
-	public void onItemsChanged(List<Item> _items) {
+	public void onKeywordsLoaded(List<KeywordItem> _items) {
 		// NOP
 	}
 }

@@ -38,4 +38,9 @@ public final class SoundSettings {
             return true;
         }
     }
+
+    /** Whether "mute" is stored now (read again after it was toggled). */
+    public boolean updateMuted() {
+        return !isSoundEnabled();
+    }
 }

@@ -74,8 +74,8 @@ final public class SoundEffectHandler implements EventListener2 {
         this.soundSet = soundSet;
         this.sounds = sounds;
         // Subscribing here means the handler receives events as soon as it is built; only
-        // SOUND_EVENTS pass the filter, and delivery goes through a Dispatcher.
-        events.subscribe(new ConditionalRunListener(TypeFilter.SOUND_EVENTS, new Dispatcher(this, 8)));
+        // DefaultMessage (the start message) passes the filter, and delivery goes through a Dispatcher.
+        events.subscribe(new ConditionalRunListener(TypeFilter.TYPE_FILTER_3, new Dispatcher(this, 8)));
     }
 
     @Override
@@ -85,7 +85,7 @@ final public class SoundEffectHandler implements EventListener2 {
         EventType type = event.getType();
         // A mapped type plays nothing while no sound set is selected.
         if (SOUND_BY_TYPE.containsKey(type)) {
-            SoundSet sounds = (SoundSet) soundSet.selected;
+            SoundSet sounds = (SoundSet) soundSet.current;
             if (sounds != null) {
                 SoundEvent eventType = SOUND_BY_TYPE.get(type);
                 soundEvent = sounds.resolveSoundFile(eventType);
@@ -102,7 +102,7 @@ final public class SoundEffectHandler implements EventListener2 {
                     // game ended
                     TwoPlayerGameEndedEvent e = (TwoPlayerGameEndedEvent) event;
                     TwoPlayerBoardGameSettings settings = e.settings;
-                    GameSide side = e.result.side;
+                    GameSide side = e.result.winner;
                     // A win needs a winning side that is human with a non-human opponent; no
                     // winning side, or two human players, plays the game-over sound.
                     boolean win = side != null && settings.isHuman(side) && !settings.isHuman(side.opponent());

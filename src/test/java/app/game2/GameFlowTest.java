@@ -62,7 +62,7 @@ public class GameFlowTest {
     final GamePresenter<GarvitecPieceMove> presenter = new GamePresenter<>(players, holder, turn, clock, ui, new DefaultAIDifficultyRenderingConfigurator(), new ObservableValue<>());
     final GameController2<GarvitecPieceType, Cell, Dimension, GarvitecPieceMove> status = new GameController2<>(core, presenter,
             new GameContext(loggers, null, null, null, holder, new GameContext.GameFlags(false), events), clock, events, holder);
-    final GameState<Cell> board = (GameState<Cell>) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]{GameState.class}, (p, m, a) -> game.isGameOver());
+    final GameState<Cell> board = (GameState<Cell>) (GameState) game;
     final TimedGameController<GarvitecPieceType, Cell, Dimension, GarvitecPieceMove> timed = new TimedGameController<>(loggers, null, presenter, status, turn, clock, board);
     final PreferencesBlobStore blobs = new PreferencesBlobStore(loggers, new ExecutorEventBus<>(Runnable::run), null);
     final ObjectStore<TwoPlayerBoardGameState<Cell, Dimension, GarvitecPieceMove>> store = new ObjectStore<>(loggers, blobs,
@@ -107,6 +107,16 @@ public class GameFlowTest {
         TwoPlayerGameEndedEvent ended = (TwoPlayerGameEndedEvent) posted.get(posted.size() - 1);
         assertEquals(GameSide.SECOND, ended.result.winner);
         assertTrue(shown.contains("onGameOver"));
+    }
+
+    @Test
+    public void resignGivesTheGameToTheOtherSide() {
+        start(TimeConstraints.TIME_10);
+        timed.clock.gameState.surrenderForSide(timed.clock.sideToMove.get());
+        assertTrue(status.isFinished());
+        assertEquals(GameSide.SECOND, status.computeOutcome().winner);
+        game.load(holder.getSettings(), false);
+        assertFalse(status.isFinished());
     }
 
     @Test

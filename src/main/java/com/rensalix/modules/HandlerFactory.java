@@ -17,11 +17,11 @@ import java.util.Objects;
 
 import app.launcher.support.GameMode;
 
-import app.timing.TimerConfig;
+import difficulty.DifficultyList;
 
 import app.navigation.ScreenNavigator;
 
-import app.settings.SettingsRepository;
+import sc.SideLabels;
 
 import app.ui.WidgetFactory;
 
@@ -43,13 +43,13 @@ public final class HandlerFactory implements BoardScreenCreator {
     OnePlayerScreenFactory.checkNotNull(localization, 1);
     WidgetFactory widgets = factory.uiProvider.get();
     OnePlayerScreenFactory.checkNotNull(widgets, 2);
-    SettingsRepository sideNames = factory.settingsProvider.get();
+    SideLabels sideNames = factory.settingsProvider.get();
     OnePlayerScreenFactory.checkNotNull(sideNames, 3);
     GameVariant variant = factory.aiProvider.get();
     OnePlayerScreenFactory.checkNotNull(variant, 4);
     GameMode options = factory.sideProvider.get();
     OnePlayerScreenFactory.checkNotNull(options, 5);
-    TimerConfig modeSettings = factory.timeProvider.get();
+    DifficultyList modeSettings = factory.timeProvider.get();
     OnePlayerScreenFactory.checkNotNull(modeSettings, 6);
     AIDifficultyRenderingConfigurator configurator = factory.configuratorProvider.get();
     OnePlayerScreenFactory.checkNotNull(configurator, 7);
