@@ -35,4 +35,8 @@ public interface MoveSender<COORD extends Coordinate> {
   void onLongPress(COORD coord);
 
   void onTouch(COORD coord, int id, boolean isByMouse, boolean hasBeenReleased);
+
+  /** A key pressed while a board cell has focus; the selection handler has no per-key input. */
+  default void onKey(COORD coord, int keycode) {
+  }
 }

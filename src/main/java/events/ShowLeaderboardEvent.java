@@ -1,15 +1,15 @@
 package events;
 
-import app.scores.Leaderboard;
+import app.scores.ScoreCategory;
 
 /**
  * Requests display of the given leaderboard object, which is stored as given.
  */
 public final class ShowLeaderboardEvent implements GameEvent {
 
-    public final Leaderboard leaderboard;
+    public final ScoreCategory leaderboard;
 
-    public ShowLeaderboardEvent(Leaderboard leaderboard) {
+    public ShowLeaderboardEvent(ScoreCategory leaderboard) {
         this.leaderboard = leaderboard;
     }
 

@@ -24,7 +24,7 @@ public final class UiTask implements Runnable {
         final String[] titles = new String[model.entries.size()];
         for (int i = 0; i < titles.length; i++) titles[i] = model.entries.get(i).title;
         new AlertDialog.Builder(dispatcher.activity)
-                .setTitle(model.title)
+                .setTitle(model.tag)
                 .setItems(titles, (dialog, which) -> Gdx.app.postRunnable(model.entries.get(which).action))
                 .show();
     }

@@ -44,7 +44,7 @@ public final class d_2 implements Runnable {
                 return;
             case 6: {
                 // The app has started: open the preferences and restore the stored choice (or the
-                // default one).
+                // default one); it is written out once the screens exist (ValueListener).
                 SettingsStore<ListItem> store = (SettingsStore<ListItem>) owner;
                 store.preferences = Gdx.app.getPreferences(store.settingsHandler.settings.name());
                 String id = store.preferences.getString(store.key(), store.prefsName());

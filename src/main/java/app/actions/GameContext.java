@@ -45,6 +45,7 @@ import app.game2.GameSession2;
 import app.game2.GameSettingsHolder;
 import app.game2.GameStateHolder;
 import app.game2.TimedGameController;
+import app.game2.UndoController;
 import app.game5.PriceTier;
 import app.games.GamesController;
 import app.launcher.support.Tutorial;
@@ -175,6 +176,7 @@ public class GameContext<TYPE extends BoardPiece, COORD extends Coordinate, DIM 
     public final AdsRemovalChecker reporter;
     public final Availability shaker;
     public final PriceTier priceTier;
+    public final UndoController<TYPE, COORD, DIM, MOVE> undoController;
 
     /**
      * The gestureDetector argument is not stored in any field.
@@ -203,10 +205,12 @@ public class GameContext<TYPE extends BoardPiece, COORD extends Coordinate, DIM 
         Notifier notifications, PuzzleFilter puzzleFilter, PuzzleSettingsPanelFactory puzzleSettingsPanelFactory, Window dialogWindowConfig, DialogHost dialogs,
         Platform platform, Localization text, InstallPrompt fader, Eligibility scaler, RatingAction remoteState,
         ControllerDeps undoOffer, Executor executor, AdsRemovalChecker reporter, Availability shaker,
-        PriceTier priceTier, Labelled notation, ObservableValue<Clipboard> clipboard
+        PriceTier priceTier, Labelled notation, ObservableValue<Clipboard> clipboard,
+        UndoController<TYPE, COORD, DIM, MOVE> undoController
     )
     {
         this.currentSettings = currentSettings;
+        this.undoController = undoController;
         this.tutorialConfig = tutorialConfig;
         this.sessionBuilder = sessionBuilder;
         this.puzzleFilter = puzzleFilter;

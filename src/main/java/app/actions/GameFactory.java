@@ -3,6 +3,7 @@ package app.actions;
 import app.analytics.AnalyticsLogger;
 import app.game2.BoardHolder;
 import app.game2.GameBundle;
+import app.game2.UndoController;
 import app.game2.GameController2;
 import app.game2.GameManager;
 import app.game2.GameSession2;
@@ -159,6 +160,7 @@ public final class GameFactory<TYPE extends BoardPiece, COORD extends Coordinate
 	public final Provider<PriceTier> scriptProvider;
 	public final Provider<Labelled> cameraProvider;
 	public final Provider<ObservableValue<Clipboard>> clipboardProvider;
+	public final Provider<UndoController<TYPE, COORD, DIM, MOVE>> undoControllerProvider;
 
 	/**
 	 * Only stores the providers and fetches nothing, so building the factory creates no
@@ -236,7 +238,8 @@ public final class GameFactory<TYPE extends BoardPiece, COORD extends Coordinate
 		Provider<Availability> networkProvider,
 		Provider<PriceTier> scriptProvider,
 		Provider<Labelled> cameraProvider,
-		Provider<ObservableValue<Clipboard>> clipboardProvider
+		Provider<ObservableValue<Clipboard>> clipboardProvider,
+		Provider<UndoController<TYPE, COORD, DIM, MOVE>> undoControllerProvider
 	) {
 		// Plain assignment in declaration order. A new dependency needs a field, a parameter, an
 		// assignment, a local in get and a GameContext argument, all in matching positions.
@@ -311,6 +314,7 @@ public final class GameFactory<TYPE extends BoardPiece, COORD extends Coordinate
 		this.scriptProvider = scriptProvider;
 		this.cameraProvider = cameraProvider;
 		this.clipboardProvider = clipboardProvider;
+		this.undoControllerProvider = undoControllerProvider;
 	}
 
 	/**
@@ -401,6 +405,6 @@ public final class GameFactory<TYPE extends BoardPiece, COORD extends Coordinate
 		// raw types, a swapped pair of same-typed values compiles and only shows up at run time.
 		// The diamond infers the context's type arguments from raw values, so the call is
 		// unchecked.
-		return new GameContext<>(providedAnalyticsLogger, providedFactory, providedMoveSender, providedValue, providedValue2, providedValue3, providedBoardHolder, providedTimedGameController, providedGameManager, providedGameSettingsHolder, providedGameStateHolder, providedGameBundle, providedGameSession2, providedGameController2, providedTileMap, providedControllerFactory, providedEventBus, providedEventBus2, providedSoundSettings, providedLeaderboardPanelFactory, providedAssetLoaderFactory, providedMainScreenFactoryArgs, providedMenuScreenFactory, providedChooserFactoryArgs, providedGrid, providedNewGameMenuFactory, providedBoardScreenCreator, providedThrottle, providedTwoPlayerGameMenuFactory, providedSaveLoadScreenFactory, providedGamesController, providedTaskScheduler, providedIcon, providedLoggerFactory, providedAssetManager, providedInteractable, providedTwoPlayerBoardGameSettings, providedExitHandler, providedValue4, providedOptions, providedFlagStore, providedRenderer, providedSet, providedScreenCreator, providedScreenCreator2, providedMoreAppsScreenFactory, providedSettingsScreenFactory, providedBoardChooserFactoryArgs, providedPieceSetChooserFactoryArgs, providedBoardChooserFactoryArgs2, providedTutorial, providedAvatarChooserFactory, providedThemeChooserFactory, providedButton, providedNotifier, providedPuzzleFilter, providedPuzzleSettingsPanelFactory, providedWindow, providedDialogHost, providedPlatform, providedLocalization, providedLocale2, providedEligibility, providedLogger2, providedControllerDeps, providedExecutor, providedAdsRemovalChecker, providedAvailability, providedPriceTier, providedLabelled, providedValue5);
+		return new GameContext<>(providedAnalyticsLogger, providedFactory, providedMoveSender, providedValue, providedValue2, providedValue3, providedBoardHolder, providedTimedGameController, providedGameManager, providedGameSettingsHolder, providedGameStateHolder, providedGameBundle, providedGameSession2, providedGameController2, providedTileMap, providedControllerFactory, providedEventBus, providedEventBus2, providedSoundSettings, providedLeaderboardPanelFactory, providedAssetLoaderFactory, providedMainScreenFactoryArgs, providedMenuScreenFactory, providedChooserFactoryArgs, providedGrid, providedNewGameMenuFactory, providedBoardScreenCreator, providedThrottle, providedTwoPlayerGameMenuFactory, providedSaveLoadScreenFactory, providedGamesController, providedTaskScheduler, providedIcon, providedLoggerFactory, providedAssetManager, providedInteractable, providedTwoPlayerBoardGameSettings, providedExitHandler, providedValue4, providedOptions, providedFlagStore, providedRenderer, providedSet, providedScreenCreator, providedScreenCreator2, providedMoreAppsScreenFactory, providedSettingsScreenFactory, providedBoardChooserFactoryArgs, providedPieceSetChooserFactoryArgs, providedBoardChooserFactoryArgs2, providedTutorial, providedAvatarChooserFactory, providedThemeChooserFactory, providedButton, providedNotifier, providedPuzzleFilter, providedPuzzleSettingsPanelFactory, providedWindow, providedDialogHost, providedPlatform, providedLocalization, providedLocale2, providedEligibility, providedLogger2, providedControllerDeps, providedExecutor, providedAdsRemovalChecker, providedAvailability, providedPriceTier, providedLabelled, providedValue5, undoControllerProvider.get());
 	}
 }

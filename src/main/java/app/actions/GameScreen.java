@@ -48,8 +48,8 @@ import logging.LoggerFactory;
 import grid.TileGrid;
 import app.launcher.support.GameMode;
 import app.modes.ModeEventFilter;
-import app.notation.MoveListParser;
-import app.notation.MoveParser;
+import app.moves2.MoveListDecoder;
+import app.moves2.MoveSource;
 import app.observable.ObservableValue;
 import app.storage.ObjectStore;
 import pieces.BoardPiece;
@@ -131,6 +131,7 @@ import app.defaults.Notifier;
 import app.launcher.support.Tutorial;
 import app.sound.SoundSettings;
 import app.stats.GameStat;
+import app.tables.TableLayouts;
 import app.scores.ScoreCategory;
 import id.CellMath;
 import app.tasks.ClockTickTask;
@@ -843,8 +844,8 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
      */
     public final void startGame(TwoPlayerBoardGameSettings settings, String matchId, OnlineInfo matchData, boolean restart) {
         MainScreen screen = mainScreen;
-        screen.panelOpen = false;
-        screen.resetPanel();
+        screen.finished = false;
+        screen.rebuildLayout();
         popToScreen(mainScreen);
         GameContext<TYPE, COORD, DIM, MOVE> ctx = context;
         ctx.clockController.clock.paused = false;
@@ -865,8 +866,8 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
             return;
         }
         MainScreen screen = mainScreen;
-        if (screen.panelOpen) {
-            screen.closePanel();
+        if (screen.finished) {
+            screen.finished = false; screen.rebuildLayout();
         } else {
             startNewGame(context.currentSettings.getSettings());
         }
@@ -933,7 +934,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
         if (getTopScreen() == menuScreen || getTopScreen() == mainScreen || getTopScreen() == plainScreen) {
             tracker.logScreenView("GameServices Save/Load Game");
             GameStateHolder<TYPE, COORD, DIM, MOVE> history = context.stateHolder;
-            String title = history.titleProvider.get();
+            String title = history.eventBus.getText();
             byte[] state = history.gameState.serialize();
             SavedGameData savedGame = new SavedGameData(title, state, null);
             SaveCompletedAction onSaved = new SaveCompletedAction(this, 11);
@@ -1011,7 +1012,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
     public final void updateBoardScale() {
         // Scale mode 1 is used with no opponent, 2 with an opponent during play, and 3 with an
         // opponent after game over.
-        mainScreen.setScaleMode(context.session.status.get().hasOpponent() ? context.gameOverState.isFinished() ? 3 : 2 : 1);
+        mainScreen.setStage(context.session.sessionHolder.getState().hasOnlineInfo() ? context.gameOverState.isFinished() ? 3 : 2 : 1);
         if (isBoardInteractive()) {
             board.applyZoom(1.0F, false);
         }
@@ -1028,7 +1029,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
     public final void refreshSoundLabel() {
         MenuScreen menu = menuScreen;
         boolean muted = context.soundSettings.updateMuted();
-        menu.soundButton.setText(muted ? EnumNames.charOf(24) : EnumNames.charOf(16));
+        menu.mainButton.setText(muted ? EnumNames.charOf(24) : EnumNames.charOf(16));
     }
 
     /**
@@ -1121,9 +1122,9 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
     @Override
     public void resignGame() {
         GameSession2<TYPE, COORD, DIM, MOVE> session = context.session;
-        TimedGameController<TYPE, COORD, DIM, MOVE> timeControl = session.timedController;
+        TimedGameController<TYPE, COORD, DIM, MOVE> timeControl = session.boardHolder;
         boolean started;
-        if (timeControl.resignation.isAllowed()) {
+        if (timeControl.playerInfo.isHuman()) {
             TimeControl control = timeControl.clock;
             control.gameState.surrenderForSide(control.sideToMove.get());
             started = true;
@@ -1131,15 +1132,15 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
             started = false;
         }
         if (started) {
-            session.events.dispatch(new UiEvent(12));
+            session.repository.dispatch(new UiEvent(12));
         } else {
-            android.support.v4.media.a_2.n(11, session.events);
+            android.support.v4.media.a_2.n(11, session.repository);
         }
     }
 
     @Override
     public void showMessage(String message) {
-        throw null;
+        showMenu(new MenuModel("", message));
     }
 
     /**
@@ -1195,7 +1196,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
         // Focus and the focus list are cleared, because the old cell actors no longer apply. The
         // view event is sent later and carries the last focused coordinate so focus can be
         // restored.
-        setFocusedActor(null);
+        setFocus(null);
         focusables.clear();
         context.events.dispatchAsync(new RefreshViewEvent(focusedCoordinate));
     }
@@ -1215,14 +1216,14 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
             BoardPiece piece = (BoardPiece) iterator.next();
             String textureName = choice.factory.labelOf(piece);
             Texture texture = AssetLoader.loadOptional(choice.logger, choice.assets, textureName, Texture.class);
-            Actor control = choice.settings.imageButton(texture, new PieceChoiceHandler(choice, piece, window, 4));
+            Actor control = choice.settings.createImageButton(texture, new PieceChoiceHandler(choice, piece, window, 4));
             controls.add(control);
             control.setSize(110.0F, 110.0F);
         }
-        ((FocusImageButton) controls.get(0)).state.focused = true;
+        ((FocusImageButton) controls.get(0)).focusState.preferred = true;
         float maxWidth = window.getWidth() * 0.8F;
         Objects.requireNonNull(choice.settings);
-        Actor row = WidgetFactory.createRow(maxWidth, 140, controls);
+        Actor row = TableLayouts.buttonRow(maxWidth, 140, controls);
         window.addActor(row);
         float rowWidth = row.getWidth();
         float rowHeight = row.getHeight();
@@ -1240,7 +1241,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
 
     @Override
     public void showSoundSetChooser() {
-        soundSetChooser.refresh();
+        soundSetChooser.refreshLabels();
         pushScreen(soundSetChooser);
     }
 
@@ -1288,7 +1289,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
         GameSession2 session = context.session;
         Objects.requireNonNull(session);
         Object action;
-        if (!retrieve && !CellEquality.sameId(matchData.gameId, session.matchInfo.currentMatchId())) {
+        if (!retrieve && !CellEquality.sameId(matchData.gameId, session.sessionHolder.getState().gameId)) {
             action = null;
         } else {
             byte[] data = matchData.state;
@@ -1296,25 +1297,25 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
             if (data == null) {
                 session.logger.debug("Start a new online game with id %s", matchData.gameId);
                 TimeConstraints constraints = TimeConstraints.TIME_10;
-                session.events.dispatch(new NewOnlineGameEvent(matchData.participants));
+                session.repository.dispatch(new NewOnlineGameEvent(matchData.participants.size()));
                 action = new GameConfig(TwoPlayerBoardGameSettings.online(GameSide.FIRST, constraints), matchData.gameId, matchData);
-            } else if (!CellEquality.sameId(matchData.gameId, session.matchInfo.currentMatchId())) {
+            } else if (!CellEquality.sameId(matchData.gameId, session.sessionHolder.getState().gameId)) {
                 session.logger.debug("Online match is not the current match. Reload");
                 action = new ByteBundle(matchData.state, matchData);
             } else {
                 session.logger.debug("Online match is the current match. Perform new moves.");
                 session.logger.debug("Received data from network player.");
-                TwoPlayerBoardGameState state = session.stateCodec.decode(matchData.state);
+                TwoPlayerBoardGameState state = session.gameStateProvider.deserialize(matchData.state);
                 if (state != null) {
                     ArrayList newMoves = new ArrayList<>();
-                    MoveParser parser = session.parserFactory.create(state.getDimension());
+                    MoveSource parser = session.settingsProvider.create(state.getDimension());
                     List moves = state.getMoves();
                     String extraMovesInfo = state.getExtraMovesInfo();
-                    List parsedMoves = ((MoveListParser) parser).parse(moves, extraMovesInfo);
+                    List parsedMoves = ((MoveListDecoder) parser).parse(moves, extraMovesInfo);
                     // The parsed list is compared with the local move count. Only moves with an
                     // index past the local history are new. For example, 12 local moves and 14
                     // parsed moves give moves 12 and 13.
-                    int index = session.history.moveList.moves().size();
+                    int index = session.gameStateProvider.game.getMoves().size();
                     // only the moves beyond the local history are new
                     while (true) {
                         ArrayList parsedList = (ArrayList) parsedMoves;
@@ -1328,33 +1329,33 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
                     // set to the smaller of the remote and local values.
                     if (newMoves.isEmpty()) {
                         session.logger.debug("Network update doesn't have new moves.");
-                        session.status.get().onlineMatch = matchData;
-                        session.updater.notifyChanged();
-                        TimedGameController timed = session.timedController;
+                        session.sessionHolder.getState().onlineInfo = matchData;
+                        session.moveLog.refreshClock();
+                        TimedGameController timed = session.boardHolder;
                         timed.loadTimeProfile(TwoPlayerImmutableTimeProfile.createMin(state.getTimeProfile(), timed.clock.timeProfile));
                     } else {
                         session.logger.debug("Network player will handle move %s", newMoves);
                         // The time profile and match data are updated only when the network player
                         // accepts the moves. Rejected moves send a failure event and leave the
                         // local state unchanged.
-                        if (session.networkPlayer.applyMoves(session.matchInfo.localPlayerId(), matchData.gameId, newMoves)) {
-                            TimedGameController timed = session.timedController;
+                        if (session.matchRecorder.submitMoves(matchData.gameId, matchData.localUser.id, newMoves)) {
+                            TimedGameController timed = session.boardHolder;
                             timed.loadTimeProfile(TwoPlayerImmutableTimeProfile.createMin(state.getTimeProfile(), timed.clock.timeProfile));
-                            session.status.get().onlineMatch = matchData;
-                            session.updater.notifyChanged();
+                            session.sessionHolder.getState().onlineInfo = matchData;
+                            session.moveLog.refreshClock();
                         } else {
                             session.logger.debug("Network player made an invalid move!");
                             valid = false;
                         }
                     }
                     if (valid) {
-                        androidx.activity.g_2.g(5, session.events);
+                        androidx.activity.g_2.g(5, session.repository);
                     } else {
-                        session.events.dispatch(new UiEvent(7));
+                        session.repository.dispatch(new UiEvent(7));
                     }
                 } else {
                     session.logger.log("Fail to get data from network");
-                    android.support.v4.media.a_2.n(6, session.events);
+                    android.support.v4.media.a_2.n(6, session.repository);
                 }
                 // A handled update for the current match returns the user to the main screen.
                 action = new NoAction();
@@ -1432,8 +1433,8 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
         } else {
             context.events.dispatch(new UiEvent(13));
             // free players who undo again within a short time are offered a way to earn the undo
-            if (!context.unlimitedUndo.get() && System.currentTimeMillis() - lastInteractionTime < UNDO_PROMPT_WINDOW_MS
-                    && !context.undoPromptDisabled.get()) {
+            if (!context.reporter.isAdsRemoved() && System.currentTimeMillis() - lastInteractionTime < UNDO_PROMPT_WINDOW_MS
+                    && context.scaler.isEligible()) {
                 GameContext<TYPE, COORD, DIM, MOVE> ctx = context;
                 if (ctx.priceTier != PriceTier.PAID && ctx.platform != Platform.HTML) {
                     ControllerDeps offer = ctx.undoOffer;
@@ -1504,7 +1505,8 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
     public void showLeaderboardById(String leaderboardId, boolean forceLoad) {
         tracker.logScreenView("GameServices Leaderboard");
         context.events.dispatch(new ShowLeaderboardByIdEvent(leaderboardId));
-        context.gameServices.showLeaderboardById(leaderboardId, forceLoad);
+        // GamesController shows leaderboards by category only; an id opens the list of all of them.
+        context.gameServices.showAllLeaderboards();
     }
 
     /**
@@ -1553,7 +1555,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
     @Override
     public void openGameServices() {
         androidx.activity.g_2.g(7, context.events);
-        context.gameServices.openOverview();
+        context.gameServices.quickMatch();
     }
 
     /**
@@ -1565,9 +1567,9 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
         if (focusedActor == null) {
             return false;
         }
-        Actor target = findFocusTarget(direction);
-        boolean handled = handleFocusMove(direction, target);
-        return !handled && target != null ? setFocusedActor(target) : handled;
+        Actor target = findActorInDirection(direction);
+        boolean handled = offerNavigation(direction, target);
+        return !handled && target != null ? setFocus(target) : handled;
     }
 
     @Override
@@ -1583,8 +1585,8 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
      */
     @Override
     public void onFocusChanged(Actor newFocus, Actor oldFocus) {
-        if (hoverEnabled) {
-            fireEnterExit(newFocus, InputEvent.Type.enter, -1, oldFocus);
+        if (fireFocusEvents) {
+            fireInputEvent(newFocus, InputEvent.Type.enter, -1, oldFocus);
         }
         setKeyboardFocus(newFocus);
         setScrollFocus(newFocus);
@@ -1616,7 +1618,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
     }
 
     @Override
-    public void showLeaderboard(GameStat stat, boolean forceLoad) {
+    public void showLeaderboard(ScoreCategory stat, boolean forceLoad) {
         tracker.logScreenView("GameServices Leaderboard");
         context.events.dispatch(new ShowLeaderboardEvent(stat));
         context.gameServices.showLeaderboard(stat, forceLoad);
@@ -1629,7 +1631,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
 
     @Override
     public void closeMainScreenPanel() {
-        mainScreen.closePanel();
+        mainScreen.finished = false; mainScreen.rebuildLayout();
     }
 
     @Override
@@ -1689,14 +1691,14 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
 
     @Override
     public void showThemeChooser() {
-        themeChooser.refresh();
+        themeChooser.refreshLabels();
         context.events.dispatch(new OptionEvent(11));
         pushScreen(themeChooser);
     }
 
     @Override
     public void showBoardChooser() {
-        boardChooser.refresh();
+        boardChooser.refreshLabels();
         pushScreen(boardChooser);
     }
 
@@ -1921,7 +1923,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
         } else if (getTopScreen() == analysisPanel && onAnalysisAction != null) {
             COORD coordinate = localToCell(analysisBoard.screenToLocalCoordinates(new Vector2(x, y)));
             if (includeOutside || coordinate != null) {
-                ((ClickHandler) onAnalysisAction).screen.analysisPanel.selectCell(coordinate);
+                ((ClickHandler) onAnalysisAction).game.analysisPanel.selectCell(coordinate);
             }
             if (coordinate != null) {
                 return true;
@@ -2057,7 +2059,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
 
     @Override
     public void showPieceSetChooser() {
-        pieceSetChooser.refresh();
+        pieceSetChooser.refreshLabels();
         pushScreen(pieceSetChooser);
     }
 
@@ -2088,7 +2090,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
                 // The move sender is used only after the game is ready. Before that, the key is
                 // still reported as handled.
                 if (screenReady) {
-                    if (mainScreen.panelOpen && context.gameOverState.isFinished()) {
+                    if (mainScreen.finished && context.gameOverState.isFinished()) {
                         if (mainScreen.hintPopup != null) {
                             throw null;
                         }
@@ -2126,8 +2128,8 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
     @Override
     public void restartCurrentGame() {
         MainScreen screen = mainScreen;
-        if (screen.panelOpen) {
-            screen.closePanel();
+        if (screen.finished) {
+            screen.finished = false; screen.rebuildLayout();
         } else {
             startGame(context.currentSettings.getSettings(), null, null, true);
         }
@@ -2159,7 +2161,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
             if (keycode == 42) {
                 ScreenBase top = getTopScreen();
                 MainScreen screen = mainScreen;
-                if (top == screen && screen.panelOpen) {
+                if (top == screen && screen.finished) {
                     if (screen.hintPopup != null) {
                         throw null;
                     }
@@ -2261,18 +2263,18 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
         LeaderboardPanel panel = leaderboardPanel;
         if (panel != null) {
             panel.data = data;
-            panel.title.setText(data.title);
+            panel.leaderboardLabel.setText(data.title);
             int count = 0;
             panel.table.clearChildren();
             for (LeaderboardRow row : data.rows) {
                 if (++count > 100) {
                     return;
                 }
-                Label rankLabel = panel.skin.label(android.support.v4.media.b_2.a("#").append(String.valueOf(row.rank)).toString());
+                Label rankLabel = panel.uiFactory.createLabel(android.support.v4.media.b_2.a("#").append(String.valueOf(row.rank)).toString());
                 panel.table.add(rankLabel).minWidth(100.0F);
-                Label nameLabel = panel.skin.label(CellMath.truncate(row.name, 10));
+                Label nameLabel = panel.uiFactory.createLabel(CellMath.truncate(row.name, 10));
                 panel.table.add(nameLabel).minWidth(400.0F);
-                Label scoreLabel = panel.skin.label(row.score);
+                Label scoreLabel = panel.uiFactory.createLabel(row.score);
                 panel.table.add(scoreLabel).minWidth(200.0F);
                 panel.table.row();
             }
@@ -2338,7 +2340,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
     }
 
     public boolean isBoardInteractive() {
-        if (context.platform.disablesZoom()) {
+        if (context.platform.isDesktop()) {
             return false;
         }
         return context.zoomToggle.isEnabled();
@@ -2369,8 +2371,8 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
         if (loaded) {
             refreshBoard();
             MainScreen screen = mainScreen;
-            screen.panelOpen = false;
-            screen.resetPanel();
+            screen.finished = false;
+            screen.rebuildLayout();
             returnToMainScreen();
             context.events.dispatch(new OptionEvent(1));
             return true;

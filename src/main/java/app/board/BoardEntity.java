@@ -19,6 +19,10 @@ public abstract class BoardEntity <TYPE extends BoardPiece, COORD extends Coordi
     public void onReady() {
     }
 
+    /** The chosen piece set is already stored when this is called; views reload their pieces. */
+    public void setPieceStyle(String style) {
+    }
+
     public interface Factory <TYPE extends BoardPiece, COORD extends Coordinate, DIM extends DimensionType<COORD>> {
         /**
          * flipped is passed through so implementations can draw the board from the other side.

@@ -129,9 +129,9 @@ public final class BoardOverlay implements BoardController {
         this.players = players;
         this.starRating = starRating;
         var menu = new MenuAction(playerSource, eventBus, observable, 1);
-        int count = state.panelPosition();
+        int count = state.getCount();
         this.firstPanel = new PlayerPanel(theme, resources, assets, labelFactory, menu, count);
-        int count1 = state.panelPosition();
+        int count1 = state.getCount();
         this.secondPanel = new PlayerPanel(theme, resources, assets, labelFactory, menu, count1);
         Color color = Color.BLACK;
         // Color.BLACK is a shared mutable constant. The copy lets the 0.6 alpha change only this
@@ -497,8 +497,8 @@ public final class BoardOverlay implements BoardController {
         // The warning colour is used only for a running clock under ten seconds. A paused clock
         // keeps the normal text colour even at low values.
         Color fg = paused || seconds >= 10
-            ? Colors.toColor(theme.getBoardColors().textColor())
-            : Colors.toColor(theme.getBoardColors().warningColor());
+            ? Colors.toColor(theme.getBoardColors().getPrimary())
+            : Colors.toColor(theme.getBoardColors().getAccent());
         clock.setColor(fg);
         // setColor replaces the whole colour, alpha included. Restoring the earlier alpha keeps
         // the 0.5 or 1 fade from updatePanelVisibility when the text colour changes every tick.
@@ -538,7 +538,7 @@ public final class BoardOverlay implements BoardController {
             this.group = new ScalableGroup();
             // The background is a rounded 160x100 panel, drawn first so the clock and icons paint
             // above it.
-            var actor = new RoundedFrame(8.0f, Colors.toColor(theme.getBoardColors().panelColor()));
+            var actor = new RoundedFrame(8.0f, Colors.toColor(theme.getBoardColors().getSecondary()));
             this.background = actor;
             actor.setSize(160.0f, 100.0f);
             group.addActor(actor);
@@ -549,7 +549,7 @@ public final class BoardOverlay implements BoardController {
             );
             this.clock = d;
             Color color = Colors.toColor(
-                theme.getBoardColors().textColor()
+                theme.getBoardColors().getPrimary()
             );
             d.setColor(color);
             group.addActor(d);

@@ -309,6 +309,13 @@ public final class BoardView<TYPE extends BoardPiece> extends BoardEntity {
     }
 
     @Override
+    public void setPieceStyle(String style) {
+        for (Map.Entry<Integer, RotatingPieceImage<TYPE>> view : pieces.pieceViews.entrySet()) {
+            new TextureLoadTask(this, view.getKey(), view.getValue().piece).run();
+        }
+    }
+
+    @Override
     public void onReady() {
         sizeChanged();
     }

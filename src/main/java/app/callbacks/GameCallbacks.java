@@ -4,7 +4,7 @@ import app.navigation.ScreenNavigator;
 import app.requests.AvatarRequest;
 import animations.Animation;
 import app.screens.LeaderboardData;
-import app.stats.GameStat;
+import app.scores.ScoreCategory;
 
 import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
 import com.rensalix.serializable.state.TwoPlayerBoardGameState;
@@ -50,7 +50,7 @@ public interface GameCallbacks extends ScreenNavigator {
 
     void showAllLeaderboards();
 
-    void showLeaderboard(GameStat stat, boolean forceLoad);
+    void showLeaderboard(ScoreCategory stat, boolean forceLoad);
 
     void showLeaderboardById(String leaderboardId, boolean forceLoad);
 

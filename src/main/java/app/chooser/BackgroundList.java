@@ -29,11 +29,11 @@ public class BackgroundList {
       /**
        * An empty theme name uses the base file, for example "background_tv.jpg" in TV mode.
        * Otherwise the result is "background_" + name + suffix, for example "background_x_tv.jpg"
-       * when tvAware is set and TV is available.
+       * when featured is set and TV is available.
        */
       public static final String pickBackgroundFile(BackgroundList.Background background, Availability availability, CacheStore prefStorage) {
          String suffix;
-         // The base file depends on the stored TV mode, while named themes depend on tvAware; both
+         // The base file depends on the stored TV mode, while named themes depend on featured; both
          // also need availability.
          if(background.themeName.isEmpty()) {
             String fileName;

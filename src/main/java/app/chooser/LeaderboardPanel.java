@@ -34,6 +34,7 @@ public class LeaderboardPanel extends ScreenBase {
     public final ScreenNavigator boardSettings;
     public List<Actor> buttons;
     public LeaderboardListener listener;
+    public app.screens.LeaderboardData data;
 
     public LeaderboardPanel(
             @Provided WidgetFactory uiFactory,

@@ -78,6 +78,7 @@ public class MainScreen extends ScreenBase {
     public boolean finished = false;
     public final Bound difficulty;
     public int stage;
+    public Actor hintPopup;
 
     public MainScreen(
             @Provided LoggerFactory loggerFactory,

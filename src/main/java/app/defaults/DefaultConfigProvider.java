@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Supplies a new DefaultConfig on every get call; Holder keeps one shared provider instance.
  */
-public final class DefaultConfigProvider implements a_2 {
+public final class DefaultConfigProvider implements Provider {
 
     public static final class Holder {
         public static final DefaultConfigProvider INSTANCE = new DefaultConfigProvider();

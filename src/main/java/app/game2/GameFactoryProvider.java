@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import mapping.CellKeyMapper;
 import app.chooser.AvatarScreenFactory;
-import app.chooser.BoardChooserFactoryArgs2;
+import app.chooser.BoardTextureChooserFactoryArgs;
 import app.chooser.OnePlayerScreenFactory;
 import game.timer.TaskScheduler;
 import ca.AiFactory;
@@ -61,7 +61,7 @@ public final class GameFactoryProvider implements Provider {
             case 3:
                 return new OnePlayerScreenFactory(this.firstProvider, this.secondProvider, this.thirdProvider, this.fourthProvider, this.fifthProvider, this.sixthProvider, this.seventhProvider);
             case 4:
-                return new BoardChooserFactoryArgs2(this.firstProvider, this.secondProvider, this.thirdProvider, this.fourthProvider, this.fifthProvider, this.sixthProvider, this.seventhProvider);
+                return new BoardTextureChooserFactoryArgs(this.firstProvider, this.secondProvider, this.thirdProvider, this.fourthProvider, this.fifthProvider, this.sixthProvider, this.seventhProvider);
             // Any kind other than 0 to 4, including negative values, builds an
             // AvatarScreenFactory.
             default:

@@ -698,7 +698,7 @@ public final class GameCatalog {
     public static List<PromoConfig> toGameList() {
         ArrayList<PromoConfig> t = new ArrayList<>();
         for (PromoConfig.Builder pb : configs) {
-            t.add(new PromoConfig(pb, null));
+            t.add(new PromoConfig(pb));
         }
         return t;
     }

@@ -37,7 +37,7 @@ public final class PromoConfig
         this.platform = builder.platform;
         // The builder's title becomes the cached key, which getPackageName returns verbatim when
         // non-null.
-        this.cachedKey = builder.title;
+        this.cachedKey = builder.name;
         this.languages = builder.languages;
         this.extraPacks = builder.extraPacks;
         this.suffix = builder.suffix;
@@ -182,6 +182,19 @@ public final class PromoConfig
         return builder;
     }
 
+    public static Builder createPromo(GameVariant env, Language language, Platform type) {
+        return PromoConfig.newBuilder(env, language, type);
+    }
+
+    public static Builder applyDefaults(Builder builder) {
+        return PromoConfig.addAllLanguages(builder);
+    }
+
+    /** Steam builds carry the desktop background packs, as the Windows and Mac ones do. */
+    public static Builder configureSteamPromo(Builder builder, GameVariant environment) {
+        return PromoConfig.addBackgroundPacks(builder, environment);
+    }
+
     public static Builder newBuilder(GameVariant env, Language language, Platform type) {
         // Every builder starts with the default seed and the variant's own game type as cache.
         return new Builder(env, language, type, CellMath.DEFAULT, env.type);
@@ -249,17 +262,19 @@ public final class PromoConfig
         public final Language language;
         public final Platform platform;
         public final CellMath settings;
-        public String title;
+        public String name;
+        public String adMobAppId;
+        public final List<Feature.Flag> features = new ArrayList<>();
         public String gameName;
         public String windowsName;
-        public String unusedName;
+        public String displayName;
         public Map<Language, String> languageNames = new HashMap<>();
         public List<Language> languages;
         public List<String> extraPacks;
         public String suffix;
-        public String rawName;
+        public String alias;
         public String appId;
-        public GameType cache;
+        public GameType gameType;
 
         public Builder(GameVariant environment, Language language, Platform type, CellMath seed, GameType cache) {
             // Defaults to an empty language list and an empty pack list, so a builder used without
@@ -267,13 +282,13 @@ public final class PromoConfig
             this.languages = (List<Language>) (List) EmptyList.INSTANCE;
             this.extraPacks = new ArrayList<>();
             this.suffix = "";
-            this.rawName = "";
+            this.alias = "";
             this.appId = null;
             this.environment = environment;
             this.language = language;
             this.platform = type;
             this.settings = seed;
-            this.cache = cache;
+            this.gameType = cache;
         }
 
         /**
@@ -299,6 +314,16 @@ public final class PromoConfig
             }
             packs.addAll(asList);
             return this;
+        }
+
+        public Builder addFeatures(Feature.Flag... flags) {
+            java.util.Collections.addAll(features, flags);
+            return this;
+        }
+
+        /** The house-ad pack named after the store platform. */
+        public Builder addHouseAds(Platform platform) {
+            return addExtraPacks(android.support.v4.media.b_2.a("houseAds").append(platform.name()).toString());
         }
 
         public Builder addHouseAds(Language language) {

@@ -1,7 +1,7 @@
 package com.rensalix.application;
 
 import app.banner.AdsRemovalChecker;
-import analytics.Analytics;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.badlogic.gdx.pay.PurchaseManager;
 import events.EventBus;
 import events.GameEvent;
@@ -27,7 +27,7 @@ public final class ControllerDeps {
     public final PurchaseManager purchaseManager;
     public final PurchaseId premiumStatus;
     public final EventBus<GameEvent> eventBus;
-    public final ObservableValue<Analytics> analyticsLogger;
+    public final ObservableValue<FirebaseAnalytics> analyticsLogger;
 
     /**
      * Argument order must match the lookup in ViewModelFactory case 0, which fills these by
@@ -43,7 +43,7 @@ public final class ControllerDeps {
                           PurchaseManager purchaseManager,
                           PurchaseId premiumStatus,
                           EventBus<GameEvent> eventBus,
-                          ObservableValue<Analytics> analyticsLogger) {
+                          ObservableValue<FirebaseAnalytics> analyticsLogger) {
         this.boardState = boardState;
         this.storeType = storeType;
         this.navigator = navigator;

@@ -3,7 +3,7 @@ package com.rensalix.application;
 import actions.ActionSet;
 import app.banner.AdsRemovalChecker;
 import analytics.ActionRegistry;
-import analytics.Analytics;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import app.chooser.Flag;
 import com.badlogic.gdx.pay.PurchaseManager;
 import events.EventBus;
@@ -90,7 +90,7 @@ public final class ViewModelFactory implements Provider {
                     (PurchaseManager) (filterProvider).get(),
                     (PurchaseId) (logProvider).get(),
                     (EventBus<GameEvent>) (moveProvider).get(),
-                    (ObservableValue<Analytics>) moduleProvider.get());
+                    (ObservableValue<FirebaseAnalytics>) moduleProvider.get());
             default:
                 // The same providers serve different roles here, for example executorProvider
                 // gives an Executor here but a Localization in case 0, so one instance works for
