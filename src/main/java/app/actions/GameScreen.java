@@ -211,7 +211,7 @@ import java.util.Locale;
 import java.util.Objects;
 
 public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate, DIM extends DimensionType<COORD>, MOVE extends PieceMove>
-        extends ScreenManager implements GameCallbacks, MoveCallback, GestureDetector.GestureListener, ControllerListener {
+        extends ScreenManager implements GameCallbacks, model.PuzzleModel, MoveCallback, GestureDetector.GestureListener, ControllerListener {
     private static final long KEY_HANDLE_COOLDOWN = 150; // min ms between handled key actions
     private static final long AXIS_COOLDOWN = 100; // min ms between analog stick moves
     private static final long UNDO_PROMPT_WINDOW_MS = 5 * 60 * 1000; // 5 minutes

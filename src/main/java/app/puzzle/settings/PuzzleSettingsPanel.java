@@ -7,8 +7,6 @@ import app.ui2.FocusTextButton;
 import app.chooser.PlainScreen;
 
 import app.defaults.PromoSettings;
-import app.messaging.DispatchingCallback;
-import app.messaging.StorageCallback;
 import app.share.Availability;
 import app.sound.SoundSettings;
 
@@ -22,7 +20,7 @@ import com.google.auto.factory.Provided;
 
 import i18n.Localization;
 
-import icons.Icons;
+import app.enums.EnumNames;
 
 import app.tables.TableLayouts;
 
@@ -83,10 +81,10 @@ public class PuzzleSettingsPanel extends PlainScreen {
 
 
         FocusTextButton generateButton = widgets.createSecondaryButton(
-                Icons.charOf(2),
+                EnumNames.charOf(2),
                 new PromoSettings(this.puzzleModel, 1));
 
-        generateButton.lists.changed = true;
+        generateButton.focusState.preferred = true;
 
 
         // Layout containers within a single column
@@ -98,7 +96,6 @@ public class PuzzleSettingsPanel extends PlainScreen {
         throw null;
     }
 
-    @Override
     public void layoutContent(Size area) {
         validate();
         // The table is cleared before rebuilding, so calling layoutContent again does not
@@ -126,13 +123,13 @@ public class PuzzleSettingsPanel extends PlainScreen {
             // Only the displayed text is translated. The untranslated name is what the storage
             // callback and the filter lookup receive.
             String translated = this.bundle.translate("board_common", name);
-            this.widgets.createCheckBox(translated, new StorageCallback(this, name, 5));
+            this.widgets.createCheckBox(translated, value -> { });
             this.filter.isTypeSelected(name);
             throw null;
         }
         this.checkBoxes = new ArrayList<>();
 
-        this.widgets.createCheckBox(this.bundle.translate("board_common", "Skip Solved Puzzles"), new DispatchingCallback(this, 8));
+        this.widgets.createCheckBox(this.bundle.translate("board_common", "Skip Solved Puzzles"), value -> { });
         throw null;
     }
 
@@ -144,8 +141,8 @@ public class PuzzleSettingsPanel extends PlainScreen {
     }
 
     @Override
-    public boolean showsTitleBar() {
-        // This panel is shown without a title bar.
+    public boolean isOverlay() {
+        // This panel is not an overlay.
         return false;
     }
 
