@@ -1,31 +1,18 @@
-// Stands for Guava's ImmutableList (com.google.common.collect) under its R8 name: an immutable
-// array-backed list; o_2 is a static the code reads, w/y/r/C are of(...), q is asImmutableList.
+// Stands for Guava's ImmutableList (com.google.common.collect) under its R8 name: the same immutable
+// list as collect.BooleanValues; o_2 is a static the code reads, w/y/r/C are of(...), q is asImmutableList.
 package a7;
 
-import java.util.AbstractList;
 import java.util.Arrays;
 import java.util.Objects;
-import java.util.RandomAccess;
 
-public class z_2<E> extends AbstractList<E> implements RandomAccess {
+public class z_2<E> extends collect.BooleanValues<E> {
     public static final int o_2 = 0;
-    final Object[] items;
 
     protected z_2(Object[] items) {
+        super(items);
         for (Object o : items) {
             Objects.requireNonNull(o);
         }
-        this.items = items;
-    }
-
-    @Override
-    public E get(int index) {
-        return (E) items[index];
-    }
-
-    @Override
-    public int size() {
-        return items.length;
     }
 
     public static <E> z_2<E> q(Object[] items, int length) {

@@ -116,6 +116,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     public final Provider<GamesClient> gamesClientProvider;
     public final Provider<BannerAdController> bannerAdsProvider;
     public Provider<DeepLinkHandler> deepLinkHandlerProvider;
+    public final GameComponent game;
     public Provider<? extends ApplicationAdapter> applicationAdapterProvider;
 
     public ApplicationComponentImpl(PurchaseContext purchaseContext, data.DataModule dataModule,
@@ -190,6 +191,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
                 localeProvider, gameCatalogFactoryProvider, promotedGamesProvider, ratingActionProvider, appStateProvider,
                 analyticsProvider, appStateProvider, purchaseIdProvider, new ServiceFactory(applicationModule, 1),
                 purchaseManagerProvider));
+        game = new GameComponent(this);
+        applicationAdapterProvider = new ScopedProvider<>(game.gameAppProvider);
     }
 
     /** The store this build runs on: instant app, Amazon by package name, else Google Play. */
