@@ -1,7 +1,7 @@
 package app.chooser;
 
 /**
- * The Holder instance is created on first access. get() still returns a new CoreScreen on every
+ * The Holder instance is created on first access. get() still returns a new Window on every
  * call.
  */
 public final class CoreScreenProvider implements javax.inject.Provider {
@@ -12,6 +12,6 @@ public final class CoreScreenProvider implements javax.inject.Provider {
 
    @Override
    public Object get() {
-      return new CoreScreen();
+      return new Window();
    }
 }

@@ -1,10 +1,10 @@
 package app.chooser;
 
-import app.actions.ActionLayout;
-import app.actions.ActionStage;
+import actions.ActionSet;
+import actions.MenuActions;
 import app.banner.AdsRemovalChecker;
 import app.game5.PriceTier;
-import app.launcher.support.Launcher;
+import app.launcher.support.GameMode;
 import app.purchase.PurchaseId;
 import app.share.Availability;
 import app.share.GameList;
@@ -12,17 +12,17 @@ import app.ui.WidgetFactory;
 import com.badlogic.gdx.pay.PurchaseManager;
 import events.EventBus;
 import events.GameEvent;
-import game.GameScene;
+import app.services.AppServices;
 import i18n.Localization;
 import logging.LoggerFactory;
 import platform.Platform;
-import store.GameStateStore;
-import viewport.GameViewport;
+import features.UpdateInfo;
+import game.GameData;
 
 import java.util.Locale;
 
 /**
- * Supplies a new BoardScene on each get() call; nothing is cached, so every request builds a fresh
+ * Supplies a new MenuScreenFactory on each get() call; nothing is cached, so every request builds a fresh
  * instance.
  */
 public final class ScreenProvider
@@ -34,32 +34,32 @@ implements javax.inject.Provider {
     public final javax.inject.Provider<Localization> configProvider;
     public final javax.inject.Provider<WidgetFactory> uiProvider;
     public final javax.inject.Provider<Platform> resourceProvider;
-    public final javax.inject.Provider<GameScene> sceneProvider;
-    public final javax.inject.Provider<Launcher> storageProvider;
+    public final javax.inject.Provider<MenuActions> sceneProvider;
+    public final javax.inject.Provider<GameMode> storageProvider;
     public final javax.inject.Provider<PriceTier> networkProvider;
     public final javax.inject.Provider<LoggerFactory> eventBusProvider;
     public final javax.inject.Provider<MenuScreen.SettingFlag> preferencesProvider;
-    public final javax.inject.Provider<ActionStage> stageProvider;
+    public final javax.inject.Provider<UpdateInfo> stageProvider;
     public final javax.inject.Provider<MenuScreen.ExtraFlag> assetsProvider;
     public final javax.inject.Provider<MenuScreen.ActionOption> textureProvider;
     public final javax.inject.Provider<ProfileStore> fontProvider;
-    public final javax.inject.Provider<GameStateStore> gameStateProvider;
+    public final javax.inject.Provider<GameData> gameStateProvider;
     public final javax.inject.Provider<Amount> timerProvider;
     public final javax.inject.Provider<PurchaseId> inputProvider;
     public final javax.inject.Provider<AdsRemovalChecker> billingProvider;
     public final javax.inject.Provider<EventBus<GameEvent>> adsProvider;
     public final javax.inject.Provider<Availability> platformProvider;
     public final javax.inject.Provider<PurchaseManager> purchaseManagerProvider;
-    public final javax.inject.Provider<GameViewport> viewportProvider;
+    public final javax.inject.Provider<AppServices> viewportProvider;
     public final javax.inject.Provider<Locale> localeProvider;
-    public final javax.inject.Provider<ActionLayout> layoutProvider;
+    public final javax.inject.Provider<ActionSet> layoutProvider;
     public final javax.inject.Provider<GameList> listProvider;
 
     /**
-     * Parameter order must match the BoardScene constructor exactly, because several types can
+     * Parameter order must match the MenuScreenFactory constructor exactly, because several types can
      * only be told apart by position.
      */
-    public ScreenProvider(javax.inject.Provider<Localization> pProvider, javax.inject.Provider<WidgetFactory> pProvider2, javax.inject.Provider<Platform> pProvider3, javax.inject.Provider<GameScene> pProvider4, javax.inject.Provider<Launcher> pProvider5, javax.inject.Provider<PriceTier> pProvider6, javax.inject.Provider<LoggerFactory> pProvider7, javax.inject.Provider<MenuScreen.SettingFlag> pProvider8, javax.inject.Provider<ActionStage> pProvider9, javax.inject.Provider<MenuScreen.ExtraFlag> pProvider10, javax.inject.Provider<MenuScreen.ActionOption> pProvider11, javax.inject.Provider<ProfileStore> pProvider12, javax.inject.Provider<GameStateStore> pProvider13, javax.inject.Provider<Amount> pProvider14, javax.inject.Provider<PurchaseId> pProvider15, javax.inject.Provider<AdsRemovalChecker> pProvider16, javax.inject.Provider<EventBus<GameEvent>> pProvider17, javax.inject.Provider<Availability> pProvider18, javax.inject.Provider<PurchaseManager> pProvider19, javax.inject.Provider<GameViewport> pProvider20, javax.inject.Provider<Locale> pProvider21, javax.inject.Provider<ActionLayout> pProvider22, javax.inject.Provider<GameList> pProvider23) {
+    public ScreenProvider(javax.inject.Provider<Localization> pProvider, javax.inject.Provider<WidgetFactory> pProvider2, javax.inject.Provider<Platform> pProvider3, javax.inject.Provider<MenuActions> pProvider4, javax.inject.Provider<GameMode> pProvider5, javax.inject.Provider<PriceTier> pProvider6, javax.inject.Provider<LoggerFactory> pProvider7, javax.inject.Provider<MenuScreen.SettingFlag> pProvider8, javax.inject.Provider<UpdateInfo> pProvider9, javax.inject.Provider<MenuScreen.ExtraFlag> pProvider10, javax.inject.Provider<MenuScreen.ActionOption> pProvider11, javax.inject.Provider<ProfileStore> pProvider12, javax.inject.Provider<GameData> pProvider13, javax.inject.Provider<Amount> pProvider14, javax.inject.Provider<PurchaseId> pProvider15, javax.inject.Provider<AdsRemovalChecker> pProvider16, javax.inject.Provider<EventBus<GameEvent>> pProvider17, javax.inject.Provider<Availability> pProvider18, javax.inject.Provider<PurchaseManager> pProvider19, javax.inject.Provider<AppServices> pProvider20, javax.inject.Provider<Locale> pProvider21, javax.inject.Provider<ActionSet> pProvider22, javax.inject.Provider<GameList> pProvider23) {
         this.configProvider = pProvider;
         this.uiProvider = pProvider2;
         this.resourceProvider = pProvider3;
@@ -87,9 +87,9 @@ implements javax.inject.Provider {
 
     @Override
     public Object get() {
-        // The providers themselves are passed on, not their values, so BoardScene decides when
+        // The providers themselves are passed on, not their values, so MenuScreenFactory decides when
         // each dependency is resolved.
-        BoardScene core = new BoardScene(this.configProvider, this.uiProvider, this.resourceProvider, this.sceneProvider, this.storageProvider, this.networkProvider, this.eventBusProvider, this.preferencesProvider, this.stageProvider, this.assetsProvider, this.textureProvider, this.fontProvider, this.gameStateProvider, this.timerProvider, this.inputProvider, this.billingProvider, this.adsProvider, this.platformProvider, this.purchaseManagerProvider, this.viewportProvider, this.localeProvider, this.layoutProvider, this.listProvider);
+        MenuScreenFactory core = new MenuScreenFactory(this.configProvider, this.uiProvider, this.resourceProvider, this.sceneProvider, this.storageProvider, this.networkProvider, this.eventBusProvider, this.preferencesProvider, this.stageProvider, this.assetsProvider, this.textureProvider, this.fontProvider, this.gameStateProvider, this.timerProvider, this.inputProvider, this.billingProvider, this.adsProvider, this.platformProvider, this.purchaseManagerProvider, this.viewportProvider, this.localeProvider, this.layoutProvider, this.listProvider);
         return core;
     }
 }

@@ -14,7 +14,7 @@ import events.EventBus;
 import app.core.GameState;
 import app.core.TurnInfo;
 import app.games.GamesController;
-import app.layout.BoardLayout;
+import kc.GameEngine;
 import logging.LoggerFactory;
 import app.observable.ObservableValue;
 import app.player.NetworkPlayerFactory;
@@ -57,7 +57,7 @@ public final class GameFactoryProvider implements Provider {
             case 1:
                 return new PlayerFactory((GameSettingsHolder) this.firstProvider.get(), (AiFactory) this.secondProvider.get(), (NetworkPlayerFactory) this.thirdProvider.get(), (app.player.PlayerFactory) this.fourthProvider.get(), (TurnInfo) this.fifthProvider.get(), (GamesController) this.sixthProvider.get(), (ScoreProvider) this.seventhProvider.get());
             case 2:
-                return new GarvitecGameView((LoggerFactory) this.firstProvider.get(), (TurnInfo) this.secondProvider.get(), (BoardLayout) this.thirdProvider.get(), (CellKeyMapper) this.fourthProvider.get(), (AssetManager) this.fifthProvider.get(), (EventBus) this.sixthProvider.get(), (ObservableValue) this.seventhProvider.get());
+                return new GarvitecGameView((LoggerFactory) this.firstProvider.get(), (TurnInfo) this.secondProvider.get(), (GameEngine) this.thirdProvider.get(), (CellKeyMapper) this.fourthProvider.get(), (AssetManager) this.fifthProvider.get(), (EventBus) this.sixthProvider.get(), (ObservableValue) this.seventhProvider.get());
             case 3:
                 return new OnePlayerScreenFactory(this.firstProvider, this.secondProvider, this.thirdProvider, this.fourthProvider, this.fifthProvider, this.sixthProvider, this.seventhProvider);
             case 4:

@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
 import difficulty.DifficultyList;
 import events.EventBus;
 import events.GameEvent;
-import game.GameScreen;
+import app.actions.GameScreen;
 import tasks.DelayedTask;
 import app.observable.ObservableValue;
 import tasks.RepeatedTask;

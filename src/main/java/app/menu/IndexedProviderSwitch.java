@@ -10,7 +10,7 @@ import app.chooser.SoundSetMenu;
 import app.chooser.SoundSets;
 import events.EventBus;
 import events.GameEvent;
-import game.GameScreen;
+import app.actions.GameScreen;
 import javax.inject.Provider;
 import logging.LoggerFactory;
 import app.observable.ObservableValue;

@@ -6,7 +6,7 @@ import events.AppEvent;
 import events.EventBus;
 import events.SessionEvent;
 import events.UiClickEvent;
-import game.GameScreen;
+import app.actions.GameScreen;
 import app.observable.ObservableValue;
 import platform.Platform;
 import app.core.SettingsSource;
@@ -55,11 +55,11 @@ public final class MenuAction implements Runnable {
                     gameNavigator.dispatch(new UiClickEvent());
                     gameNavigator.dispatch(new SessionEvent(7));
                     if (type == GameSettingsType.ONE_PLAYER) {
-                        gameStateHolder.get().startOnePlayerGame();
+                        gameStateHolder.get().showOnePlayerSettings(null);
                     } else if (type == GameSettingsType.TWO_PLAYER) {
-                        gameStateHolder.get().startTwoPlayerGame();
+                        gameStateHolder.get().showTwoPlayerSettings(null);
                     } else if (type == GameSettingsType.NETWORK) {
-                        gameStateHolder.get().startNetworkGame();
+                        gameStateHolder.get().playOnline();
                     }
                 }
             }

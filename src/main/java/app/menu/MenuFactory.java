@@ -6,7 +6,7 @@ import actions.Action;
 import app.chooser.Flag;
 import events.EventBus;
 import events.GameEvent;
-import game.GameScreen;
+import app.actions.GameScreen;
 import game.Settings;
 import app.observable.ObservableValue;
 import platform.Platform;

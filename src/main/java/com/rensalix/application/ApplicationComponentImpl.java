@@ -22,6 +22,10 @@ import app.game5.PriceTier;
 import app.game5.PromoFactory;
 import app.game5.PromoParams;
 import app.gamedata.DeepLinkHandler;
+import app.gamedata.DeepLinkHandlerFactoryProvider;
+import app.gamedata.DependenciesProvider;
+import app.gamedata.NullGameStoreProvider;
+import app.gamedata.NullUrlHandlerProvider;
 import app.menu.IndexedProviderFactory;
 import app.preferences.PreferencesFlagStoreProvider;
 import app.prefs.Settings;
@@ -192,6 +196,15 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
                 analyticsProvider, appStateProvider, purchaseIdProvider, new ServiceFactory(applicationModule, 1),
                 purchaseManagerProvider));
         game = new GameComponent(this);
+        purchaseObserverProvider = new ScopedProvider<>(new ComponentProvider(loggerFactoryProvider, purchaseIdProvider,
+                adsRemovalCheckerProvider, executorProvider, eventBusProvider, boardSourceProvider,
+                game.screens.coinStoreProvider, 0));
+        deepLinkHandlerProvider = new com.rensalix.modules.FactoryProvider(defaultModule, new SplashProvider(purchaseContext,
+                new DeepLinkHandlerFactoryProvider(new DependenciesProvider(loggerFactoryProvider,
+                        (Provider) game.engine.gameCallbacksHolderProvider, eventBusProvider, boardSourceProvider,
+                        executorProvider, NullGameStoreProvider.Holder.INSTANCE, purchaseManagerProvider, purchaseIdProvider,
+                        game.screens.shareSenderProvider, new ConfigProviders(measurementModule, NullUrlHandlerProvider.Holder.INSTANCE, 0),
+                        game.services.challengeServiceProvider, ratingActionProvider)), 1), 1);
         applicationAdapterProvider = new ScopedProvider<>(game.gameAppProvider);
     }
 

@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 
 import instant.IntentLauncher;
-import share.StoreLaunchAction;
+import app.share.InstallPrompt;
 
-public final class StoreLauncher implements StoreLaunchAction {
+public final class StoreLauncher implements InstallPrompt {
     public final Activity activity;
 
     public StoreLauncher(Activity activity) {
@@ -14,10 +14,10 @@ public final class StoreLauncher implements StoreLaunchAction {
     }
 
     @Override
-    public final void launchStore() {
+    public final void show() {
         Activity activity = this.activity;
         Intent intent = new Intent("android.intent.action.VIEW");
-        // A RuntimeException from the launch is caught and dropped, so launchStore() never fails
+        // A RuntimeException from the launch is caught and dropped, so show() never fails
         // for its caller.
         try {
             IntentLauncher.launch(activity, intent, 8989, "instantApp");

@@ -1,11 +1,11 @@
 package com.rensalix.application;
 
-import geometry.Margins;
-import layout.WorldLayout;
+import app.game.GameApp;
+import geometry.Rectangle;
 import logging.LoggerFactory;
 import app.share.Availability;
 
-public final class WorldMarginFactory implements WorldLayout.MarginProvider {
+public final class WorldMarginFactory implements GameApp.MarginProvider {
     public final PurchaseContext context;
     public final LoggerFactory logger;
     public final Availability layoutInfo;
@@ -18,7 +18,7 @@ public final class WorldMarginFactory implements WorldLayout.MarginProvider {
     }
 
     @Override
-    public final WorldLayout.WorldPxMargin worldMargin() {
+    public final GameApp.WorldPxMargin worldMargin() {
         PurchaseContext context = this.context;
         LoggerFactory logger = this.logger;
         Availability info = layoutInfo;
@@ -33,13 +33,13 @@ public final class WorldMarginFactory implements WorldLayout.MarginProvider {
         int baseYPixels = (int) (baseMarginDp);
         float baseYDp = 27 * density;
         int baseYPixels2 = (int) baseYDp;
-        Margins marginsPx;
+        Rectangle marginsPx;
         // With no availability the layout gets zero margins on all sides.
         if (info.isAvailable()) {
-            marginsPx = new Margins(baseYPixels2, baseYPixels2, baseYPixels, baseYPixels);
+            marginsPx = new Rectangle(baseYPixels2, baseYPixels2, baseYPixels, baseYPixels);
         } else {
-            marginsPx = new Margins(0.0f, 0.0f, 0.0f, 0.0f);
+            marginsPx = new Rectangle(0.0f, 0.0f, 0.0f, 0.0f);
         }
-        return new WorldLayout.WorldPxMargin(marginsPx);
+        return new GameApp.WorldPxMargin(marginsPx);
     }
 }

@@ -1,6 +1,0 @@
-package share;
-
-/** Opens the store to install the full app. */
-public interface StoreLaunchAction {
-    void launchStore();
-}
