@@ -1,13 +1,27 @@
 package garvitec;
 
+import app.chooser.BoardPieceSetChooser;
 import board.view.PieceLabels;
 import board.view.PieceSettings;
 import com.rensalix.serializable.garvitec.models.GarvitecPieceType;
 
-/** Garvitec's piece textures: one image per piece type, e.g. "garvitec_red_chariot.png". */
+import javax.inject.Provider;
+
+/**
+ * Garvitec's piece textures: one image per piece type in the chosen piece set, e.g.
+ * "garvitec_red_chariot2.png" for set "2" (the default one until the chooser has read its choice).
+ */
 public final class GarvitecSettings implements PieceLabels<GarvitecPieceType>, PieceSettings<GarvitecPieceType> {
+    public final Provider<BoardPieceSetChooser> pieceSets;
+
+    public GarvitecSettings(Provider<BoardPieceSetChooser> pieceSets) {
+        this.pieceSets = pieceSets;
+    }
+
     @Override
     public String labelOf(GarvitecPieceType type) {
-        return "garvitec_" + type.name().toLowerCase() + ".png";
+        BoardPieceSetChooser chooser = pieceSets.get();
+        String set = chooser.current != null ? chooser.current.pieceName : chooser.pieceSets.name;
+        return "garvitec_" + type.name().toLowerCase() + set + ".png";
     }
 }

@@ -29,6 +29,9 @@ public final class CellMath {
 
     /** The direction from one cell to another on the same row, column or diagonal; else null. */
     public static BoardContext direction(Cell from, Cell to) {
+        if (from == null || to == null) {
+            return null;
+        }
         int rows = to.getRow() - from.getRow();
         int columns = to.getColumn() - from.getColumn();
         if ((rows == 0 && columns == 0) || (rows != 0 && columns != 0 && Math.abs(rows) != Math.abs(columns))) {

@@ -34,17 +34,27 @@ public final class d_2 implements Runnable {
                 ((GameViewInitializer<?>) owner).initGameView();
                 return;
             case 5:
-                // Signed in: read the player's score of every leaderboard from the service.
+                // The app has started: read the player's score of every leaderboard from the
+                // service where it supports reading (LeaderboardClient only submits).
                 for (LeaderboardScores scores : ((LeaderboardMap) owner).leaderboards.values()) {
-                    Long score = scores.api.getLeaderboardScore(scores.definition.id);
-                    if (score != null) {
-                        scores.remoteScore = score;
+                    try {
+                        Long score = scores.api.getLeaderboardScore(scores.definition.id);
+                        if (score != null) {
+                            scores.remoteScore = score;
+                        }
+                    } catch (UnsupportedOperationException notSupported) {
+                        return;
                     }
                 }
                 return;
-            case 6: {
+            case 6:
                 // The app has started: open the preferences and restore the stored choice (or the
-                // default one); it is written out once the screens exist (ValueListener).
+                // default one); it is written out once the screens exist (ValueListener). The
+                // recorded start message is replayed while the store is still being built, so this
+                // runs on the next frame, once its subclass has set its fields.
+                Gdx.app.postRunnable(new d_2(owner, 12));
+                return;
+            case 12: {
                 SettingsStore<ListItem> store = (SettingsStore<ListItem>) owner;
                 store.preferences = Gdx.app.getPreferences(store.settingsHandler.settings.name());
                 String id = store.preferences.getString(store.key(), store.prefsName());

@@ -360,6 +360,10 @@ public final class BoardOverlay implements BoardController {
 
     @Override
     public void refresh() {
+        // No game has started yet (the first one starts after the splash): no panels to fill.
+        if (playerSource.getSettings() == null) {
+            return;
+        }
         state.render(
             GameSide.FIRST,
             panelFor(GameSide.FIRST).resultGroup

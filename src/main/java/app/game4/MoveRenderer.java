@@ -276,6 +276,10 @@ public class MoveRenderer<
         }
 
         PlayerDescriptor<TYPE, Cell, Dimension, MOVE> descriptor = this.session.moveHistory;
+        // The board is bound before the first game starts: no last move to mark yet.
+        if (descriptor.holder.state == null) {
+            return;
+        }
         boolean human = descriptor.holder.getState()
                 .settings.isHuman(descriptor.getSide().opponent());
 

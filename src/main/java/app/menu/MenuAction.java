@@ -45,8 +45,8 @@ public final class MenuAction implements Runnable {
                 }
                 break;
                 // Any other kind expects a setup page, an event bus and a game screen holder. The
-                // click and session events are sent before the game starts; settings types other
-                // than the three listed start nothing.
+                // click and session events are sent before the setup of the same kind of game
+                // opens; settings types other than the three listed open nothing.
                 default: {
                     var page = (SettingsSource) first;
                     var gameNavigator = (EventBus) second;

@@ -7,7 +7,7 @@ import app.chooser.Flag;
 import events.EventBus;
 import events.GameEvent;
 import app.actions.GameScreen;
-import game.Settings;
+import app.prefs.Settings;
 import app.observable.ObservableValue;
 import platform.Platform;
 import scheduling.Scheduler;

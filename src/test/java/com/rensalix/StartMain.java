@@ -29,6 +29,8 @@ public class StartMain {
         int seconds = Integer.getInteger("seconds", 10);
         for (int i = 1; i <= seconds; i++) {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            // The game's task scheduler runs on a real-time executor thread.
+            Thread.sleep(1000);
             System.out.println("[start] " + i + " s: " + activity.getClass().getSimpleName()
                     + (activity.isFinishing() ? " finishing" : " running") + ", game: " + topScreen());
         }

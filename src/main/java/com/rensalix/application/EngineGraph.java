@@ -9,7 +9,11 @@ import com.rensalix.serializable.tile.DimensionType;
 import java.util.Set;
 import actions.ActionRegistry;
 import app.board.BoardBuilderProvider;
-import app.board.BoardView;
+import app.board.BoardFactory;
+import app.board.BoardFactoryProvider;
+import app.garvitec.PlayerPanelLayoutProvider;
+import hc.BoardOrientation;
+import rating.RankingProvider;
 import app.board.BoardViewProvider;
 import app.board.DependenciesProvider;
 import app.board.GridViewProvider;
@@ -69,7 +73,6 @@ import com.rensalix.modules.ComponentModule;
 import com.rensalix.modules.EmptyCollectionSupplier;
 import com.rensalix.serializable.garvitec.models.GarvitecPieceMoveJsonTranslator;
 import com.rensalix.serializable.garvitec.models.GarvitecPieceType;
-import com.rensalix.serializable.settings.DefaultAIDifficultyRenderingConfigurator;
 import com.rensalix.serializable.state.TwoPlayerBoardGameStateJsonTranslator;
 import com.rensalix.serializable.tile.Dimension;
 import game.move.Game;
@@ -177,6 +180,8 @@ public final class EngineGraph {
     public final ScopedProvider<HintLayer> hintLayerProvider = new ScopedProvider<>(null);
     public final ScopedProvider<SelectionHighlight> selectionProvider = new ScopedProvider<>(null);
     public final ScopedProvider<Renderer> rendererProvider = new ScopedProvider<>(null);
+    public final ScopedProvider<GarvitecSettings> pieceSettingsProvider = new ScopedProvider<>(null);
+    public final ScopedProvider<BoardFactory> overlayFactoryProvider = new ScopedProvider<>(null);
 
     EngineGraph(GameComponent root) {
         this.root = root;
@@ -188,6 +193,7 @@ public final class EngineGraph {
         ScopedProvider loggers = (ScopedProvider) a.loggerFactoryProvider;
         ComponentModule module = new ComponentModule();
         Provider events = a.boardSourceProvider;
+        Provider noMoves = new ScopedProvider<>(new ModuleDefaultsFactory(a.garvitecModule, 3));
         gameVariantProvider.delegate = new AppProviders(a.garvitecModule, 1);
         dimensionProvider.delegate = new AppProviders(a.garvitecModule, 3);
         defaultSettingsProvider.delegate = new SettingsFactory(a.garvitecModule, 2);
@@ -196,9 +202,11 @@ public final class EngineGraph {
         notationProvider.delegate = DefaultConfigProvider.Holder.INSTANCE;
         throttleProvider.delegate = NoThrottleProvider.SingletonHolder.instance;
         taskSchedulerProvider.delegate = () -> new ExecutorTaskScheduler(r -> Gdx.app.postRunnable(r), Executors.newSingleThreadScheduledExecutor());
+        // The game's UI is the board controller GameScreen publishes (BoardController extends GameUi).
+        uiHolderProvider.delegate = (Provider) boardControllerHolderProvider;
         for (ScopedProvider holder : new ScopedProvider[]{boardEntityHolderProvider, gestureDetectorHolderProvider,
                 boardControllerHolderProvider, screenSizeHolderProvider, clipboardHolderProvider, gameCallbacksHolderProvider,
-                stageHolderProvider, moveCallbackHolderProvider, clockHolderProvider, uiHolderProvider}) {
+                stageHolderProvider, moveCallbackHolderProvider, clockHolderProvider}) {
             holder.delegate = new EmptyCollectionSupplier(module, 0);
         }
         keyHandlersProvider.delegate = () -> Collections.singleton(new MenuKeyHandler(gameCallbacksHolderProvider.get()));
@@ -224,7 +232,7 @@ public final class EngineGraph {
                 v.gamesControllerProvider, ScoreProviderFactory.InstanceHolder.INSTANCE, 1);
         presenterProvider.delegate = new PresenterProvider(playerFactoryProvider, gameSettingsHolderProvider,
                 playerDescriptorProvider, clockHolderProvider, uiHolderProvider,
-                DefaultAIDifficultyRenderingConfigurator::new, new EmptyCollectionSupplier(module, 0), 0);
+                root.screens.aiConfiguratorProvider, new EmptyCollectionSupplier(module, 0), 0);
 
         // Game state, outcome, clock and saves.
         gameController2Provider.delegate = new EngineProvider(gameProvider, presenterProvider,
@@ -244,7 +252,7 @@ public final class EngineGraph {
         viewInitializerProvider.delegate = () -> new GameViewInitializer<>(presenterProvider.get(), a.boardSourceProvider.get());
         gameControllerProvider.delegate = new GameControllerProvider(gameProvider, playerFactoryProvider, clockHolderProvider,
                 presenterProvider, gameSettingsHolderProvider, gameStateHolderProvider, onlineControllerProvider,
-                playerDescriptorProvider, NullMoveHandler::new, moveSubmitterProvider, events);
+                playerDescriptorProvider, noMoves, moveSubmitterProvider, events);
         gameManagerProvider.delegate = new GameManagerProvider(loggers, gameProvider, objectStoreProvider, playerFactoryProvider,
                 clockHolderProvider, persistenceProvider, gameControllerProvider, timedGameControllerProvider,
                 gameSettingsHolderProvider, onlineControllerProvider, viewInitializerProvider, moveFactoryProvider, events);
@@ -253,9 +261,9 @@ public final class EngineGraph {
                 gameManagerProvider, moveSubmitterProvider, playerDescriptorProvider, moveFactoryProvider);
         gameHolderProvider.delegate = () -> new BoardHolder<>(timedGameControllerProvider.get());
         gameBundleProvider.delegate = new ControllerProvider(gameSettingsHolderProvider, playerDescriptorProvider,
-                clockHolderProvider, gameProvider, () -> null, () -> null, NullMoveHandler::new, 0);
+                clockHolderProvider, gameProvider, () -> null, () -> null, noMoves, 0);
         undoControllerProvider.delegate = () -> new UndoController(gameSettingsHolderProvider.get(), gameController2Provider,
-                playerDescriptorProvider.get(), positionProvider.get(), new NullMoveHandler<>(), gameControllerProvider.get(),
+                playerDescriptorProvider.get(), positionProvider.get(), (NullMoveHandler) noMoves.get(), gameControllerProvider.get(),
                 uiHolderProvider.get());
 
         // The move pipeline: a tap on the board, the move check, the move played and drawn.
@@ -267,19 +275,20 @@ public final class EngineGraph {
         rendererProvider.delegate = () -> new MoveRenderer(a.loggerFactoryProvider.get(), boardEntityHolderProvider.get(),
                 boardEntityHolderProvider.get(), a.boardSourceProvider.get(), v.assetManagerProvider.get(),
                 cellKeyMapperProvider.get(), positionProvider.get(), gameControllerProvider.get(), new ObservableValue<>(),
-                new GarvitecSettings(), (GameComponents) new MultiProvider(moveSubmitterProvider, playerDescriptorProvider, events,
+                pieceSettingsProvider.get(), (GameComponents) new MultiProvider(moveSubmitterProvider, playerDescriptorProvider, events,
                         FlagsProvider.Holder.INSTANCE, 0).get(), root.screens.widgetFactoryProvider.get());
         moveGameProvider.delegate = new GameProvider(loggers, timedGameControllerProvider, rendererProvider, selectionProvider,
                 events, cellKeyMapperProvider, playerDescriptorProvider, hintLayerProvider, moveSenderProvider,
                 new DelegatingProvider(positionProvider, 0), gameControllerProvider);
         moveSubmitterProvider.delegate = new DelegatingProvider(moveGameProvider, 2);
         // The board view: grid, pieces (one texture per type), frame and zoom.
-        Provider padding = () -> new BoardView.Padding(1f, 1f);
+        Provider padding = root.screens.paddingProvider;
+        pieceSettingsProvider.delegate = () -> new GarvitecSettings(root.screens.boardPieceSetChooserProvider);
         Provider layouts = LayoutFactory::new;
         Provider<Weigher<GarvitecPieceType>> weigher = () -> piece -> piece.isGeneral() ? 1f : 0.85f;
         boardFactoryProvider.delegate = new BoardViewProvider(loggers,
                 new BoardBuilderProvider(new PieceRendererProvider(a.garvitecModule, v.assetManagerProvider, loggers,
-                        () -> piece -> false, GarvitecSettings::new), cellKeyMapperProvider, padding, weigher, layouts),
+                        () -> piece -> false, pieceSettingsProvider), cellKeyMapperProvider, padding, weigher, layouts),
                 cellKeyMapperProvider, () -> new CellFactory(1f), v.assetManagerProvider,
                 new BoardAssetProvider(a.garvitecModule, 0), padding,
                 new DependenciesProvider(loggers, v.assetManagerProvider, padding, layouts, events), weigher,
@@ -288,6 +297,17 @@ public final class EngineGraph {
                 events, () -> new BorderFrameFactory(v.assetManagerProvider, loggers), () -> new ActionRegistry(2f), layouts,
                 gameVariantProvider);
         hintsProvider.delegate = () -> () -> { };
+        // The player panels and result overlay over the board (BoardOverlay, built by modules.ServiceFactory).
+        controllerFactoryProvider.delegate = new ModuleBoundProvider(root.app.garvitecModule, overlayFactoryProvider, 2);
+        overlayFactoryProvider.delegate = new BoardFactoryProvider(loggers, root.screens.sideLabelsProvider,
+                v.assetManagerProvider, v.localizationProvider, root.screens.widgetFactoryProvider,
+                root.screens.themeSpecProvider, (Provider) cellKeyMapperProvider,
+                new PlayerPanelLayoutProvider(loggers, root.screens.widgetFactoryProvider, v.assetManagerProvider,
+                        (Provider) pieceSettingsProvider, (Provider) positionProvider,
+                        () -> (BoardOrientation) cellKeyMapperProvider.get()::isRotated, (Provider) gameControllerProvider,
+                        (Provider) playerDescriptorProvider, (Provider) gameProvider, (Provider) moveSubmitterProvider),
+                new AppProviders(a.garvitecModule, 2), gameCallbacksHolderProvider, events, (Provider) gameSettingsHolderProvider,
+                root.screens.avatarScreenRegistryProvider, RankingProvider.Holder.INSTANCE);
         moveSenderProvider.delegate = new SelectionHandlerFactory(
                 () -> new MovablePieces(positionProvider.get(), cellKeyMapperProvider.get()), selectionProvider,
                 () -> new GameMoveCheck<>(moveGameProvider.get()), FlagsProvider.Holder.INSTANCE, gameVariantProvider);

@@ -8,6 +8,6 @@ public class GarvitecModule extends BoardGameModuleBase {
 
     /** A piece set named by its asset suffix ("" is the base set), with its order value. */
     public PieceSetItem createGeneralSprite(int count, String suffix) {
-        return new PieceSetItem(suffix, count, suffix);
+        return new PieceSetItem(suffix, count, "garvitec_red_general" + suffix + ".png");
     }
 }

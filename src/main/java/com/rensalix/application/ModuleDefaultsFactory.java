@@ -1,6 +1,6 @@
 package com.rensalix.application;
 
-import actions.ActionConfig;
+import app.actions.Options;
 import app.chooser.Bound;
 import app.game5.GameType;
 import app.game2.NullMoveHandler;
@@ -13,7 +13,7 @@ import java.util.Objects;
  */
 public final class ModuleDefaultsFactory implements javax.inject.Provider {
   /**
-   * Values 0 to 3 pick a default; any other value yields the ActionConfig branch.
+   * Values 0 to 3 pick a default; any other value yields the Options branch.
    */
   public final int switchId;
 
@@ -51,7 +51,7 @@ public final class ModuleDefaultsFactory implements javax.inject.Provider {
       }
       default: {
         Objects.requireNonNull(this.module);
-        return new ActionConfig(true, 1, false);
+        return new Options(true, 1, false);
       }
     }
   }
