@@ -1,0 +1,64 @@
+package app.chooser;
+
+import static org.junit.Assert.*;
+
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.EventListener;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.rensalix.Launch;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.enums.EnumNames;
+
+/** Issue 17: splash, then the tutorial on a first launch only; next, close, and the menu entry. */
+@RunWith(RobolectricTestRunner.class)
+public class TutorialTest {
+    /** The first button under group whose text is text. */
+    public static TextButton button(Group group, String text) {
+        for (Actor a : group.getChildren()) {
+            if (a instanceof TextButton && text.equals(((TextButton) a).getText().toString())) return (TextButton) a;
+            TextButton b = a instanceof Group ? button((Group) a, text) : null;
+            if (b != null) return b;
+        }
+        return null;
+    }
+
+    /** What a tap on the button does: its click listeners run. */
+    public static void click(Actor button) {
+        for (EventListener l : button.getListeners()) {
+            if (l instanceof ClickListener) ((ClickListener) l).clicked(null, 0, 0);
+        }
+    }
+
+    @Test
+    public void firstLaunchWalksTheSlidesAndTheSecondSkipsThem() throws Exception {
+        Launch l = new Launch().run(0.2);
+        assertTrue(l.game().getTopScreen() instanceof SplashScreen);
+        l.run(2.5);
+        TutorialPanel tutorial = (TutorialPanel) l.game().getTopScreen();
+        Object first = tutorial.image.getDrawable();
+        for (int i = 1; i < 7; i++) {
+            click(button(tutorial, EnumNames.charOf(40)));
+            assertEquals(i, tutorial.step);
+        }
+        assertNotSame(first, tutorial.image.getDrawable());
+        assertEquals("Slide7.jpeg", tutorial.config.steps.get(tutorial.step));
+        click(button(tutorial, EnumNames.charOf(4)));
+        assertSame(l.game().mainScreen, l.game().getTopScreen());
+
+        Launch again = new Launch().run(2.5);
+        assertSame(again.game().mainScreen, again.game().getTopScreen());
+        // The menu's how-to-play entry opens it again, on its first slide.
+        click(button(again.game().mainScreen, EnumNames.charOf(8)));
+        MenuScreen menu = again.game().menuScreen;
+        assertSame(menu, again.game().getTopScreen());
+        click(button(menu, EnumNames.charOf(38)));
+        assertSame(again.game().tutorialScreen, again.game().getTopScreen());
+        assertEquals(0, ((TutorialPanel) again.game().tutorialScreen).step);
+    }
+}
