@@ -15,6 +15,9 @@ public class Layout2D extends Layout {
     public final Size size;
     public final FloatCoordinate padding;
 
+    /** Listens to the layout; the Garvitec module hands one out (application.ListenerProvider). */
+    public interface Listener { }
+
     public Layout2D(Size area, Size size, FloatCoordinate padding) {
         super(area);
         this.size = size;

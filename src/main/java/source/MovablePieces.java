@@ -18,6 +18,6 @@ public final class MovablePieces implements PieceSource<Cell> {
 
     @Override
     public boolean apply(Cell cell) {
-        return game.canMove(keys.toModel(cell));
+        return cell != null && game.canMove(keys.toModel(cell));
     }
 }

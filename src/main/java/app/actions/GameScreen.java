@@ -1127,6 +1127,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
         if (timeControl.playerInfo.isHuman()) {
             TimeControl control = timeControl.clock;
             control.gameState.surrenderForSide(control.sideToMove.get());
+            timeControl.stateObserver.finishGame();
             started = true;
         } else {
             started = false;

@@ -10,13 +10,14 @@ import app.chooser.SoundSetMenu;
 import app.chooser.SoundSets;
 import events.EventBus;
 import events.GameEvent;
+import events.Message;
 import app.actions.GameScreen;
 import javax.inject.Provider;
 import logging.LoggerFactory;
 import app.observable.ObservableValue;
-import storage.SettingsRepository;
-import storage.Storage;
-import time.Clock;
+import app.sound2.SoundEffectHandler;
+import app.sound2.SoundPlayer;
+import app.sound.SoundSettings;
 
 /**
  * Builds one of two objects from six providers, chosen by index. The provider slots mean different
@@ -57,16 +58,16 @@ public final class IndexedProviderSwitch implements Provider {
                 var settings = (TwoPlayerBoardGameSettings) settingsProvider.get();
                 return new AiDifficultyItems(executor, navigator, configurator, gameStateHolder, gameSettings, settings);
             }
-            // Every other index reads the same six slots as logger factory, clock, event bus,
-            // storage, sound set menu and sound sets.
+            // Every other index reads the same six slots as logger factory, sound settings, event bus,
+            // sound player, sound set menu and sound sets.
             default: {
                 var loggerFactory = (LoggerFactory) executorProvider.get();
-                var clock = (Clock) gameSetsProvider.get();
-                var eventBus = (EventBus<GameEvent>) configuratorProvider.get();
-                var store = (Storage) boardHolderProvider.get();
+                var clock = (SoundSettings) gameSetsProvider.get();
+                var eventBus = (EventBus<Message>) configuratorProvider.get();
+                var store = (SoundPlayer) boardHolderProvider.get();
                 var soundSetMenu = (SoundSetMenu) aiSettingsProvider.get();
                 var soundSets = (SoundSets) settingsProvider.get();
-                return new SettingsRepository(loggerFactory, clock, eventBus, store, soundSetMenu, soundSets);
+                return new SoundEffectHandler(loggerFactory, clock, eventBus, store, soundSetMenu, soundSets);
             }
         }
     }

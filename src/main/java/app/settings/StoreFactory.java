@@ -1,8 +1,10 @@
 package app.settings;
 
+import app.scores.Leaderboard;
+
 /**
  * Builds one LongPrefs per setting definition. SettingsBinding calls it once per key.
  */
 public interface StoreFactory {
-    LongPrefs create(SettingDefinition category);
+    LongPrefs create(Leaderboard category);
 }

@@ -1,39 +1,41 @@
 package app.settings;
 
+import app.scores.Leaderboard;
+
 /**
  * Tracks one extreme value per setting. Kind 1 keeps the largest value seen; any other kind keeps
  * the smallest.
  */
 public final class ThresholdSetting {
-    public final SettingDefinition config;
+    public final Leaderboard config;
     public long currentValue;
     public long initialValue;
     public final LongPrefs maxStore;
     public final LongPrefs minStore;
 
-    public ThresholdSetting(LongPrefs storeFactory, LongPrefs storeFactory2, SettingDefinition category) {
+    public ThresholdSetting(LongPrefs storeFactory, LongPrefs storeFactory2, Leaderboard category) {
         this.maxStore = storeFactory;
         this.minStore = storeFactory2;
         this.config = category;
-        this.currentValue = defaultValue(category.kind);
-        this.initialValue = defaultValue(category.kind);
+        this.currentValue = defaultValue(category.order);
+        this.initialValue = defaultValue(category.order);
     }
 
     public void update(long j) {
         // Only a value that beats currentValue is recorded. With no maxStore, currentValue stays
         // at its default.
-        if (this.maxStore != null && (this.config.kind == 1 ? j > this.currentValue : j < this.currentValue)) {
+        if (this.maxStore != null && (this.config.order == 1 ? j > this.currentValue : j < this.currentValue)) {
             this.currentValue = j;
             LongPrefs storeFactory = this.maxStore;
-            SettingDefinition category = this.config;
-            storeFactory.put(category.name, j);
+            Leaderboard category = this.config;
+            storeFactory.put(category.id, j);
         }
         // minStore is compared against the default, not the current value. With kind 2, a 500
         // arriving after 300 is still written. Kinds other than 1 and 2 never write here.
-        if (this.minStore != null && ((this.config.kind == 1 && j > defaultValue(1)) || (this.config.kind == 2 && j < defaultValue(2)))) {
+        if (this.minStore != null && ((this.config.order == 1 && j > defaultValue(1)) || (this.config.order == 2 && j < defaultValue(2)))) {
             LongPrefs storeFactory2 = this.minStore;
-            SettingDefinition category2 = this.config;
-            storeFactory2.put(category2.name, j);
+            Leaderboard category2 = this.config;
+            storeFactory2.put(category2.id, j);
         }
     }
 

@@ -207,6 +207,7 @@ public final class WidgetFactory {
                 text, style.get(), value2, getScaleFactor());
         final ActionBinder listener = new ActionBinder(this, textButton, value, 4);
         textButton.addListener(new ClickAdapter(listener));
+        addActor(textButton);
         // Colour is read once here; later theme changes arrive through the TEXT_BUTTON_MESSAGE
         // subscription.
         textButton.setColor(Colors.toColor(theme.get()));

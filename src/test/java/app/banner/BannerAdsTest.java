@@ -21,7 +21,6 @@ import com.rensalix.application.ApplicationComponentImpl;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,17 +38,14 @@ public class BannerAdsTest {
         return Robolectric.buildActivity(AndroidLauncher.class).setup().get().launcherState;
     }
 
-    /** Runs the game (its first message adds the ad views) until done or 5 s. */
-    static void runUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+    /** Runs the game until its first message has set up the ads (AdViewUpdateTask ends by handing the exit handler the activity). */
+    static void runTheGame(AndroidLauncher.LauncherState s) throws InterruptedException {
+        ApplicationComponentImpl component = (ApplicationComponentImpl) s.appComponent;
+        for (int i = 0; i < 100 && component.notificationServiceProvider.get().activity == null; i++) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             Thread.sleep(5);
         }
-    }
-
-    static void runTheGame(AndroidLauncher.LauncherState s) throws InterruptedException {
-        // The ad views, when they come, come before the remove-ads listener is up (StartupTask 4).
-        runUntil(() -> s.rootLayout.getChildCount() > 1);
+        assertSame(s.activity, component.notificationServiceProvider.get().activity);
     }
 
     @Test

@@ -69,9 +69,17 @@ public class DeepLinkTest {
     }
 
     @Test
+    public void theReminderLinkOpensTheCurrentChallenge() throws Exception {
+        open("/notifopen/currentchallenge");
+        assertTrue(events.contains(EventType.CHALLENGE_OPEN_FROM_APP_LINK));
+    }
+
+    @Test
     public void anUnknownPathDoesNothing() throws Exception {
         open("/nowhere");
+        assertTrue(events.contains(EventType.APP_LINK_HANDLED)); // the link is recorded, nothing more
         assertFalse(events.contains(EventType.REMOVE_ADS_OPEN_FROM_APP_LINK));
+        assertFalse(events.contains(EventType.CHALLENGE_OPEN_FROM_APP_LINK));
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }

@@ -210,7 +210,11 @@ public final class EngineGraph {
             holder.delegate = new EmptyCollectionSupplier(module, 0);
         }
         keyHandlersProvider.delegate = () -> Collections.singleton(new MenuKeyHandler(gameCallbacksHolderProvider.get()));
-        gameEventListenersProvider.delegate = Collections::emptySet;
+        // The game's events play the chosen sound set's effects.
+        gameEventListenersProvider.delegate = () -> Collections.singleton((EventListener2<GameEvent>)
+                new app.menu.IndexedProviderSwitch(a.loggerFactoryProvider, v.soundSettingsProvider, a.eventBusProvider,
+                        () -> new app.sound2.SoundPlayerImpl(a.loggerFactoryProvider.get(), v.assetManagerProvider.get()),
+                        root.screens.soundSetMenuProvider, new com.rensalix.modules.ModuleSupplier(a.defaultModule, 0), 1).get());
 
         // The rules: the Garvitec position and the board game over it.
         positionProvider.delegate = () -> new GarvitecGame((GarvitecBoardSetup) new BoardLoaderProvider().get(),
@@ -247,7 +251,8 @@ public final class EngineGraph {
                 (BlobStore) new PreferencesBlobStoreProvider(loggers, a.eventBusProvider, a.promoParamsProvider).get(), serializerProvider.get());
         persistenceProvider.delegate = new GamePersistenceProvider(loggers, gameSettingsHolderProvider, gameProvider,
                 clockHolderProvider, serializerProvider, moveFactoryProvider);
-        gameStateHolderProvider.delegate = () -> new GameStateHolder<>(persistenceProvider.get(), objectStoreProvider.get(), null);
+        gameStateHolderProvider.delegate = () -> new GameStateHolder<>(persistenceProvider.get(), objectStoreProvider.get(), (app.game2.PromoSettings)
+                new app.game2.UiProvider(() -> null, gameSettingsHolderProvider, gameProvider, root.screens.gameModeProvider, root.screens.aiConfiguratorProvider, 0).get());
         onlineControllerProvider.delegate = () -> new OnlineGameController<>(gameSettingsHolderProvider.get(), playerFactoryProvider.get());
         viewInitializerProvider.delegate = () -> new GameViewInitializer<>(presenterProvider.get(), a.boardSourceProvider.get());
         gameControllerProvider.delegate = new GameControllerProvider(gameProvider, playerFactoryProvider, clockHolderProvider,

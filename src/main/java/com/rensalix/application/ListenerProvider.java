@@ -2,7 +2,7 @@ package com.rensalix.application;
 
 import java.util.Objects;
 
-import geometry.Layout2D;
+import layout.Layout2D;
 import javax.inject.Provider;
 
 /**

@@ -4,7 +4,7 @@ import app.chooser.Amount;
 import clipboard.ClipboardHolder;
 import javax.inject.Provider;
 import platform.Platform;
-import rules.CellRule;
+import game.move.CellRules;
 import app.share.ShareSender;
 import app.game2.PlayerStatusText;
 import app.analytics.AnalyticsLogger;
@@ -41,7 +41,7 @@ public final class ServiceProviders implements Provider {
         return analytics;
       }
       case 2: {
-        CellRule cellRule = (CellRule) upstreamProvider.get();
+        CellRules cellRule = (CellRules) upstreamProvider.get();
         Objects.requireNonNull(cellRule, "Cannot return null from a non-@Nullable @Provides method");
         return cellRule;
       }

@@ -2,7 +2,7 @@ package com.rensalix.application;
 
 import actions.ActionSet;
 import app.banner.AdsRemovalChecker;
-import analytics.ActionRegistry;
+import app.prefs.Settings;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import app.chooser.Flag;
 import com.badlogic.gdx.pay.PurchaseManager;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
 import app.menu.ItemProvider;
 import app.menu.ItemSource;
 import app.menu.MenuFactory;
-import menu.MenuListener;
+import app.menu.ActivityListener;
 import app.observable.ObservableValue;
 import platform.Platform;
 import app.purchase.PurchaseId;
@@ -100,13 +100,13 @@ public final class ViewModelFactory implements Provider {
                     (Flag) (controllerProvider).get(),
                     (ObservableValue) eventBusProvider.get(),
                     (EventBus) navigatorProvider.get(),
-                    (ActionSet) viewProvider.get(),
-                    (ActionRegistry) actionProvider.get(),
+                    (scheduling.Scheduler) viewProvider.get(),
+                    (Settings) actionProvider.get(),
                     (GameList) settingsProvider.get(),
                     (RatingAction) filterProvider.get(),
                     (ItemSource) logProvider.get(),
                     (ItemProvider) moveProvider.get(),
-                    (MenuListener) moduleProvider.get());
+                    (ActivityListener) moduleProvider.get());
         }
     }
 }

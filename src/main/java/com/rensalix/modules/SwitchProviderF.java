@@ -4,13 +4,13 @@ import display.DisplayController;
 import app.game2.GameController;
 import app.game2.PlayerDescriptor;
 import javax.inject.Provider;
-import move.MoveListener;
+import app.player.MoveSubmitter;
 
 import java.util.Objects;
 
 /**
  * Selector 0 gives a DisplayController, 1 a GameController, 2 a PlayerDescriptor, any other value
- * a MoveListener.
+ * a MoveSubmitter.
  */
 public final class SwitchProviderF implements Provider {
     public final int selector;
@@ -61,10 +61,10 @@ public final class SwitchProviderF implements Provider {
                 }
 
             // All other selectors fall through here, so an unknown selector is treated as a
-            // MoveListener binding.
+            // MoveSubmitter binding.
             default:
                 BoardGameModuleBase listenerModule = module;
-                MoveListener listener = (MoveListener) source.get();
+                MoveSubmitter listener = (MoveSubmitter) source.get();
                 Objects.requireNonNull(listenerModule);
 
                 Objects.requireNonNull(listener, "Cannot return null from a non-@Nullable @Provides method");

@@ -1,13 +1,13 @@
 package com.rensalix.modules;
 
 import javax.inject.Provider;
-import services.AppService;
+import app.services.AppServices;
 import support.SupportService;
 
 import java.util.Objects;
 
 /**
- * Selector 0 gives an AppService; any other value gives a SupportService.
+ * Selector 0 gives the AppServices; any other value gives a SupportService.
  */
 public final class SwitchProviderO implements Provider {
     public final int selector;
@@ -29,7 +29,7 @@ public final class SwitchProviderO implements Provider {
             case 0:
                 {
                     ComponentModule currentModule = module;
-                    AppService service = (AppService) source.get();
+                    AppServices service = (AppServices) source.get();
                     Objects.requireNonNull(currentModule);
 
                     // A null service from the source fails here with this message.

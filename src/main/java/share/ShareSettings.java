@@ -1,0 +1,5 @@
+package share;
+
+/** A binding of the Garvitec module (application.ExtraServiceFactory); no caller reads members of it. */
+public interface ShareSettings {
+}

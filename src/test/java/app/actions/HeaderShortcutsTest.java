@@ -1,0 +1,94 @@
+package app.actions;
+
+import static org.junit.Assert.assertEquals;
+
+import app.enums.EnumNames;
+import com.badlogic.gdx.Input.Keys;
+import com.rensalix.Launch;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Issue 12: the game screen's header buttons and keyboard shortcuts reach their screens and actions. */
+@RunWith(RobolectricTestRunner.class)
+public class HeaderShortcutsTest {
+    Launch l;
+    GameScreen<?, ?, ?, ?> g;
+
+    void start() throws Exception {
+        l = new Launch().run(3);
+        g = l.game();
+        Touch.key(l, Keys.BACK);
+    }
+
+    List<?> moves() {
+        return g.context.gameLoader.gameEngine.getMoves();
+    }
+
+    void playAndWaitForTheReply() throws Exception {
+        Touch.tap(g, 3, 0);
+        Touch.tap(g, 4, 0);
+        l.run(2.5);
+        assertEquals(3, moves().size());
+    }
+
+    @Test
+    public void headerButtonsOpenTheMenuUndoAndStartANewGame() throws Exception {
+        start();
+        Touch.press(Touch.find(g.mainScreen, EnumNames.charOf(8)));
+        assertEquals("Menu", g.getTopScreen().getName());
+        Touch.key(l, Keys.BACK);
+        playAndWaitForTheReply();
+        Touch.press(g.mainScreen.titleButton);
+        assertEquals(1, moves().size());
+        playAndWaitForTheReply();
+        Touch.press(g.mainScreen.statusButton);
+        assertEquals(1, moves().size());
+        assertEquals("Main", g.getTopScreen().getName());
+    }
+
+    @Test
+    public void shortcutsOpenTheirScreensAndBackCloses() throws Exception {
+        start();
+        String[] screens = {"New 1 Player Game", "New 2 Player Game", "PieceSet Chooser", "Board Chooser", "Menu", "Tutorial"};
+        int[] keys = {Keys.F4, Keys.F5, Keys.BUTTON_L1, Keys.BUTTON_R1, Keys.ESCAPE, Keys.F1};
+        for (int i = 0; i < keys.length; i++) {
+            Touch.key(l, keys[i]);
+            assertEquals(screens[i], g.getTopScreen().getName());
+            Touch.key(l, Keys.BACK);
+            assertEquals("Main", g.getTopScreen().getName());
+        }
+        playAndWaitForTheReply();
+        Touch.key(l, Keys.Z);
+        assertEquals(1, moves().size());
+        playAndWaitForTheReply();
+        Touch.key(l, Keys.R);
+        assertEquals(1, moves().size());
+    }
+
+    @Test
+    public void menuSaveAndLoadOpenTheSlotScreen() throws Exception {
+        start();
+        for (String item : new String[] {"Save Game", "Load Game"}) {
+            Touch.key(l, Keys.ESCAPE);
+            Touch.press(Touch.find(g.menuScreen, item));
+            assertEquals("Save/Load Game", g.getTopScreen().getName());
+            assertEquals(item, g.saveLoadScreen.titleLabel.getText().toString());
+            Touch.key(l, Keys.BACK);
+            Touch.key(l, Keys.BACK);
+        }
+    }
+
+    @Test
+    public void rulesAndProfileOpenAndClose() throws Exception {
+        start();
+        g.showRulesScreen();
+        assertEquals(g.rulesScreen, g.getTopScreen());
+        Touch.key(l, Keys.BACK);
+        g.showProfile();
+        assertEquals(g.profilePage, g.getTopScreen());
+        Touch.key(l, Keys.BACK);
+        assertEquals("Main", g.getTopScreen().getName());
+    }
+}

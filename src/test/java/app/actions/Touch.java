@@ -1,0 +1,48 @@
+package app.actions;
+
+import app.board.BoardView;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.InputProcessor;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.rensalix.Launch;
+import com.rensalix.serializable.tile.Cell;
+import geometry.Point;
+
+/** A user's hand for the tests: touches and keys go through the game's input processor. */
+public final class Touch {
+    static void at(Vector2 v) {
+        InputProcessor in = Gdx.input.getInputProcessor();
+        in.touchDown((int) v.x, (int) v.y, 0, 0);
+        in.touchUp((int) v.x, (int) v.y, 0, 0);
+    }
+
+    /** Presses an actor (a button) at its centre. */
+    public static void press(Actor a) {
+        at(a.localToScreenCoordinates(new Vector2(a.getWidth() / 2, a.getHeight() / 2)));
+    }
+
+    /** Taps the board cell shown at view cell (row, column). */
+    public static void tap(GameScreen<?, ?, ?, ?> game, int row, int column) {
+        Point p = ((BoardView<?>) game.board).getCellPosition(Cell.of(row, column));
+        at(game.board.localToScreenCoordinates(new Vector2(p.x, p.y)));
+    }
+
+    /** Presses and releases a key, then lets the key cooldown pass. */
+    public static void key(Launch l, int keycode) throws InterruptedException {
+        Gdx.input.getInputProcessor().keyDown(keycode);
+        Gdx.input.getInputProcessor().keyUp(keycode);
+        l.run(0.2);
+    }
+
+    public static TextButton find(Group group, String text) {
+        for (Actor a : group.getChildren()) {
+            TextButton b = a instanceof TextButton && text.equals(((TextButton) a).getText().toString()) ? (TextButton) a
+                    : a instanceof Group ? find((Group) a, text) : null;
+            if (b != null) return b;
+        }
+        return null;
+    }
+}
