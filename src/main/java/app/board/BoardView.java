@@ -213,7 +213,7 @@ public final class BoardView<TYPE extends BoardPiece> extends BoardEntity {
                 RotatingPieceImage<TYPE> actor = new RotatingPieceImage<>(group.deps.pieceViewFactory, piece);
                 group.pieceIndex.setTile(cell, actor);
                 actor.setTouchable(Touchable.disabled);
-                int pieceId = state.getTileId(cell);
+                int pieceId = state.getOrder(cell);
                 ((Map) group.pieceViews).put(pieceId, actor);
                 group.addActor(actor);
             }

@@ -28,10 +28,9 @@ public class GamePlayTest {
     GarvitecGame2 game;
 
     void start() throws Exception {
-        l = new Launch().run(3);
+        l = Touch.started();
         g = l.game();
         game = (GarvitecGame2) g.context.gameLoader.gameEngine;
-        Touch.key(l, Input.Keys.BACK);
     }
 
     @Test
@@ -44,7 +43,7 @@ public class GamePlayTest {
         Touch.tap(g, 4, 0);
         assertEquals(GarvitecPieceMove.of(Cell.of(3, 0), Cell.of(4, 0)), game.getMoves().get(1));
         assertEquals(GameSide.SECOND, game.getSide());
-        l.run(2.5);
+        Touch.until(l, () -> game.getMoves().size() == 3);
         assertEquals(3, game.getMoves().size());
         assertEquals(GameSide.FIRST, game.getSide());
     }

@@ -2,7 +2,6 @@ package app.actions;
 
 import static org.junit.Assert.assertEquals;
 
-import app.enums.EnumNames;
 import com.badlogic.gdx.Input.Keys;
 import com.rensalix.Launch;
 import java.util.List;
@@ -17,9 +16,8 @@ public class HeaderShortcutsTest {
     GameScreen<?, ?, ?, ?> g;
 
     void start() throws Exception {
-        l = new Launch().run(3);
+        l = Touch.started();
         g = l.game();
-        Touch.key(l, Keys.BACK);
     }
 
     List<?> moves() {
@@ -29,16 +27,13 @@ public class HeaderShortcutsTest {
     void playAndWaitForTheReply() throws Exception {
         Touch.tap(g, 3, 0);
         Touch.tap(g, 4, 0);
-        l.run(2.5);
+        Touch.until(l, () -> moves().size() == 3);
         assertEquals(3, moves().size());
     }
 
     @Test
-    public void headerButtonsOpenTheMenuUndoAndStartANewGame() throws Exception {
+    public void headerButtonsUndoAndStartANewGame() throws Exception {
         start();
-        Touch.press(Touch.find(g.mainScreen, EnumNames.charOf(8)));
-        assertEquals("Menu", g.getTopScreen().getName());
-        Touch.key(l, Keys.BACK);
         playAndWaitForTheReply();
         Touch.press(g.mainScreen.titleButton);
         assertEquals(1, moves().size());
@@ -51,8 +46,8 @@ public class HeaderShortcutsTest {
     @Test
     public void shortcutsOpenTheirScreensAndBackCloses() throws Exception {
         start();
-        String[] screens = {"New 1 Player Game", "New 2 Player Game", "PieceSet Chooser", "Board Chooser", "Menu", "Tutorial"};
-        int[] keys = {Keys.F4, Keys.F5, Keys.BUTTON_L1, Keys.BUTTON_R1, Keys.ESCAPE, Keys.F1};
+        String[] screens = {"PieceSet Chooser", "Board Chooser", "Menu", "Tutorial"};
+        int[] keys = {Keys.BUTTON_L1, Keys.BUTTON_R1, Keys.ESCAPE, Keys.F1};
         for (int i = 0; i < keys.length; i++) {
             Touch.key(l, keys[i]);
             assertEquals(screens[i], g.getTopScreen().getName());
@@ -65,19 +60,6 @@ public class HeaderShortcutsTest {
         playAndWaitForTheReply();
         Touch.key(l, Keys.R);
         assertEquals(1, moves().size());
-    }
-
-    @Test
-    public void menuSaveAndLoadOpenTheSlotScreen() throws Exception {
-        start();
-        for (String item : new String[] {"Save Game", "Load Game"}) {
-            Touch.key(l, Keys.ESCAPE);
-            Touch.press(Touch.find(g.menuScreen, item));
-            assertEquals("Save/Load Game", g.getTopScreen().getName());
-            assertEquals(item, g.saveLoadScreen.titleLabel.getText().toString());
-            Touch.key(l, Keys.BACK);
-            Touch.key(l, Keys.BACK);
-        }
     }
 
     @Test

@@ -37,6 +37,25 @@ public final class Touch {
         l.run(0.2);
     }
 
+    /** Starts the program and closes the tutorial of the first start as a user does, with Back. */
+    public static Launch started() throws InterruptedException {
+        Launch l = new Launch();
+        until(l, () -> top(l).equals("Tutorial"));
+        key(l, com.badlogic.gdx.Input.Keys.BACK);
+        return l;
+    }
+
+    public static String top(Launch l) {
+        return l.game() == null || l.game().getTopScreen() == null ? "" : l.game().getTopScreen().getName();
+    }
+
+    /** Lets the game run until the condition holds (the computer's reply), at most 10 s. */
+    public static void until(Launch l, java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
+            l.run(0.2);
+        }
+    }
+
     public static TextButton find(Group group, String text) {
         for (Actor a : group.getChildren()) {
             TextButton b = a instanceof TextButton && text.equals(((TextButton) a).getText().toString()) ? (TextButton) a

@@ -1,0 +1,86 @@
+package app.board;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.actions.GameScreen;
+import app.actions.Touch;
+import app.game4.PieceHintLayer;
+import app.garvitec.GarvitecGame2;
+import boardinput.SelectionHandler;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.utils.Align;
+import com.rensalix.Launch;
+import com.rensalix.serializable.garvitec.models.GarvitecPieceMove;
+import com.rensalix.serializable.tile.Cell;
+import events.EventType;
+import events.GameEvent;
+import geometry.Point;
+import qc.PieceBoardView;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Issue 11: tap to select and tap to move on the game screen's board. */
+@RunWith(RobolectricTestRunner.class)
+public class BoardTapTest {
+    static final Cell FROM = Cell.of(3, 0);
+    Launch l;
+    GameScreen<?, ?, ?, ?> g;
+    GarvitecGame2 game;
+    SelectionHandler<?> input;
+
+    void start() throws Exception {
+        l = Touch.started();
+        g = l.game();
+        game = (GarvitecGame2) g.context.gameLoader.gameEngine;
+        input = (SelectionHandler<?>) g.context.moveSender;
+    }
+
+    PieceHintLayer<?, ?> hints() {
+        return (PieceHintLayer<?, ?>) ((PieceBoardView<?>) input.pieceMover).hintLayer;
+    }
+
+    @Test
+    public void selectedPieceHintsItsLegalTargetsAndTappingOneMovesIt() throws Exception {
+        start();
+        List<Cell> targets = game.board.getLegalMoves().stream().filter(m -> FROM.equals(m.getFromCell()))
+                .map(GarvitecPieceMove::getToCell).collect(Collectors.toList());
+        Touch.tap(g, 3, 0);
+        assertEquals(new java.util.HashSet<>(targets), new java.util.HashSet<>(hints().hintCells));
+        assertEquals(targets.size(), hints().hintImages.size());
+        assertTrue(hints().hintImages.stream().allMatch(image -> image.getParent() == g.board));
+        Touch.tap(g, 4, 0);
+        l.run(1);
+        BoardView<?> view = (BoardView<?>) g.board;
+        Actor piece = view.pieces.pieceViews.get(((grid.TileGrid<?, Cell, ?>) g.context.tileMap).getOrder(Cell.of(4, 0)));
+        Point cell = view.getCellPosition(Cell.of(4, 0));
+        assertEquals(cell.x, piece.getX(Align.center), 0.5f);
+        assertEquals(cell.y, piece.getY(Align.center), 0.5f);
+        assertTrue(g.context.tileMap.isEmpty(FROM));
+    }
+
+    @Test
+    public void illegalTargetShowsInvalidAndLeavesTheBoard() throws Exception {
+        start();
+        List<GameEvent> posted = new ArrayList<>();
+        g.context.events.subscribe(posted::add);
+        Touch.tap(g, 3, 0);
+        Touch.tap(g, 5, 0);
+        assertTrue(posted.stream().anyMatch(e -> e.getType() == EventType.INVALID_MOVE));
+        assertEquals(1, game.getMoves().size());
+        assertEquals(FROM, input.selected);
+    }
+
+    @Test
+    public void flippedBoardMapsATapToTheMirroredCell() throws Exception {
+        start();
+        l.component().game.engine.cellKeyMapperProvider.get().rotated = true;
+        Touch.tap(g, 9 - 3, 8);
+        Touch.tap(g, 9 - 4, 8);
+        assertEquals(GarvitecPieceMove.of(FROM, Cell.of(4, 0)), game.getMoves().get(1));
+    }
+}
