@@ -42,7 +42,7 @@ import events.GameEvent;
 import predicate.MessagePredicate;
 import geometry.Size;
 import i18n.Localization;
-import input.TapListener;
+import listeners.ClickAdapter;
 import anchor.Anchor;
 import logging.Logger;
 import logging.LoggerFactory;
@@ -564,7 +564,7 @@ public final class BoardOverlay implements BoardController {
             this.nameLabel = d;
             // The name label and the avatar share one menu runnable, so tapping either opens the
             // same menu.
-            d.addListener(new TapListener(menu));
+            d.addListener(new ClickAdapter(menu));
             group.addActor(d);
             Texture asset = AssetLoader.loadAsset(
                 resources,
@@ -588,7 +588,7 @@ public final class BoardOverlay implements BoardController {
             );
             image = new Image(asset);
             this.avatar = image;
-            image.addListener(new TapListener(menu));
+            image.addListener(new ClickAdapter(menu));
             image.setSize(140.0f, 140.0f);
             group.addActor(image);
             var action = new SwitchAction(this, 0);

@@ -6,7 +6,7 @@ import app.storage.FlagStore;
 import app.game5.PriceTier;
 import app.game5.PromoParams;
 import app.observable.ObservableValue;
-import app.prompts.CancelRunnable;
+import tasks.CancelRunnable;
 import app.navigation.ScreenNavigator;
 import app.share.Availability;
 import app.share.Scheduler;

@@ -3,7 +3,7 @@ package app.games;
 import com.google.android.gms.games.snapshot.Snapshot;
 
 import dispatch.CallbackTask;
-import runnables.CancelRunnable;
+import tasks.CancelRunnable;
 import t6.f_2;
 
 import java.io.IOException;

@@ -15,7 +15,7 @@ import events.EventBus;
 import events.GameEvent;
 import events.Message;
 
-import handlers.CancelRunnable;
+import tasks.CancelRunnable;
 
 import runners.PurchaseRunnable;
 

@@ -4,7 +4,7 @@ import com.badlogic.gdx.Preferences;
 
 import app.game5.PromoParams;
 import app.launcher.support.PuzzleEventFilter;
-import app.messaging.CancelRunnable;
+import tasks.CancelRunnable;
 
 import events.ConditionalRunListener;
 import events.EventBus;

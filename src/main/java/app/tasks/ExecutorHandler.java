@@ -1,7 +1,7 @@
 package app.tasks;
 
 import app.games.SnapshotManager;
-import runnables.CancelRunnable;
+import tasks.CancelRunnable;
 
 /** Kind 10: a saved game failed to open; the spinner goes and the failure is reported. */
 public final class ExecutorHandler implements t6.e_2 {
