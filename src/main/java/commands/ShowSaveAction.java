@@ -2,7 +2,7 @@ package commands;
 
 import app.navigation.ScreenNavigator;
 
-/** Menu click: 2 "Save Game", other kinds the how-to-play item (the tutorial). */
+/** Menu click: 2 "Save Game", other kinds the account item (the profile page). */
 public final class ShowSaveAction implements Runnable {
     public final ScreenNavigator navigator;
     public final int kind;
@@ -19,7 +19,7 @@ public final class ShowSaveAction implements Runnable {
                 navigator.openSaveGame();
                 return;
             default:
-                navigator.showTutorial();
+                navigator.showProfile();
         }
     }
 }

@@ -34,10 +34,6 @@ public interface GameCallbacks extends ScreenNavigator {
 
     void showAvatarChooser(AvatarRequest request);
 
-    void showProfile();
-
-    void showRulesScreen();
-
     void showAnalysisPanel();
 
     void showGameServicesScreen();

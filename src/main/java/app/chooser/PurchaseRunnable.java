@@ -24,11 +24,11 @@ public final class PurchaseRunnable implements Runnable {
                 final MenuScreen owner = this.owner;
 
                 // Case 0 starts one-player play only in ONE_PLAYER mode; every other mode goes to
-                // multiplayer.
+                // the new-game menu (one or two players).
                 if(owner.playerMode == GameMode.ONE_PLAYER )
                     owner.actionHandler.showOnePlayerSettings(null);
                 else
-                    owner.actionHandler.showTwoPlayerSettings(null);
+                    owner.actionHandler.showRulesScreen();
                 return;
             }
             case 1: {

@@ -14,6 +14,11 @@ public interface ScreenNavigator {
 
     void showTutorial();
 
+    void showProfile();
+
+    /** The new-game menu (one or two players). */
+    void showRulesScreen();
+
     void returnToMainScreen();
 
     void startNewGame(TwoPlayerBoardGameSettings settings);

@@ -1,5 +1,7 @@
 package app.actions;
 
+import static app.chooser.TutorialTest.button;
+import static app.chooser.TutorialTest.click;
 import static org.junit.Assert.assertEquals;
 
 import com.badlogic.gdx.Input.Keys;
@@ -9,7 +11,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 12: the game screen's header buttons and keyboard shortcuts reach their screens and actions. */
+import app.enums.EnumNames;
+
+/** Issue 12: the game screen's header buttons, menu and keyboard shortcuts reach their screens and actions. */
 @RunWith(RobolectricTestRunner.class)
 public class HeaderShortcutsTest {
     Launch l;
@@ -63,14 +67,21 @@ public class HeaderShortcutsTest {
     }
 
     @Test
-    public void rulesAndProfileOpenAndClose() throws Exception {
+    public void menuOpensTheNewGameMenuAndTheProfile() throws Exception {
         start();
-        g.showRulesScreen();
+        click(button(g.mainScreen, EnumNames.charOf(8)));
+        click(button(g.menuScreen, "New Game"));
         assertEquals(g.rulesScreen, g.getTopScreen());
+        click(button(g.rulesScreen, "Two Player"));
+        assertEquals(g.twoPlayerSettingsScreen, g.getTopScreen());
         Touch.key(l, Keys.BACK);
-        g.showProfile();
+        click(button(g.rulesScreen, "One Player"));
+        assertEquals(g.onePlayerSettingsScreen, g.getTopScreen());
+        Touch.key(l, Keys.BACK);
+        Touch.key(l, Keys.BACK);
+        click(button(g.menuScreen, EnumNames.charOf(38)));
         assertEquals(g.profilePage, g.getTopScreen());
         Touch.key(l, Keys.BACK);
-        assertEquals("Main", g.getTopScreen().getName());
+        assertEquals(g.menuScreen, g.getTopScreen());
     }
 }

@@ -2,6 +2,7 @@ package app.chooser;
 
 import static org.junit.Assert.*;
 
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.EventListener;
 import com.badlogic.gdx.scenes.scene2d.Group;
@@ -15,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.enums.EnumNames;
 
-/** Issue 17: splash, then the tutorial on a first launch only; next, close, and the menu entry. */
+/** Issue 17: splash, then the tutorial on a first launch only; next, close, and F1. */
 @RunWith(RobolectricTestRunner.class)
 public class TutorialTest {
     /** The first button under group whose text is text. */
@@ -53,11 +54,8 @@ public class TutorialTest {
 
         Launch again = new Launch().run(2.5);
         assertSame(again.game().mainScreen, again.game().getTopScreen());
-        // The menu's how-to-play entry opens it again, on its first slide.
-        click(button(again.game().mainScreen, EnumNames.charOf(8)));
-        MenuScreen menu = again.game().menuScreen;
-        assertSame(menu, again.game().getTopScreen());
-        click(button(menu, EnumNames.charOf(38)));
+        // F1 opens it again, on its first slide.
+        again.game().keyDown(Input.Keys.F1);
         assertSame(again.game().tutorialScreen, again.game().getTopScreen());
         assertEquals(0, ((TutorialPanel) again.game().tutorialScreen).step);
     }

@@ -223,7 +223,8 @@ public final class ScreenGraph {
                 promo).get());
 
         // The game's settings offered by the setup screens.
-        gameModeProvider.delegate = () -> GameMode.ONE_PLAYER;
+        // One- and two-player games on this device: New Game opens the new-game menu.
+        gameModeProvider.delegate = () -> GameMode.TWO_PLAYER;
         difficultyListProvider.delegate = new SettingsFactory(a.garvitecModule, 3);
         sideLabelsProvider.delegate = SideNamerProvider.Holder.INSTANCE;
         aiConfiguratorProvider.delegate = DefaultAIDifficultyRenderingConfigurator_Factory.create();
