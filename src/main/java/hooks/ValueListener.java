@@ -1,6 +1,7 @@
 package hooks;
 
 import app.chooser.SettingsStore;
+import com.badlogic.gdx.Gdx;
 import app.navigation.ScreenNavigator;
 import functions.Callback;
 
@@ -17,8 +18,9 @@ public final class ValueListener implements Callback<ScreenNavigator> {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public void accept(ScreenNavigator navigator) {
-        if (store.current != null) {
-            ((SettingsStore) store).write(store.current);
-        }
+        // On the next frame: the stored choice is read then too (d_2 kind 12, posted first).
+        Gdx.app.postRunnable(() -> {
+            if (store.current != null) ((SettingsStore) store).write(store.current);
+        });
     }
 }

@@ -46,7 +46,7 @@ public final class f_2 implements Runnable {
                 ((Scheduler) owner).schedule(0, null, null, null);
                 return;
             case 9:
-                ((MainScreen) owner).localeSource.showBoardChooser();
+                ((MainScreen) owner).localeSource.showThemeChooser();
                 return;
             case 10:
                 ((ProfileStore) owner).open();

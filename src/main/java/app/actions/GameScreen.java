@@ -1194,11 +1194,11 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
         if (isBoardInteractive()) {
             board.applyZoom(1.0F, false);
         }
-        // Focus and the focus list are cleared, because the old cell actors no longer apply. The
-        // view event is sent later and carries the last focused coordinate so focus can be
-        // restored.
+        // The old cell actors leave the focus list, because they no longer apply; the buttons of
+        // the screens stay. The view event is sent later and carries the last focused coordinate
+        // so focus can be restored.
         setFocus(null);
-        focusables.clear();
+        for (Iterator<Actor> i = focusables.iterator(); i.hasNext();) if (i.next() instanceof SelectorImage) i.remove();
         context.events.dispatchAsync(new RefreshViewEvent(focusedCoordinate));
     }
 

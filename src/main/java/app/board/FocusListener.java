@@ -39,11 +39,12 @@ public final class FocusListener implements EventListener2 {
                 Coordinate coordinate = ((RefreshViewEvent) type).coordinate;
                 Actor focused = null;
                 NavigableStage stage = (NavigableStage) this.grid.getStage();
-                // The stage may be null while the grid is detached; focus state is still set
-                // directly.
+                // The cells join the stage's focus list here. The stage may be null while the grid
+                // is detached; focus state is still set directly.
                 for (Cell cell : this.grid.size) {
                     Actor actor = (Actor) this.grid.cells.getTile(cell);
                     if (stage != null) {
+                        stage.addFocusable(actor);
                         stage.unfocus(actor);
                     }
                     if ((coordinate instanceof Cell) && CellEquality.same(coordinate, cell)) {

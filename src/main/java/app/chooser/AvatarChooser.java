@@ -48,7 +48,7 @@ public class AvatarChooser extends BoardListScreen<TitledItem> {
 
     @Override
     public String itemTitle(TitledItem item) {
-        return item.getTitle();
+        return item.getTitle() + ".png";
     }
 
     @Override

@@ -1,9 +1,11 @@
 package app.chooser;
 
+import app.callbacks.GameCallbacks;
 import app.enums.EnumNames;
+import app.game4.PlayerType;
 import app.games.GamesController;
 import app.launcher.support.GameMode;
-import app.navigation.ScreenNavigator;
+import app.requests.AvatarRequest;
 import app.share.Availability;
 import app.share.GameList;
 import app.ui.WidgetFactory;
@@ -37,7 +39,7 @@ public class ProfilePage extends ScreenBase {
     public ProfilePage(LoggerFactory loggerFactory, WidgetFactory skin, GamesController stats, Availability services,
             EventBus<GameEvent> events, RankingTable levels, ProfileStore wallet, Platform platform, GameMode gameMode,
             AvatarScreenRegistry avatars, MenuScreen.ActionOption progress, AssetManager assets, GameList games,
-            AvatarStyle editorSettings, Style editorFeature, ScreenNavigator navigator, Size size) {
+            AvatarStyle editorSettings, Style editorFeature, GameCallbacks navigator, Size size) {
         loggerFactory.create(ProfilePage.class);
         this.stats = stats;
         this.levels = levels;
@@ -59,6 +61,10 @@ public class ProfilePage extends ScreenBase {
         add(progressBar).growX().pad(10.0F).row();
         add(progressLabel).row();
         add(coinsLabel).row();
+        // The player's avatar is picked here; GameScreen builds the avatar chooser in TWO_PLAYER mode only.
+        if (gameMode == GameMode.TWO_PLAYER) {
+            add(skin.createSecondaryButton(EnumNames.charOf(28), () -> navigator.showAvatarChooser(new AvatarRequest(PlayerType.PLAYER_1))));
+        }
         resize(size);
     }
 

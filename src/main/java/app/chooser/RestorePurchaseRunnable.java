@@ -18,7 +18,7 @@ public final class RestorePurchaseRunnable implements Runnable {
 
         switch(anonymousClass) {
             case 0: {
-                    this.owner.actionHandler.rateApp();
+                    this.owner.actionHandler.showThemeChooser();
                     return;
             }
             case 1: {

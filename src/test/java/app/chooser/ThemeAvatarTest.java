@@ -1,0 +1,65 @@
+package app.chooser;
+
+import static app.chooser.TutorialTest.button;
+import static app.chooser.TutorialTest.click;
+import static org.junit.Assert.*;
+
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.rensalix.Launch;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.actions.GameScreen;
+import app.enums.EnumNames;
+import app.game4.PlayerType;
+
+/** Issue 15: the theme chooser (main screen's chooser button) and the avatar chooser (profile page); both choices are kept. */
+@RunWith(RobolectricTestRunner.class)
+public class ThemeAvatarTest {
+    /** The first free item other than the one in use. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static int freeOther(BoardListScreen chooser, String inUse) {
+        for (int i = 0; i < chooser.items.size(); i++) {
+            TitledItem item = (TitledItem) chooser.items.get(i);
+            if (item.getOrder() == 0 && !chooser.itemTitle(item).equals(inUse)) return i;
+        }
+        throw new AssertionError("no free item");
+    }
+
+    static String background(GameScreen<?, ?, ?, ?> game) {
+        Texture t = ((TextureRegionDrawable) game.backgroundImage.getDrawable()).getRegion().getTexture();
+        return game.context.assets.getAssetFileName(t);
+    }
+
+    @Test
+    public void aFreeThemeAndAnAvatarArePickedAndKept() throws Exception {
+        GameScreen<?, ?, ?, ?> game = new Launch().run(2.5).game();
+        click(button(game.tutorialScreen, EnumNames.charOf(4)));
+
+        click(game.mainScreen.extraButton);
+        ThemeChooserScreen themes = game.themeChooser;
+        assertSame(themes, game.getTopScreen());
+        int i = freeOther(themes, background(game));
+        String file = themes.itemTitle(themes.items.get(i));
+        click(themes.entryButtons.get(i));
+        assertEquals("the background redraws", file, background(game));
+        click(button(themes, EnumNames.charOf(2)));
+
+        click(button(game.mainScreen, EnumNames.charOf(8)));
+        click(button(game.menuScreen, EnumNames.charOf(38)));
+        click(button(game.profilePage, EnumNames.charOf(28)));
+        AvatarChooser avatars = game.avatarChooser;
+        assertSame(avatars, game.getTopScreen());
+        int a = freeOther(avatars, avatars.store.current.getTitle() + ".png");
+        String avatar = avatars.items.get(a).getTitle();
+        click(avatars.entryButtons.get(a));
+
+        Launch again = new Launch().run(2.5);
+        assertEquals(file, background(again.game()));
+        AvatarChooserScreen mine = again.component().game.screens.avatarScreenRegistryProvider.get().screenFor(PlayerType.PLAYER_1);
+        assertEquals(avatar, mine.current.getTitle());
+    }
+}
