@@ -261,6 +261,10 @@ public class AndroidLauncher extends FragmentActivity implements AndroidFragment
                     null);
 
             store = ((ApplicationComponentImpl) appComponent).platformProvider.get();
+            // This game is left out of its own catalogue (More apps, the install promotion); its
+            // entry's id ends as this package does.
+            ((ApplicationComponentImpl) appComponent).promotedGamesProvider.get().forPlatform(store)
+                    .removeIf(game -> game.identifier.endsWith(packageName.substring(packageName.lastIndexOf('.'))));
             analytics = ((ApplicationComponentImpl) appComponent).analyticsProvider.get();
             eventHub = ((ApplicationComponentImpl) appComponent).gamesClientProvider.get();
             isPaidVariant = ((ApplicationComponentImpl) appComponent).appFlagsProvider.get().isPaidVariant();
@@ -376,7 +380,7 @@ public class AndroidLauncher extends FragmentActivity implements AndroidFragment
 
         /**
          * Runs once the game view exists. Startup work goes to the executor, and a purchase task
-         * is posted 3 s later, except for instant apps.
+         * is posted 3 s later, except for instant apps. Then the install promotion may show.
          */
         public static void startUp(final LauncherState instance) {
             final EventBus<Message> eventBus = ((ApplicationComponentImpl) instance.appComponent).eventBusProvider.get();
@@ -402,6 +406,7 @@ public class AndroidLauncher extends FragmentActivity implements AndroidFragment
                     }
                 }
             }
+            instance.showInstallPromotion();
         }
 
         /**

@@ -3,6 +3,7 @@ package app.chooser;
 import static app.chooser.TutorialTest.button;
 import static app.chooser.TutorialTest.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.content.Context;
 
 import app.actions.GameScreen;
 import app.enums.EnumNames;
+import app.share.GameCatalog;
 import app.share.GameInfo;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -24,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 20: More apps lists the platform's catalogue; a game's button opens its store page, back returns. */
+/** Issue 20: More apps lists the platform's catalogue but this game; a game's button opens its store page, back returns. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreAppsTest {
     @Test
@@ -45,6 +47,7 @@ public class MoreAppsTest {
             if (a instanceof Label) shown.add(((Label) a).getText().toString());
         }
         assertEquals(titles, shown);
+        assertFalse(shown.contains(GameCatalog.GARVITEC_GOOGLE.title)); // not this game itself
 
         click(more.contentTable.getChildren().get(1)); // the first game's button
         assertEquals("market://details?id=" + more.apps.get(0).identifier + "&referrer=utm_source%3Ddhp",
