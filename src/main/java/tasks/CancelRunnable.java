@@ -42,7 +42,9 @@ public final class CancelRunnable implements Runnable {
                 ((MainScreen) owner).localeSource.restartGame();
                 break;
             case 6:
+                // The menu's share button: the share event, then the share itself.
                 ((MenuScreen) owner).eventBus.dispatch(new AppEvent(9));
+                ((MenuScreen) owner).actionOption.action.run();
                 break;
             case 10:
                 break;

@@ -49,7 +49,8 @@ public final class f_2 implements Runnable {
                 ((MainScreen) owner).localeSource.showThemeChooser();
                 return;
             case 10:
-                ((ProfileStore) owner).open();
+                // The menu's coin button: the balance, and the ways to earn coins.
+                ((ProfileStore) owner).save();
                 return;
             case 11:
                 ((MenuActions) owner).rateApp();

@@ -25,6 +25,7 @@ public class ShareSender implements Scheduler {
 	public final LinkParams linkParams;
 	public final Platform store;
 	public final StoreLinks storeLinks;
+	public final AppName appName;
 
 	public ShareSender(LoggerFactory loggerFactory, EventBus<GameEvent> dispatcher, ShareTarget shareTarget,
 			AppName appName, Locale locale, LinkParams linkParams, Platform store, StoreLinks storeLinks) {
@@ -35,6 +36,7 @@ public class ShareSender implements Scheduler {
 		this.linkParams = linkParams;
 		this.store = store;
 		this.storeLinks = storeLinks;
+		this.appName = appName;
 	}
 
 	@Override
@@ -274,10 +276,8 @@ public class ShareSender implements Scheduler {
 			// The shared link is the store URL for the current platform, tagged with the
 			// "appSharing" campaign.
 			final String bitlyURL = storeLinks.getStoreUrl(store, "appSharing");
-			// %appName is never replaced in this method, so it stays in the text handed to the
-			// share target.
 			final String message = template.replace("%scoreBonus", String.valueOf(scoreBonus))
-					.replace("%appLink", bitlyURL);
+					.replace("%appLink", bitlyURL).replace("%appName", appName.name);
 			final String subject;
 			// %promotionLevel is replaced only when a promotion exists; the other templates do not
 			// contain it.
@@ -301,11 +301,12 @@ public class ShareSender implements Scheduler {
 		}
 	}
 
-	/**
-	 * The constructor ignores its argument, so this type holds no value.
-	 */
+	/** The game's name in the shared text. */
 	public static final class AppName {
+		public final String name;
+
 		public AppName(String appName) {
+			name = appName;
 		}
 	}
 }

@@ -5,14 +5,17 @@ import static app.chooser.TutorialTest.click;
 import static org.junit.Assert.*;
 
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.rensalix.Launch;
+import com.rensalix.serializable.side.GameSide;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.actions.GameScreen;
+import app.board.BoardOverlay;
 import app.enums.EnumNames;
 import app.game4.PlayerType;
 
@@ -29,9 +32,19 @@ public class ThemeAvatarTest {
         throw new AssertionError("no free item");
     }
 
-    static String background(GameScreen<?, ?, ?, ?> game) {
-        Texture t = ((TextureRegionDrawable) game.backgroundImage.getDrawable()).getRegion().getTexture();
+    static String file(GameScreen<?, ?, ?, ?> game, Image image) {
+        Texture t = ((TextureRegionDrawable) image.getDrawable()).getRegion().getTexture();
         return game.context.assets.getAssetFileName(t);
+    }
+
+    static String background(GameScreen<?, ?, ?, ?> game) {
+        return file(game, game.backgroundImage);
+    }
+
+    /** The avatar on the human player's panel. */
+    static String avatarShown(GameScreen<?, ?, ?, ?> game) {
+        GameSide human = game.context.currentSettings.getSettings().getHumanSide();
+        return file(game, ((BoardOverlay) game.context.selectionView.get()).panelFor(human).avatar);
     }
 
     @Test
@@ -56,10 +69,12 @@ public class ThemeAvatarTest {
         int a = freeOther(avatars, avatars.store.current.getTitle() + ".png");
         String avatar = avatars.items.get(a).getTitle();
         click(avatars.entryButtons.get(a));
+        assertEquals("the panel shows it", avatars.itemTitle(avatars.items.get(a)), avatarShown(game));
 
         Launch again = new Launch().run(2.5);
         assertEquals(file, background(again.game()));
         AvatarChooserScreen mine = again.component().game.screens.avatarScreenRegistryProvider.get().screenFor(PlayerType.PLAYER_1);
         assertEquals(avatar, mine.current.getTitle());
+        assertEquals(avatars.itemTitle(avatars.items.get(a)), avatarShown(again.game()));
     }
 }
