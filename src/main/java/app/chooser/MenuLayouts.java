@@ -3,7 +3,7 @@ package app.chooser;
 import app.cells.CellMath;
 import a7.i1_2;
 import app.enums.EnumNames;
-import app.defaults.OpenListAction;
+import app.defaults.DefaultRunnable;
 import app.defaults.OpenSettingsAction;
 import app.navigation.ScreenNavigator;
 import app.tables.TableLayouts;
@@ -27,7 +27,7 @@ public final class MenuLayouts {
 
     public static Table buildTable(WidgetFactory widgetFactory, ScreenNavigator screenHost, float panelWidth) {
         FocusTextButton backButton = widgetFactory.createSecondaryButton(
-                EnumNames.charOf(2), new OpenListAction(screenHost, 3));
+                EnumNames.charOf(2), new DefaultRunnable(screenHost, 3));
         FocusTextButton settingsButton = widgetFactory.createSecondaryButton(
                 EnumNames.charOf(4), new OpenSettingsAction(screenHost, 5));
 

@@ -4,10 +4,10 @@ import app.banner.AdsRemovalChecker;
 import app.share.Availability;
 import app.share.GameInfo;
 import app.share.GameList;
-import commands.ShowResumeAction;
+import commands.ShowSettingsAction;
 import commands.ShowSaveAction;
 import commands.ShowSettingsAction;
-import commands.ShowStartAction;
+import app.defaults.DefaultRunnable;
 import app.enums.EnumNames;
 import app.game5.PriceTier;
 import app.launcher.support.GameMode;
@@ -179,7 +179,7 @@ public class MenuScreen extends ScreenBase implements ScreenContent {
     // the start button focused.
     FocusTextButton mainButton = buttonFactory.createSecondaryButton(
         EnumNames.charOf(4),
-        new ShowStartAction(actionHandler, 1));
+        new DefaultRunnable(actionHandler, 1));
     mainButton.focusState.preferred = true;
 
     final List<Actor> buttons = new ArrayList<>();
@@ -192,7 +192,7 @@ public class MenuScreen extends ScreenBase implements ScreenContent {
     if (showResumeButton) {
       buttons.add(buttonFactory.createSecondaryButton(
           EnumNames.charOf(31),
-          new ShowResumeAction(actionHandler, 2)));
+          new ShowSettingsAction(actionHandler, 2)));
     }
     if (specialButton != null) { buttons.add(specialButton); }
     // The settings button built in the constructor always goes last, so it is the final stop in

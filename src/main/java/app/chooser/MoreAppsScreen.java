@@ -18,7 +18,7 @@ import app.share.RatingAction;
 import app.ui.WidgetFactory;
 import app.ui2.FocusTextButton;
 import callbacks.GameAction;
-import commands.DefaultAction;
+import app.defaults.DefaultRunnable;
 import app.navigation.ScreenNavigator;
 import geometry.Size;
 import listeners.ClickAdapter;
@@ -47,7 +47,7 @@ public class MoreAppsScreen extends ScreenBase {
       callbacks = gameState;
       FocusTextButton back = widgetFactory.createSecondaryButton(EnumNames.charOf(2), new ActionRunnable(gameState, 3));
       back.focusState.preferred = true;
-      FocusTextButton menu = widgetFactory.createSecondaryButton(EnumNames.charOf(4), new DefaultAction(gameState, 2));
+      FocusTextButton menu = widgetFactory.createSecondaryButton(EnumNames.charOf(4), new DefaultRunnable(gameState, 2));
       items = new ArrayList<>();
       items.add(back);
       items.add(menu);

@@ -2,7 +2,7 @@ package app.chooser;
 
 import collect.BooleanValues;
 import app.defaults.OpenGameAction;
-import app.defaults.ResumeAction;
+import commands.ShowSettingsAction;
 import app.enums.EnumNames;
 import geometry.Size;
 import app.menus.ScreenAction;
@@ -59,7 +59,7 @@ public class OnlineMenu extends ScreenBase implements ScreenContent {
     public List<MenuItem> getItems() {
         MenuItem quickGame = new MenuItem(
                 strings.translate("board_common", "Quick Game"),
-                new ResumeAction(boardSettings, 7));
+                new ShowSettingsAction(boardSettings, 7));
         MenuItem newGame = new MenuItem(
                 strings.translate("board_common", "New Game"),
                 new OpenGameAction(boardSettings, 6));

@@ -9,7 +9,7 @@ import com.google.auto.factory.Provided;
 
 import app.defaults.Labelled;
 import app.defaults.NavigationCommand;
-import app.defaults.ScreenCommand;
+import app.defaults.DefaultRunnable;
 import app.enums.EnumNames;
 import app.games.SavedGame;
 import geometry.Size;
@@ -75,7 +75,7 @@ public class SaveLoadScreen extends ScreenBase {
       this.navigator = navigator;
       loadButton = uiFactory.createSecondaryButton(
             EnumNames.charOf(2),
-            new ScreenCommand(screens, 4));
+            new DefaultRunnable(screens, 4));
       saveButton = uiFactory.createSecondaryButton(
             EnumNames.charOf(4),
             new NavigationCommand(screens, 9));

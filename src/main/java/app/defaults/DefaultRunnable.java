@@ -2,7 +2,7 @@ package app.defaults;
 
 import app.navigation.ScreenNavigator;
 
-/** The tutorial's back button: closes it, back to the game. */
+/** 3, 4 the back button; other kinds the close button (the tutorial's, the menus'): back to the game. */
 public final class DefaultRunnable implements Runnable {
     public final ScreenNavigator navigator;
     public final int kind;
@@ -15,6 +15,10 @@ public final class DefaultRunnable implements Runnable {
     @Override
     public void run() {
         switch (kind) {
+            case 3:
+            case 4:
+                navigator.goBack();
+                return;
             default:
                 navigator.returnToMainScreen();
         }
