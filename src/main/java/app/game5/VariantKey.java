@@ -2,7 +2,7 @@ package app.game5;
 
 import java.util.Arrays;
 
-import tf.CellEquality;
+import app.timeout.CellEquality;
 
 /**
  * Value key pairing a variant with a language, for use in hash-based lookups.

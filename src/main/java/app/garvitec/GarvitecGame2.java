@@ -16,7 +16,7 @@ import kc.GameEngine;
 import app.game4.MoveAnimation;
 import grid.TileGrid;
 import dalmevex.MoveDiff;
-import tf.CellEquality;
+import app.timeout.CellEquality;
 import logging.LoggerFactory;
 
 import java.util.Arrays;

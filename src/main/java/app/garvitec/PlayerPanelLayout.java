@@ -19,7 +19,7 @@ import jb.DeviceInfo;
 import app.util.AlignmentPair;
 import geometry.Size;
 import app.board.SideView;
-import tf.CellEquality;
+import app.timeout.CellEquality;
 import ui.align.AlignedBox;
 import ui.align.Alignment;
 import logging.LoggerFactory;

@@ -1,6 +1,6 @@
 package app.measurement;
 
-import common.CellEquality;
+import app.timeout.CellEquality;
 
 public final class ActionFlagSupplier implements ValueSupplier {
     public static final ActionFlagSupplier instance = new ActionFlagSupplier();

@@ -1,6 +1,6 @@
 package app.measurement;
 
-import common.CellEquality;
+import app.timeout.CellEquality;
 
 public final class ConfigSupplier implements ValueSupplier {
     public static final ConfigSupplier instance = new ConfigSupplier();

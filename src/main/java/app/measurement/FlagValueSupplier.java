@@ -1,6 +1,6 @@
 package app.measurement;
 
-import common.CellEquality;
+import app.timeout.CellEquality;
 
 public final class FlagValueSupplier implements ValueSupplier {
     public static final FlagValueSupplier instance = new FlagValueSupplier();

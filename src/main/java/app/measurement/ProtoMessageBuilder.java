@@ -1,6 +1,6 @@
 package app.measurement;
 
-import tf.CellEquality;
+import app.timeout.CellEquality;
 
 /* loaded from: classes.dex */
 public final class ProtoMessageBuilder extends ProtoBuilder implements DynamicMessage {

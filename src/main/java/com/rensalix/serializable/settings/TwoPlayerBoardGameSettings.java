@@ -9,7 +9,7 @@ import id.CellMath;
 
 import java.util.Arrays;
 
-import tf.CellEquality;
+import app.timeout.CellEquality;
 
 /**
  * Mutable settings with public fields and a no-arg constructor; the with-methods return copies
