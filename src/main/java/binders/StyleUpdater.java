@@ -1,20 +1,20 @@
 package binders;
 
-import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
 
 import app.providers.Binding;
 import colors.Colors;
 import suppliers.Supplier;
 import widgets.WidgetRef;
 
-/** Restyles a text button from the current theme, if it still exists. */
+/** Restyles a button from the current theme, if it still exists: 3 a text button, 5 an image button. */
 public final class StyleUpdater implements Runnable {
     public final Binding<?> widget;
-    public final Supplier<TextButton.TextButtonStyle> style;
-    public final Supplier<Integer> color;
+    public final Supplier<? extends Button.ButtonStyle> style;
+    public final Supplier<?> color;
     public final int kind;
 
-    public StyleUpdater(Binding<?> widget, Supplier<TextButton.TextButtonStyle> style, Supplier<Integer> color, int kind) {
+    public StyleUpdater(Binding<?> widget, Supplier<? extends Button.ButtonStyle> style, Supplier<?> color, int kind) {
         this.widget = widget;
         this.style = style;
         this.color = color;
@@ -23,10 +23,10 @@ public final class StyleUpdater implements Runnable {
 
     @Override
     public void run() {
-        TextButton button = (TextButton) ((WidgetRef<?>) widget).get();
+        Button button = (Button) ((WidgetRef<?>) widget).get();
         if (button != null) {
             button.setStyle(style.get());
-            button.setColor(Colors.toColor(color.get()));
+            button.setColor(Colors.toColor((Integer) color.get()));
         }
     }
 }

@@ -34,7 +34,7 @@ import app.ui2.FocusTextButton;
 import app.ui2.SliderWidget;
 
 import binders.ActionBinder;
-import binders.ImageStyleUpdater;
+import binders.StyleUpdater;
 import binders.StyleUpdater;
 
 import app.providers.Binding;
@@ -311,7 +311,7 @@ public final class WidgetFactory {
         final Binding wrapper = viewWrapperFactory.wrap(textButton);
         uiEvents.subscribe(new ConditionalRunListener(
                 PuzzleEventFilter.KIND_8,
-                new ImageStyleUpdater(wrapper, style, theme, 5)));
+                new StyleUpdater(wrapper, style, theme, 5)));
         eventBus.subscribe(new ConditionalRunListener(
                 ViewEventFilter.IMAGE_BUTTON_EVENT,
                 new ValueDispatcher(this, wrapper, 3)));
