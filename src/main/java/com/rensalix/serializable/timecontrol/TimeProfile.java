@@ -6,5 +6,7 @@ import com.rensalix.serializable.side.GameSide;
 public interface TimeProfile {
     int getTimeLeftForSideSec(GameSide side);
 
-    boolean isNoTimeLimitForSide(GameSide side);
+    default boolean isNoTimeLimitForSide(GameSide side) {
+        return getTimeLeftForSideSec(side) < 0;
+    }
 }

@@ -44,11 +44,6 @@ public final class TwoPlayerImmutableTimeProfile implements TimeProfile {
     }
 
     @Override
-    public boolean isNoTimeLimitForSide(GameSide side) {
-        return getTimeLeftForSideSec(side) < 0;
-    }
-
-    @Override
     public boolean equals(Object o) {
         return o instanceof TwoPlayerImmutableTimeProfile && ((TwoPlayerImmutableTimeProfile) o).firstTimeLeftSec == firstTimeLeftSec
                 && ((TwoPlayerImmutableTimeProfile) o).secondTimeLeftSec == secondTimeLeftSec;

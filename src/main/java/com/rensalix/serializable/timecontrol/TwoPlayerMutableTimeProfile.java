@@ -41,9 +41,4 @@ public final class TwoPlayerMutableTimeProfile implements TimeProfile {
     public int getTimeLeftForSideSec(GameSide side) {
         return side == GameSide.FIRST ? firstTimeLeftSec : secondTimeLeftSec;
     }
-
-    @Override
-    public boolean isNoTimeLimitForSide(GameSide side) {
-        return getTimeLeftForSideSec(side) < 0;
-    }
 }
