@@ -1,14 +1,19 @@
 package app.board;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import app.actions.GameScreen;
 import app.actions.Touch;
+import app.chooser.TutorialTest;
+import app.enums.EnumNames;
 import app.game4.PieceHintLayer;
 import app.garvitec.GarvitecGame2;
 import boardinput.SelectionHandler;
+import com.badlogic.gdx.Input.Keys;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.utils.Align;
 import com.rensalix.Launch;
 import com.rensalix.serializable.garvitec.models.GarvitecPieceMove;
@@ -82,5 +87,30 @@ public class BoardTapTest {
         Touch.tap(g, 9 - 3, 8);
         Touch.tap(g, 9 - 4, 8);
         assertEquals(GarvitecPieceMove.of(FROM, Cell.of(4, 0)), game.getMoves().get(1));
+    }
+
+    /** Issue 30: a button press is a release off the board: no move, nothing flagged, the button works. */
+    @Test
+    public void buttonPressesFlagNothingWithOrWithoutASelection() throws Exception {
+        start();
+        List<GameEvent> posted = new ArrayList<>();
+        g.context.events.subscribe(posted::add);
+        TextButton menu = TutorialTest.button(g.mainScreen, EnumNames.charOf(8));
+        Touch.press(menu);
+        assertEquals("Menu", Touch.top(l));
+        Touch.key(l, Keys.BACK);
+        assertFalse(posted.stream().anyMatch(e -> e.getType() == EventType.INVALID_MOVE));
+        Touch.tap(g, 5, 0);
+        assertTrue("an empty square still is", posted.stream().anyMatch(e -> e.getType() == EventType.INVALID_MOVE));
+        posted.clear();
+        Touch.tap(g, 3, 0);
+        Touch.press(menu);
+        assertEquals("Menu", Touch.top(l));
+        Touch.key(l, Keys.BACK);
+        List<TextButton> pass = new ArrayList<>();
+        app.garvitec.PassAndSwapTest.visible(g.mainScreen, "Pass", pass);
+        Touch.press(pass.get(0));
+        assertEquals(GarvitecPieceMove.createNull(), game.getMoves().get(1));
+        assertFalse(posted.stream().anyMatch(e -> e.getType() == EventType.INVALID_MOVE));
     }
 }

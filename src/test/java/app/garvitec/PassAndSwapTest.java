@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 /** The players' panels: a swap of horse and elephant before the first move, and a pass. */
 @RunWith(RobolectricTestRunner.class)
 public class PassAndSwapTest {
-    static void visible(Group group, String text, List<TextButton> out) {
+    public static void visible(Group group, String text, List<TextButton> out) {
         for (Actor a : group.getChildren()) {
             if (a instanceof TextButton && a.isVisible() && text.equals(((TextButton) a).getText().toString())) out.add((TextButton) a);
             else if (a instanceof Group) visible((Group) a, text, out);
