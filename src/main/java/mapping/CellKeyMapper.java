@@ -1,5 +1,9 @@
 package mapping;
 
+import app.core.SettingsSource;
+import com.rensalix.serializable.settings.GameSettingsType;
+import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
+import com.rensalix.serializable.side.GameSide;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
 
@@ -14,26 +18,32 @@ import turn.TurnIndicator;
 public class CellKeyMapper implements TurnIndicator {
     public final Settings options;
     public final Provider<Dimension> dimension;
+    /** The settings of the game being played. */
+    public final SettingsSource game;
     public boolean rotated;
 
-    public CellKeyMapper(Settings options, Provider<Dimension> dimension) {
+    public CellKeyMapper(Settings options, Provider<Dimension> dimension, SettingsSource game) {
         this.options = options;
         this.dimension = dimension;
+        this.game = game;
     }
 
+    /** Turned while a human plays the second side alone; two players, or the first side, keep it. */
     public boolean isRotated() {
+        TwoPlayerBoardGameSettings played = game.getSettings();
+        rotated = played != null && played.getType() != GameSettingsType.TWO_PLAYER && played.getHumanSide() == GameSide.SECOND;
         return rotated;
     }
 
     /** The first side keeps the first panel unless the board is turned. */
     @Override
     public boolean isDefaultOrder() {
-        return !rotated;
+        return !isRotated();
     }
 
     /** Model cell to view cell; null stays null. */
     public Cell map(Cell cell) {
-        if (cell == null || !rotated) {
+        if (cell == null || !isRotated()) {
             return cell;
         }
         Dimension d = dimension.get();

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNull;
 
 import app.game4.Flags;
 import app.game5.GameVariant;
+import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
+import com.rensalix.serializable.side.GameSide;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
 import highlight.HintSelection;
@@ -80,9 +82,10 @@ public class SelectionHandlerTest {
 
     @Test
     public void rotatedBoardMapsToTheMirroredCell() {
-        CellKeyMapper mapper = new CellKeyMapper(new CellKeyMapper.Settings(true), () -> Dimension.of(10, 9));
+        TwoPlayerBoardGameSettings[] played = {TwoPlayerBoardGameSettings.twoPlayer(null)};
+        CellKeyMapper mapper = new CellKeyMapper(new CellKeyMapper.Settings(true), () -> Dimension.of(10, 9), () -> played[0]);
         assertEquals(Cell.of(3, 4), mapper.toModel(Cell.of(3, 4)));
-        mapper.rotated = true;
+        played[0] = TwoPlayerBoardGameSettings.onePlayer(GameSide.SECOND, null, null);
         assertEquals(Cell.of(9, 8), mapper.toModel(Cell.of(0, 0)));
         assertEquals(Cell.of(2, 7), mapper.toView(mapper.toModel(Cell.of(2, 7))));
     }

@@ -2,10 +2,12 @@ package app.board;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import app.actions.GameScreen;
 import app.actions.Touch;
+import app.chooser.BoardSetupScreen;
 import app.chooser.TutorialTest;
 import app.enums.EnumNames;
 import app.game4.PieceHintLayer;
@@ -17,6 +19,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.utils.Align;
 import com.rensalix.Launch;
 import com.rensalix.serializable.garvitec.models.GarvitecPieceMove;
+import com.rensalix.serializable.side.GameSide;
 import com.rensalix.serializable.tile.Cell;
 import events.EventType;
 import events.GameEvent;
@@ -80,13 +83,32 @@ public class BoardTapTest {
         assertEquals(FROM, input.selected);
     }
 
+    /** Issue 34: a one-player game on Red turns the board (image, cells, panels); one on Blue turns it back. */
     @Test
-    public void flippedBoardMapsATapToTheMirroredCell() throws Exception {
+    public void playingRedTurnsTheBoardAndBlueTurnsItBack() throws Exception {
         start();
-        l.component().game.engine.cellKeyMapperProvider.get().rotated = true;
-        Touch.tap(g, 9 - 3, 8);
-        Touch.tap(g, 9 - 4, 8);
-        assertEquals(GarvitecPieceMove.of(FROM, Cell.of(4, 0)), game.getMoves().get(1));
+        BoardView<?> view = (BoardView<?>) g.board;
+        BoardOverlay panels = (BoardOverlay) g.context.selectionView.get();
+        newOnePlayerGame(1);
+        Touch.until(l, () -> game.getMoves().size() == 2);
+        assertEquals(180f, view.boardImage.getRotation(), 0f);
+        assertSame(panels.firstPanel, panels.panelFor(GameSide.SECOND));
+        Touch.tap(g, 3, 0);
+        Touch.tap(g, 4, 0);
+        assertEquals(GarvitecPieceMove.of(Cell.of(6, 8), Cell.of(5, 8)), game.getMoves().get(2));
+        l.run(1);
+        Actor piece = view.pieces.pieceViews.get(((grid.TileGrid<?, Cell, ?>) g.context.tileMap).getOrder(Cell.of(5, 8)));
+        assertEquals(view.getCellPosition(Cell.of(4, 0)).y, piece.getY(Align.center), 0.5f);
+        newOnePlayerGame(0);
+        assertEquals(0f, view.boardImage.getRotation(), 0f);
+        assertSame(panels.firstPanel, panels.panelFor(GameSide.FIRST));
+    }
+
+    void newOnePlayerGame(int side) throws Exception {
+        Touch.key(l, Keys.F4);
+        BoardSetupScreen setup = (BoardSetupScreen) g.getTopScreen();
+        setup.sideBox.setSelectedIndex(side);
+        Touch.press(TutorialTest.button(setup, "Play"));
     }
 
     /** Issue 30: a button press is a release off the board: no move, nothing flagged, the button works. */

@@ -8,6 +8,7 @@ import app.core.TurnInfo;
 import app.game4.HintLayer;
 import app.game4.MoveAnimation;
 import com.rensalix.serializable.garvitec.models.GarvitecPieceMove;
+import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
 import com.rensalix.serializable.side.GameSide;
 import com.rensalix.serializable.tile.Cell;
 import com.rensalix.serializable.tile.Dimension;
@@ -30,8 +31,8 @@ public class GameMoveCheckTest {
     final Cell legal = Cell.of(2, 0);
 
     GameMoveCheck<GarvitecPieceMove, MoveAnimation> check(boolean rotated) {
-        CellKeyMapper keys = new CellKeyMapper(new CellKeyMapper.Settings(true), () -> Dimension.of(10, 9));
-        keys.rotated = rotated;
+        CellKeyMapper keys = new CellKeyMapper(new CellKeyMapper.Settings(true), () -> Dimension.of(10, 9),
+                () -> TwoPlayerBoardGameSettings.onePlayer(rotated ? GameSide.SECOND : GameSide.FIRST, null, null));
         EventBus<GameEvent> bus = new EventBus<GameEvent>() {
             public void dispatch(GameEvent e) { log.add(e.getType().name()); }
             public void dispatchAndRecord(GameEvent e) { dispatch(e); }

@@ -272,7 +272,8 @@ public final class EngineGraph {
                 uiHolderProvider.get());
 
         // The move pipeline: a tap on the board, the move check, the move played and drawn.
-        cellKeyMapperProvider.delegate = () -> new CellKeyMapper((CellKeyMapper.Settings) new PremiumFactory(a.garvitecModule).get(), (Provider) dimensionProvider);
+        cellKeyMapperProvider.delegate = () -> new CellKeyMapper((CellKeyMapper.Settings) new PremiumFactory(a.garvitecModule).get(), (Provider) dimensionProvider,
+                gameSettingsHolderProvider.get());
         hintLayerProvider.delegate = new GameFactoryProvider(loggers, playerDescriptorProvider, positionProvider,
                 cellKeyMapperProvider, v.assetManagerProvider, events, boardEntityHolderProvider, 2);
         selectionProvider.delegate = () -> new PieceBoardView(boardEntityHolderProvider.get(), a.loggerFactoryProvider.get(),
