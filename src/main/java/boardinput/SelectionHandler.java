@@ -52,10 +52,6 @@ public final class SelectionHandler<COORD extends Coordinate> implements MoveSen
     if (!input.isEditable() && input.isReadOnly()) {
       return;
     }
-    // A release off the board (no cell) is no move and no illegal tap: the selection stays.
-    if (coord == null) {
-      return;
-    }
     // 1. the piece source accepts this coordinate
     if (pieceSource.apply(coord)) {
       // In sittuyin, tapping the selected square again is checked as a move onto itself. The

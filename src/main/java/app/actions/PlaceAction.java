@@ -30,7 +30,10 @@ public final class PlaceAction implements BiCallback<Coordinate, Point> {
         outer.context.moveSender.onDown(pos, absPos);
         return;
       default:
-        outer.context.moveSender.onUp(pos, absPos, flag == 1);
+        // A release off the board (no cell, a button press) is no move and no illegal tap.
+        if (pos != null) {
+          outer.context.moveSender.onUp(pos, absPos, flag == 1);
+        }
         return;
     }
   }
