@@ -19,7 +19,7 @@ public abstract class BoardEntity <TYPE extends BoardPiece, COORD extends Coordi
     public void onReady() {
     }
 
-    /** The chosen piece set is already stored when this is called; views reload their pieces. */
+    /** Called with the piece set just picked, before the chooser keeps it; views reload their pieces in it. */
     public void setPieceStyle(String style) {
     }
 

@@ -59,6 +59,7 @@ import mapping.CellKeyMapper;
 import id.CellMath;
 
 import grid.BoardConfig;
+import garvitec.GarvitecSettings;
 
 import grid.CellFlags;
 
@@ -310,6 +311,9 @@ public final class BoardView<TYPE extends BoardPiece> extends BoardEntity {
 
     @Override
     public void setPieceStyle(String style) {
+        if (factory.pieceFactory.pieceViewFactory.labels instanceof GarvitecSettings) {
+            ((GarvitecSettings) factory.pieceFactory.pieceViewFactory.labels).style = style;
+        }
         for (Map.Entry<Integer, RotatingPieceImage<TYPE>> view : pieces.pieceViews.entrySet()) {
             new TextureLoadTask(this, view.getKey(), view.getValue().piece).run();
         }
