@@ -1435,7 +1435,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
             context.events.dispatch(new UiEvent(13));
             // free players who undo again within a short time are offered a way to earn the undo
             if (!context.reporter.isAdsRemoved() && System.currentTimeMillis() - lastInteractionTime < UNDO_PROMPT_WINDOW_MS
-                    && context.scaler.isEligible()) {
+                    && !context.scaler.isEligible()) {
                 GameContext<TYPE, COORD, DIM, MOVE> ctx = context;
                 if (ctx.priceTier != PriceTier.PAID && ctx.platform != Platform.HTML) {
                     ControllerDeps offer = ctx.undoOffer;

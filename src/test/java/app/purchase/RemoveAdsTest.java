@@ -95,7 +95,7 @@ public class RemoveAdsTest {
     }
 
     @Test
-    @Config(qualifiers = "qwerty") // the offer is made on devices with keys
+    @Config(qualifiers = "nokeys") // the offer is made on touch devices (no keys), issue 35
     public void aSecondUndoWithin5MinutesOffersTheUpgradeUnlessPremiumIsOwned() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("GARVITEC", Context.MODE_PRIVATE).edit()
                 .putBoolean("tutorial_shown", true).commit();
