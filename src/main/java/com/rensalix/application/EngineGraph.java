@@ -241,7 +241,7 @@ public final class EngineGraph {
         // Game state, outcome, clock and saves.
         gameController2Provider.delegate = new EngineProvider(gameProvider, presenterProvider,
                 new GameContextProvider(loggers, v.gamesControllerProvider, () -> AIDifficulty::getDifficultyLevel,
-                        a.flagStoreProvider, gameSettingsHolderProvider, () -> new GameContext.GameFlags(false), events),
+                        a.flagStoreProvider, gameSettingsHolderProvider, () -> new GameContext.GameFlags(true), events),
                 clockHolderProvider, events, gameSettingsHolderProvider);
         timedGameControllerProvider.delegate = new GameFactoryProvider(loggers, taskSchedulerProvider, presenterProvider,
                 gameController2Provider, playerDescriptorProvider, clockHolderProvider, gameProvider, 0);
