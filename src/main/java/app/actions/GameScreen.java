@@ -2297,10 +2297,11 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
             scheduler.scheduleRepeating(new ClockTickTask(control, 9), 1.0F);
         }
         TimeControl resumedControl = clockController.clock;
-        boolean loaded = false;
+        // A game started before the screen is ready (a link's, at a cold start) is kept.
+        boolean loaded = !screenReady && context.currentSettings.state != null;
         resumedControl.paused = false;
         GameContext<TYPE, COORD, DIM, MOVE> ctx = context;
-        ctx.gameLoader.startNewGame(ctx.defaultSettings, null, null, false);
+        if (!loaded) ctx.gameLoader.startNewGame(ctx.defaultSettings, null, null, false);
         GameContext<TYPE, COORD, DIM, MOVE> readyContext = context;
         if (readyContext.gameHolder.board != null) {
             screenReady = true;
@@ -2319,7 +2320,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
         TwoPlayerBoardGameState state = (TwoPlayerBoardGameState) restored;
         // Network games are never restored from an autosave. When nothing is restored, a new game
         // is started through restartGame.
-        if (state != null && state.getGameSettings().getType() != GameSettingsType.NETWORK ? loader.loadGame(state, null, false, 0)
+        if (!loaded && state != null && state.getGameSettings().getType() != GameSettingsType.NETWORK ? loader.loadGame(state, null, false, 0)
                 : loaded) {
             refreshBoard();
         } else {

@@ -11,6 +11,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
+import app.actions.GameScreen;
+import app.game.GameApp;
+
+import com.badlogic.gdx.Gdx;
 import com.rensalix.AndroidLauncher;
 import com.rensalix.application.ApplicationComponentImpl;
 
@@ -27,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issues 20, 21: a link the launcher starts with is routed by its path. */
+/** Issues 20, 21, 36: a link the launcher starts with is routed by its path. */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest {
     final List<EventType> events = new ArrayList<>();
@@ -72,6 +76,18 @@ public class DeepLinkTest {
     public void theReminderLinkOpensTheCurrentChallenge() throws Exception {
         open("/notifopen/currentchallenge");
         assertTrue(events.contains(EventType.CHALLENGE_OPEN_FROM_APP_LINK));
+    }
+
+    @Test
+    public void aColdStartFromTheReminderKeepsTheChallengeGameAfterTheSplash() throws Exception {
+        open("/notifopen/currentchallenge");
+        GameScreen<?, ?, ?, ?> game = ((GameApp<?, ?, ?, ?>) Gdx.app.getApplicationListener()).game;
+        for (int i = 0; i < 50 && !game.screenReady; i++) { // the splash's timer restores the autosave
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(game.screenReady);
+        assertTrue(game.context.currentSettings.getState().isChallenge);
     }
 
     @Test
