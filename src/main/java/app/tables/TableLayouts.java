@@ -21,7 +21,7 @@ public final class TableLayouts {
     /** One row across width: each actor gets an equal share, height high. */
     public static Table buttonRow(float width, float height, List<? extends Actor> actors) {
         Table table = new Table();
-        float cell = actors.isEmpty() ? width : width / actors.size();
+        float cell = actors.isEmpty() ? width : (float) Math.floor(width / actors.size()); // Table rounds sizes up
         for (Actor actor : actors) {
             table.add(actor).width(cell).height(height).expandX();
         }
@@ -61,11 +61,12 @@ public final class TableLayouts {
         return Math.max(1, (int) ((total + padding) / (item + padding)));
     }
 
-    /** Adds a row with one button to parent (secondary style when flagged) and returns it. */
+    /** Adds a row (ended) with one button to parent (secondary style when flagged) and returns it. */
     public static FocusTextButton createRow(Table parent, String label, WidgetFactory ui, Runnable action, boolean flagged) {
         FocusTextButton button = flagged ? ui.createSecondaryButton(label, action) : ui.createPrimaryButton(label, action);
         parent.row();
         parent.add(button).expandX().fillX().height(140);
+        parent.row();
         return button;
     }
 }

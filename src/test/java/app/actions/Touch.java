@@ -24,6 +24,14 @@ public final class Touch {
         at(a.localToScreenCoordinates(new Vector2(a.getWidth() / 2, a.getHeight() / 2)));
     }
 
+    /** Whether the actor is shown and lies wholly inside the screen. */
+    public static boolean onScreen(Actor a) {
+        if (a.getStage() == null) return false;
+        Vector2 low = a.localToScreenCoordinates(new Vector2(0, 0)), high = a.localToScreenCoordinates(new Vector2(a.getWidth(), a.getHeight()));
+        return Math.min(low.x, high.x) >= 0 && Math.max(low.x, high.x) <= Gdx.graphics.getWidth()
+                && Math.min(low.y, high.y) >= 0 && Math.max(low.y, high.y) <= Gdx.graphics.getHeight();
+    }
+
     /** Taps the board cell shown at view cell (row, column). */
     public static void tap(GameScreen<?, ?, ?, ?> game, int row, int column) {
         Point p = ((BoardView<?>) game.board).getCellPosition(Cell.of(row, column));
