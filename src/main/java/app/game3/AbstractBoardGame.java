@@ -113,9 +113,13 @@ public abstract class AbstractBoardGame <TYPE extends BoardPiece,  COORD extends
         return surrendered != null || engine.isGameOver();
     }
 
+    /** What a player reads: whose move it is and its number, or how the game ended. */
     @Override
     public Object getStatus() {
-        return getGameState();
+        GameOutcome outcome = getGameState();
+        app.garvitec.SideNamer names = new app.garvitec.SideNamer();
+        return !outcome.isOver() ? names.getSideName(getSide()) + " to play, move " + (getMoveCount() + 1)
+                : outcome.winner == null ? "Draw!" : names.getWinMessage(outcome.winner);
     }
 
     @Override

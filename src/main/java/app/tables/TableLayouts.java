@@ -56,9 +56,9 @@ public final class TableLayouts {
         return table;
     }
 
-    /** How many items of the given size, padding between them, fit in total. */
+    /** How many items of the given size, padding between them, fit in total when the table squeezes them to half size. */
     public static int fitCount(float total, float item, float padding) {
-        return Math.max(1, (int) ((total + padding) / (item + padding)));
+        return Math.max(1, (int) ((total + padding) / (item / 2 + padding)));
     }
 
     /** Adds a row (ended) with one button to parent (secondary style when flagged) and returns it. */
