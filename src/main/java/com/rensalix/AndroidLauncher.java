@@ -281,6 +281,7 @@ public class AndroidLauncher extends FragmentActivity implements AndroidFragment
                 lifecycle = null;
             } else {
                 lifecycle = (BannerAdController) ((ApplicationComponentImpl) appComponent).bannerAdsProvider.get();
+                ((ApplicationComponentImpl) appComponent).game.screens.adManagerProvider.get().set((BannerAdController) lifecycle);
             }
             final BundledAssets provider = ((ApplicationComponentImpl) appComponent).bundledAssetsProvider.get();
             final AssetManager asset = activity.getAssets();

@@ -146,6 +146,8 @@ public final class ScreenGraph {
     public final ScopedProvider<SelectableCardFactory> selectableCardFactoryProvider = new ScopedProvider<>(null);
     public final ScopedProvider<CacheStore> cacheStoreProvider = new ScopedProvider<>(null);
     public final ScopedProvider<ProfileStore> coinStoreProvider = new ScopedProvider<>(null);
+    // The coin store's ad manager: the launcher sets it to the BannerAdController it builds.
+    public final ScopedProvider<app.observable.ObservableValue<MainThreadPoster>> adManagerProvider = new ScopedProvider<>(null);
     public final ScopedProvider<Scheduler> shareSenderProvider = new ScopedProvider<>(null);
     public final ScopedProvider<ThemeScreen> themeScreenProvider = new ScopedProvider<>(null);
     public final ScopedProvider<BoardPieceSetChooser> boardPieceSetChooserProvider = new ScopedProvider<>(null);
@@ -201,9 +203,10 @@ public final class ScreenGraph {
                         a.localeProvider, storeLinks)),
                 new GarvitecSymbolProvider(a.garvitecModule), a.localeProvider,
                 () -> new LinkParams("utm_campaign=appSharing"), platform, storeLinks);
+        adManagerProvider.delegate = new ModuleSupplier(a.defaultModule, 1);
         coinStoreProvider.delegate = new CoinStoreFactory(promo, messageBus, shareSenderProvider, a.flagStoreProvider,
                 gameBus, navigator, text, a.executorProvider, tier, device, platform,
-                new ModuleSupplier(a.defaultModule, 1), a.analyticsProvider, device);
+                adManagerProvider, a.analyticsProvider, device);
         ValueProvider imageName = new TempleBackgroundProvider(a.garvitecModule)::get;
         themeScreenProvider.delegate = new TutorialPanelProvider(themeSpecProvider::get, (ValueProvider) navigator::get,
                 themeEntryProvider::get, (ValueProvider) messageBus::get, (ValueProvider) promo::get, (ValueProvider) gameBus::get, imageName,
