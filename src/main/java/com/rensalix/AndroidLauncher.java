@@ -381,7 +381,7 @@ public class AndroidLauncher extends FragmentActivity implements AndroidFragment
 
         /**
          * Runs once the game view exists. Startup work goes to the executor, and a purchase task
-         * is posted 3 s later, except for instant apps. Then the install promotion may show.
+         * is posted 3 s later, except for instant apps.
          */
         public static void startUp(final LauncherState instance) {
             final EventBus<Message> eventBus = ((ApplicationComponentImpl) instance.appComponent).eventBusProvider.get();
@@ -407,7 +407,6 @@ public class AndroidLauncher extends FragmentActivity implements AndroidFragment
                     }
                 }
             }
-            instance.showInstallPromotion();
         }
 
         /**

@@ -15,6 +15,7 @@ import app.ui.RatingDialog;
 import com.rensalix.application.ApplicationComponentImpl;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import platform.Platform;
 
@@ -30,7 +32,7 @@ import platform.Platform;
 @RunWith(RobolectricTestRunner.class)
 public class InstallPromotionTest {
     @Test
-    public void theThirdLaunchOffersAGameNotInstalled() {
+    public void theThirdLaunchOffersAGameNotInstalled() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("launchCount", Context.MODE_PRIVATE).edit().putInt("launchCount", 2).commit();
         // The dialog's session interval is its variant, 7; this session reaches it.
@@ -40,6 +42,10 @@ public class InstallPromotionTest {
                 .promotedGamesProvider.get().forPlatform(Platform.GOOGLE);
         for (GameInfo g : games.subList(1, games.size())) install(app, g.identifier);
         launch.start().postCreate(null).resume().visible();
+        for (int i = 0; i < 100 && ShadowDialog.getLatestDialog() == null; i++) { // it waits for the game's first message
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(5);
+        }
 
         RatingDialog dialog = (RatingDialog) ShadowDialog.getLatestDialog();
         assertEquals(games.get(0).title, dialog.titleView.getText().toString());

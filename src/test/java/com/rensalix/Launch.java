@@ -6,6 +6,7 @@ import com.rensalix.application.ApplicationComponentImpl;
 import java.util.concurrent.TimeUnit;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.actions.GameScreen;
@@ -13,7 +14,8 @@ import app.game.GameApp;
 
 /** Test harness: starts AndroidLauncher under Robolectric and keeps its game loop going. */
 public final class Launch {
-    public final AndroidLauncher activity = Robolectric.buildActivity(AndroidLauncher.class).setup().get();
+    public final ActivityController<AndroidLauncher> controller = Robolectric.buildActivity(AndroidLauncher.class).setup();
+    public final AndroidLauncher activity = controller.get();
 
     /** Runs the main looper (the game's frames) and the game's real-time scheduler for that long. */
     public Launch run(double seconds) throws InterruptedException {

@@ -107,6 +107,8 @@ public final class AdViewUpdateTask implements Runnable {
         }
         ((ApplicationComponentImpl) launcher.appComponent).notificationServiceProvider.get().activity =
                 launcher.activity;
+        // The remove-ads flag is loaded now: the install promotion (or the rate prompt) may show.
+        launcher.showInstallPromotion();
         break;
             }
         }
