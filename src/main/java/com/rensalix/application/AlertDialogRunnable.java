@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 
 import com.badlogic.gdx.Gdx;
 
-/** On the UI thread: asks to confirm the message; the confirm button, labelled choice, runs the callback on the game thread. */
+/** On the UI thread: asks to confirm the message; the confirm button, labelled choice (OK when none is given), runs the callback on the game thread. */
 public final class AlertDialogRunnable implements Runnable {
     public final UiThreadDispatcher dispatcher;
     public final String choice;
@@ -22,7 +22,7 @@ public final class AlertDialogRunnable implements Runnable {
     public void run() {
         new AlertDialog.Builder(dispatcher.activity)
                 .setMessage(message)
-                .setPositiveButton(choice, (dialog, which) -> Gdx.app.postRunnable(callback))
+                .setPositiveButton(choice.isEmpty() ? dispatcher.activity.getString(android.R.string.ok) : choice, (dialog, which) -> Gdx.app.postRunnable(callback))
                 .setNegativeButton(android.R.string.cancel, null)
                 .show();
     }
