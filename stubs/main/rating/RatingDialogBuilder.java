@@ -1,3 +1,5 @@
+// Stand-in for an outside rate-this-app library: the builder whose "library options"
+// RatingDialogFactory sets; it shows a plain Android dialog.
 package rating;
 
 import android.app.Activity;
