@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 
 import app.actions.GameScreen;
+import app.actions.Touch;
 import app.banner.AdsRemovalChecker;
 import app.banner.BannerAdController;
 import app.game.GameApp;
@@ -17,6 +18,7 @@ import app.game.GameApp;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.pay.android.googlebilling.PurchaseManagerGoogleBilling;
 import com.rensalix.AndroidLauncher;
+import com.rensalix.Launch;
 import com.rensalix.application.ApplicationComponentImpl;
 
 import events.EventType;
@@ -34,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Issue 19: buying and restoring "remove ads" against the billing stand-in, from the launcher. */
@@ -112,5 +115,30 @@ public class RemoveAdsTest {
         game.undo();
         run(100);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    /** A launch, run until its first message has set up the ads and the prompts. */
+    static Launch launch() throws InterruptedException {
+        ShadowDialog.reset();
+        Launch l = new Launch();
+        Touch.until(l, () -> l.component().notificationServiceProvider.get().activity == l.activity);
+        return l;
+    }
+
+    /** Issue 37: the second launch asks for a rating; once remove-ads is owned, a later launch shows no prompt. */
+    @Test
+    public void anOwnerOfRemoveAdsGetsNoPromptOnALaterLaunch() throws Exception {
+        Touch.started();
+        Launch second = launch();
+        assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().contains("rate"));
+
+        PurchaseManagerGoogleBilling.markOwnedForTest("premium");
+        second.run(3.5); // the purchase manager is installed; a resume restores purchases
+        second.controller.pause().resume();
+        second.run(0.5);
+        assertTrue(second.component().adsRemovalCheckerProvider.get().isAdsRemoved());
+
+        launch();
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }
