@@ -13,6 +13,7 @@ import com.rensalix.Launch;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -31,6 +32,7 @@ public class ChooserCoinsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone's screen shows the first priced piece set
     public void boardAndSoundSetAreKeptAndAPricedPieceSetIsBoughtOnce() throws Exception {
         Launch l = new Launch().run(2.5);
         GameScreen<?, ?, ?, ?> game = l.game();
@@ -38,6 +40,7 @@ public class ChooserCoinsTest {
         CoinStore coins = (CoinStore) l.component().game.screens.coinStoreProvider.get();
 
         game.keyDown(Input.Keys.F8);
+        l.run(0.2); // the list is laid out when it is first drawn
         BoardListScreen<?> boards = game.boardChooser;
         assertSame(boards, game.getTopScreen());
         Object before = ((Image) ((BoardView<?>) game.board).boardImage).getDrawable();
@@ -49,6 +52,7 @@ public class ChooserCoinsTest {
 
         Thread.sleep(200);
         game.keyDown(Input.Keys.F7);
+        l.run(0.2);
         BoardListScreen<?> sets = game.pieceSetChooser;
         assertSame(sets, game.getTopScreen());
         int priced = index(sets, true), price = sets.items.get(priced).getOrder();
@@ -72,6 +76,7 @@ public class ChooserCoinsTest {
 
         click(button(sets, EnumNames.charOf(2)));
         game.showSoundSetChooser();
+        l.run(0.2);
         BoardListScreen<?> sounds = game.soundSetChooser;
         click(sounds.entryButtons.get(1));
         String sound = sounds.items.get(1).getTitle();

@@ -49,10 +49,12 @@ public class ThemeAvatarTest {
 
     @Test
     public void aFreeThemeAndAnAvatarArePickedAndKept() throws Exception {
-        GameScreen<?, ?, ?, ?> game = new Launch().run(2.5).game();
+        Launch l = new Launch().run(2.5);
+        GameScreen<?, ?, ?, ?> game = l.game();
         click(button(game.tutorialScreen, EnumNames.charOf(4)));
 
         click(game.mainScreen.extraButton);
+        l.run(0.2); // the list is laid out when it is first drawn
         ThemeChooserScreen themes = game.themeChooser;
         assertSame(themes, game.getTopScreen());
         int i = freeOther(themes, background(game));
@@ -64,6 +66,7 @@ public class ThemeAvatarTest {
         click(button(game.mainScreen, EnumNames.charOf(8)));
         click(button(game.menuScreen, EnumNames.charOf(38)));
         click(button(game.profilePage, EnumNames.charOf(28)));
+        l.run(0.2);
         AvatarChooser avatars = game.avatarChooser;
         assertSame(avatars, game.getTopScreen());
         int a = freeOther(avatars, avatars.store.current.getTitle() + ".png");

@@ -29,11 +29,9 @@ public class TutorialTest {
         return null;
     }
 
-    /** What a tap on the button does: its click listeners run. */
+    /** A user's tap on the button: a touch at its centre through the game's input processor. */
     public static void click(Actor button) {
-        for (EventListener l : button.getListeners()) {
-            if (l instanceof ClickListener) ((ClickListener) l).clicked(null, 0, 0);
-        }
+        app.actions.Touch.press(button);
     }
 
     @Test
