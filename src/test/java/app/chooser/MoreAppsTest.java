@@ -37,6 +37,7 @@ public class MoreAppsTest {
         GameScreen<?, ?, ?, ?> game = l.game();
         // The menu's More apps button is built off mobile only, so on Android the navigator call it runs is made here.
         game.showMoreApps();
+        l.run(0.2); // a frame lays the screen out, as before a user sees it
         MoreAppsScreen more = (MoreAppsScreen) game.getTopScreen();
         List<String> titles = new ArrayList<>();
         for (GameInfo g : l.component().promotedGamesProvider.get().forPlatform(l.component().platformProvider.get())) {

@@ -24,9 +24,11 @@ import app.enums.EnumNames;
 public class NewGameSetupTest {
     @Test
     public void playStartsTheChosenGameAndTheChoiceIsKept() throws Exception {
-        GameScreen<?, ?, ?, ?> game = new Launch().run(2.5).game();
+        Launch l = new Launch().run(2.5);
+        GameScreen<?, ?, ?, ?> game = l.game();
         click(button(game.tutorialScreen, EnumNames.charOf(4)));
         game.keyDown(Input.Keys.F4);
+        l.run(0.2); // a frame lays the screen out, as before a user sees it
         BoardSetupScreen one = (BoardSetupScreen) game.getTopScreen();
         assertNull("no board-size choice for this game", one.boardSizeBox);
         one.difficultyBox.setSelectedIndex(BoardSetupScreen.indexOf(one.difficultyOptions, AIDifficulty.HARD));
@@ -43,12 +45,14 @@ public class NewGameSetupTest {
         // The next new game opens with the last choice.
         Thread.sleep(200);
         game.keyDown(Input.Keys.F4);
+        l.run(0.2);
         assertEquals("HARD", one.difficultyOptions.getValues()[one.difficultyBox.getSelectedIndex()].name());
         assertEquals(1, one.sideBox.getSelectedIndex());
         click(button(one, EnumNames.charOf(2)));
 
         Thread.sleep(200);
         game.keyDown(Input.Keys.F5);
+        l.run(0.2);
         BoardSetupScreen two = (BoardSetupScreen) game.getTopScreen();
         assertNull("no level or side for two players", two.difficultyBox);
         assertNull(two.sideBox);
