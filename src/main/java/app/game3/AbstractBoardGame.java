@@ -113,12 +113,15 @@ public abstract class AbstractBoardGame <TYPE extends BoardPiece,  COORD extends
         return surrendered != null || engine.isGameOver();
     }
 
-    /** What a player reads: whose move it is and its number, or how the game ended. */
+    /**
+     * What a player reads: whose move it is and its number, or how the game ended. The engine's
+     * list holds the start position before the moves played, so its size numbers the next move.
+     */
     @Override
     public Object getStatus() {
         GameOutcome outcome = getGameState();
         app.garvitec.SideNamer names = new app.garvitec.SideNamer();
-        return !outcome.isOver() ? names.getSideName(getSide()) + " to play, move " + (getMoveCount() + 1)
+        return !outcome.isOver() ? names.getSideName(getSide()) + " to play, move " + getMoveCount()
                 : outcome.winner == null ? "Draw!" : names.getWinMessage(outcome.winner);
     }
 

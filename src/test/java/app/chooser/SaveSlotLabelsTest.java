@@ -36,7 +36,7 @@ public class SaveSlotLabelsTest {
         assertEquals("Main", g.getTopScreen().getName());
         Touch.key(l, Keys.ESCAPE);
         Touch.press(Touch.find(g.menuScreen, "Load Game"));
-        assertEquals("\u2605\u2605\u2605 (Blue to play, move 4)", g.saveLoadScreen.slotButtons[7].getText().toString());
+        assertEquals("\u2605\u2605\u2605 (Blue to play, move 3)", g.saveLoadScreen.slotButtons[7].getText().toString());
         assertEquals("\u2605\u2605\u2605 (Red won!)", g.saveLoadScreen.slotButtons[6].getText().toString());
     }
 }
