@@ -4,7 +4,6 @@ import app.banner.AdsRemovalChecker;
 import app.share.Availability;
 import app.share.GameInfo;
 import app.share.GameList;
-import commands.ShowSettingsAction;
 import commands.ShowSaveAction;
 import commands.ShowSettingsAction;
 import app.defaults.DefaultRunnable;

@@ -26,7 +26,7 @@ public class VariantKey {
             return false;
         }
         final VariantKey that = (VariantKey)o;
-        return CellEquality.areEqual(this.variant, that.variant) && CellEquality.areEqual(this.settings, that.settings);
+        return CellEquality.equal(this.variant, that.variant) && CellEquality.equal(this.settings, that.settings);
     }
 
     @Override

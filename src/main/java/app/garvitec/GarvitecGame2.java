@@ -65,7 +65,7 @@ public class GarvitecGame2 extends AbstractBoardGame {
         Iterable<Coordinate> dimension = beforeBoard.getDimension();
 
         // The diff pairs coordinates from both grids, so both must share one dimension.
-        CellMath.checkState(CellEquality.areEqual(dimension, afterBoard.getDimension()));
+        CellMath.checkState(CellEquality.equal(dimension, afterBoard.getDimension()));
 
         // Keyed by piece index; index -1 marks an empty cell and is left out.
         HashMap<Integer, Coordinate> beforeIndices = new HashMap<>();
@@ -109,7 +109,7 @@ public class GarvitecGame2 extends AbstractBoardGame {
                 added[addedCount] = entry;
                 addedCount = newCount;
             } else {
-                if (!CellEquality.areEqual(beforeCoordinate, coordinate)) {
+                if (!CellEquality.equal(beforeCoordinate, coordinate)) {
                     int newCount = movedCount + 1;
                     if (moved.length < newCount) {
                         moved = Arrays.copyOf(moved, a7.t_2.a_2.a(moved.length, newCount));

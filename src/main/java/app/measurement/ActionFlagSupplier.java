@@ -8,7 +8,7 @@ public final class ActionFlagSupplier implements ValueSupplier {
 
     public ActionFlagSupplier() {
         ActionFlagImpl delegate = new ActionFlagImpl();
-        this.supplier = CellEquality.supplierOf(new InstanceSupplier(delegate));
+        this.supplier = CellEquality.memoize(new InstanceSupplier(delegate));
     }
 
     public static boolean initialize() {

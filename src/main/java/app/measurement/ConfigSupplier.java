@@ -8,7 +8,7 @@ public final class ConfigSupplier implements ValueSupplier {
 
     public ConfigSupplier() {
         ConfigImpl delegate = new ConfigImpl();
-        this.supplier = CellEquality.supplierOf(new InstanceSupplier(delegate));
+        this.supplier = CellEquality.memoize(new InstanceSupplier(delegate));
     }
 
     @Override

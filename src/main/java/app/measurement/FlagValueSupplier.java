@@ -8,7 +8,7 @@ public final class FlagValueSupplier implements ValueSupplier {
 
     public FlagValueSupplier() {
         ToggleFlagImpl delegate = new ToggleFlagImpl();
-        this.supplier = CellEquality.supplierOf(new InstanceSupplier(delegate));
+        this.supplier = CellEquality.memoize(new InstanceSupplier(delegate));
     }
 
     @Override

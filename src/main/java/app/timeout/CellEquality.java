@@ -13,10 +13,6 @@ public final class CellEquality {
         return Objects.equals(a, b);
     }
 
-    public static boolean areEqual(Object a, Object b) {
-        return Objects.equals(a, b);
-    }
-
     /** Puts the actor's centre at (x, y) in its parent. */
     public static void setPosition(Actor actor, float x, float y) {
         actor.setPosition(x, y, Align.center);
@@ -35,10 +31,6 @@ public final class CellEquality {
         } else if (t instanceof LinkageError) {
             throw (LinkageError) t;
         }
-    }
-
-    public static ValueSupplier supplierOf(ValueSupplier delegate) {
-        return memoize(delegate);
     }
 
     /** A supplier that asks the given one once and then keeps its value. */

@@ -35,7 +35,6 @@ import app.ui2.SliderWidget;
 
 import binders.ActionBinder;
 import binders.StyleUpdater;
-import binders.StyleUpdater;
 
 import app.providers.Binding;
 
