@@ -832,6 +832,9 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
 
     @Override
     public void showTutorial() {
+        if (tutorialScreen == null) {
+            return;
+        }
         pushScreen(tutorialScreen);
         context.events.dispatch(new GeneralEvent(11));
         ((TutorialPanel) tutorialScreen).start();
@@ -1699,6 +1702,9 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
 
     @Override
     public void showBoardChooser() {
+        if (boardChooser == null) {
+            return;
+        }
         boardChooser.refreshLabels();
         pushScreen(boardChooser);
     }
@@ -2060,6 +2066,9 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
 
     @Override
     public void showPieceSetChooser() {
+        if (pieceSetChooser == null) {
+            return;
+        }
         pieceSetChooser.refreshLabels();
         pushScreen(pieceSetChooser);
     }
