@@ -250,7 +250,7 @@ public class NavigableStage extends Stage {
 			return true;
 		}
 
-		if (actor == null || !isFocusable(actor)) {
+		if (actor != null && !isFocusable(actor)) {
 			return false;
 		}
 
@@ -278,7 +278,7 @@ public class NavigableStage extends Stage {
 			onFocusChanged(actor, actor2);
 		}
 
-		return true;
+		return actor != null;
 	}
 
 	public boolean handleButton(boolean down, Actor actor) {
