@@ -236,7 +236,10 @@ public final class BoardView<TYPE extends BoardPiece> extends BoardEntity {
 
     @Override
     public float getPaddingX() {
-        return getX() + 20.0f;
+        if (this.frame != null) {
+            return (float) this.factory.boardSettings.height;
+        }
+        return 0.0f;
     }
 
     @Override
@@ -328,12 +331,14 @@ public final class BoardView<TYPE extends BoardPiece> extends BoardEntity {
     public void setDimension(DimensionType type) {
         Dimension newDimension = (Dimension) type;
         final boolean changed = !CellEquality.same(newDimension, this.dimension);
-        this.boardImage.setOrigin(this.boardImage.getWidth() / 2.0f, this.boardImage.getHeight() / 2.0f);
-        CellKeyMapper mapper = this.factory.shadowFactory;
-        if (mapper.options.rotationEnabled && mapper.isRotated()) {
-            this.boardImage.setRotation(180.0f);
-        } else {
-            this.boardImage.setRotation(0.0f);
+        if (this.boardImage != null) {
+            this.boardImage.setOrigin(this.boardImage.getWidth() / 2.0f, this.boardImage.getHeight() / 2.0f);
+            CellKeyMapper mapper = this.factory.shadowFactory;
+            if (mapper.options.rotationEnabled && mapper.isRotated()) {
+                this.boardImage.setRotation(180.0f);
+            } else {
+                this.boardImage.setRotation(0.0f);
+            }
         }
         if (this.factory.stateMode == GameVariant.checkers || changed) {
             this.dimension = newDimension;
