@@ -56,10 +56,11 @@ public final class ViewEventListener implements EventListener2 {
                                     if (neighbor != null) {
                                         SectionLists neighbors = selector.focusState;
                                         NavigableStage.Direction side = NavigableStage.Direction.north;
-                                        // Only the ordinals 2, 4 and 6 are remapped; every other
-                                        // direction, diagonals included, links as north, so a
-                                        // later one overwrites an earlier north link.
+                                        // Ordinal 0 links as north and 2, 4 and 6 are remapped;
+                                        // every other direction, diagonals included, is skipped.
                                         switch (direction.ordinal()) {
+                                            case 0:
+                                                break;
                                             case 2:
                                                 side = NavigableStage.Direction.east;
                                                 break;
@@ -70,7 +71,7 @@ public final class ViewEventListener implements EventListener2 {
                                                 side = NavigableStage.Direction.west;
                                                 break;
                                             default:
-                                                break;
+                                                continue;
                                         }
                                         Focusable focusable = (Focusable) grid.cells.getTile(neighbor);
                                         neighbors.setListFor(side, Collections.singletonList(focusable));
