@@ -59,6 +59,7 @@ public abstract class BoardListScreen<T extends TitledItem> extends ScreenBase {
    public final ScreenNavigator navigator;
    public final PriceTier settings;
    public final ProfileStore selector;
+   private boolean busSubscribed;
 
    public final List<FocusTextButton> entryButtons;
    public final List<Actor> headerActors;
@@ -114,9 +115,12 @@ public abstract class BoardListScreen<T extends TitledItem> extends ScreenBase {
       add(uiFactory.createHeaderLabel(EnumNames.charOf(46)));
       row();
       // Listen for events on the bus
-      eventBus.subscribe(new ConditionalConsumerListener(
-            TypeFilter.TYPE_FILTER_2,
-            new RatingCallback(this, 11)));
+      if (!busSubscribed) {
+         busSubscribed = true;
+         eventBus.subscribe(new ConditionalConsumerListener(
+               TypeFilter.TYPE_FILTER_2,
+               new RatingCallback(this, 11)));
+      }
       add(countLabel);
 
       row().padTop(5);
