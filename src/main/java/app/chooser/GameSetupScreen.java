@@ -319,12 +319,11 @@ public class GameSetupScreen
 
             if (movesLabel != null) {
                 Objects.requireNonNull(callbacks);
-                throw null;
+                movesLabel.setText("");
             }
 
             if (editorButton != null) {
                 Objects.requireNonNull(callbacks);
-                throw null;
             }
         }
     }
