@@ -137,9 +137,12 @@ public class MoveRenderer<
         BoardOperations renderer = this.rendererProvider.get();
 
         List<Command> rippleItems = new ArrayList<>();
-        for (Placement<TYPE, Cell> move : (List<Placement<TYPE, Cell>>) summary.getMoves()) {
-            Command remove = renderer.removeAt(move.square, move.cell);
-            rippleItems.add(remove);
+        List<Placement<TYPE, Cell>> removals = (List<Placement<TYPE, Cell>>) summary.getMoves();
+        if (removals != null) {
+            for (Placement<TYPE, Cell> move : removals) {
+                Command remove = renderer.removeAt(move.square, move.cell);
+                rippleItems.add(remove);
+            }
         }
 
         Integer captured = summary.getCaptured();
