@@ -53,9 +53,9 @@ public final class DeepLinkHandlerImpl implements DeepLinkHandler {
     public void handleUrl(String urlString) {
         try {
             final URI uri = new URI(urlString);
-            // getPath can return null for an opaque URI such as "mailto:x", which would throw in
-            // endsWith rather than reach the catch.
-            final String path = uri.getPath();
+            // getPath can return null for an opaque URI such as "mailto:x", which is routed as an
+            // empty path.
+            final String path = uri.getPath() != null ? uri.getPath() : "";
             logger.info("Handle urlString %s Deep url path: %s", urlString, path);
             // Recorded for every parsable link, before routing, so unknown paths are still
             // counted.
