@@ -10,8 +10,8 @@ public final class PuzzleFilter {
 
     public PuzzleFilter(boolean enabled, List<String> labelList, List<String> typeList) {
         this.enabled = enabled;
-        this.typeNames = null;
-        this.typeLabels = null;
+        this.typeNames = typeList;
+        this.typeLabels = labelList;
     }
 
     public final boolean enabled;
