@@ -10,7 +10,7 @@ public final class SettingsBinding {
     public final Map<SettingKey, ThresholdSetting> bindings;
 
     public SettingsBinding(StoreProvider scoreHelper, SettingsHolder settings, CategoryProvider categories, AppComponent reader) {
-        ThresholdSetting update;
+        LongPrefs update;
         this.reader = reader;
         this.bindings = new HashMap();
         // With no category provider the bindings map stays empty.
