@@ -29,6 +29,10 @@ public class SoundPlayerImpl implements SoundPlayer {
     @Override
     public boolean playSound(String soundName) {
         Sound sound = AssetLoader.loadOptional(log, assets, soundName, Sound.class);
+        if (sound == null) {
+            log.warn("Sound not available: " + soundName);
+            return false;
+        }
         // play() returns -1 when the sound could not start, which is reported as false.
         long id = sound.play();
         return id != -1;
