@@ -25,7 +25,8 @@ public class FocusImageButton extends ImageButton implements Focusable {
             // Pressing shows the button fully opaque; release returns it to the unchecked alpha
             // even when it is checked.
             addAction(Actions.alpha(1f));
-            return super.touchDown(event, x, y, pointer, button);
+            super.touchDown(event, x, y, pointer, button);
+            return true;
           }
 
           @Override
