@@ -25,6 +25,7 @@ import android.widget.RelativeLayout;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -346,6 +347,11 @@ public class AndroidLauncher extends FragmentActivity implements AndroidFragment
             frameLayout.setLayoutParams(layoutParams2);
             final LauncherFragment fragment = new LauncherFragment(this);
             final FragmentTransaction transaction = this.activity.getSupportFragmentManager().beginTransaction();
+            for (final Fragment existing : this.activity.getSupportFragmentManager().getFragments()) {
+                if (existing instanceof LauncherFragment) {
+                    transaction.remove(existing);
+                }
+            }
             transaction.add(frameLayout.getId(), fragment);
             transaction.commit();
             final RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
