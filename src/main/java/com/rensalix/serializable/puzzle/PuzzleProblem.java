@@ -33,7 +33,7 @@ public class PuzzleProblem {
      * line shifts every later problem; seven lines yield one problem and the last two are dropped.
      */
     public static List<PuzzleProblem> readFromString(String data) {
-        String[] strings = data.split("\\r?\\n|\\r");
+        String[] strings = data.split("\\r?\\n|\\r", -1);
         List<PuzzleProblem> problems = new ArrayList<>();
         // Each problem is stored as five consecutive lines; an incomplete trailing group is skipped.
         for (int i = 0; i < strings.length; i += 5) {
