@@ -5,8 +5,9 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 /**
- * Listeners run in subscription order on the dispatching thread. The lists are unsynchronized
- * ArrayLists, and history keeps every recorded event with no limit.
+ * Listeners run in subscription order on the dispatching thread, which holds the bus's lock while
+ * they run, so async dispatches and subscriptions from other threads wait their turn. History
+ * keeps every recorded event with no limit.
  */
 public class ExecutorEventBus<E extends Event> implements EventBus<E> {
 
@@ -21,14 +22,14 @@ public class ExecutorEventBus<E extends Event> implements EventBus<E> {
     }
 
     @Override
-    public void dispatch(E event) {
+    public synchronized void dispatch(E event) {
         for (EventListener2<? super E> listener : listeners) {
             listener.onEvent(event);
         }
     }
 
     @Override
-    public void dispatchAndRecord(E event) {
+    public synchronized void dispatchAndRecord(E event) {
         // Dispatching comes before recording, so a listener that subscribes during dispatch does
         // not also get this event replayed.
         dispatch(event);
@@ -43,7 +44,7 @@ public class ExecutorEventBus<E extends Event> implements EventBus<E> {
     }
 
     @Override
-    public void subscribe(EventListener2<? super E> listener) {
+    public synchronized void subscribe(EventListener2<? super E> listener) {
         // Subscribing during a dispatch loop over this list would modify it while it is being
         // iterated.
         listeners.add(listener);
