@@ -28,10 +28,10 @@ public class CellKeyMapper implements TurnIndicator {
         this.game = game;
     }
 
-    /** Turned while a human plays the second side alone; two players, or the first side, keep it. */
+    /** Turned, when rotation is enabled, while a human plays the second side alone; two players, or the first side, keep it. */
     public boolean isRotated() {
         TwoPlayerBoardGameSettings played = game.getSettings();
-        rotated = played != null && played.getType() != GameSettingsType.TWO_PLAYER && played.getHumanSide() == GameSide.SECOND;
+        rotated = options.rotationEnabled && played != null && played.getType() != GameSettingsType.TWO_PLAYER && played.getHumanSide() == GameSide.SECOND;
         return rotated;
     }
 
