@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Issue 5: the start on a clean install. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,5 +33,14 @@ public class AndroidLauncherTest {
         }
         Robolectric.buildActivity(AndroidLauncher.class).setup();
         assertEquals(2, counter.getInt("launchCount", 0));
+    }
+
+    @Test
+    public void aRecreatedActivityHostsOneGame() {
+        ActivityController<AndroidLauncher> controller = Robolectric.buildActivity(AndroidLauncher.class).setup();
+        controller.recreate();
+        long games = controller.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AndroidLauncher.LauncherFragment).count();
+        assertEquals(1, games);
     }
 }
