@@ -50,7 +50,7 @@ public final class ApplyMoveCallback implements Runnable {
             }
             case 3: {
                 AndroidLauncher.LauncherState launcher = (AndroidLauncher.LauncherState) owner;
-                ((EventBus<GameEvent>) arg).subscribe(new ConditionalRunListener(EventTypeFilter.gameOverFilter,
+                ((EventBus<GameEvent>) arg).subscribe(new ConditionalRunListener(EventTypeFilter.removeAdsPurchasedFilter,
                         () -> launcher.activity.runOnUiThread(new FullscreenAdTask(launcher, 0))));
                 break;
             }

@@ -28,14 +28,14 @@ public final class StartupTask implements Runnable {
     public void run() {
         switch (kind) {
             case 2:
-                bus.subscribe(new ConditionalRunListener(EventTypeFilter.pieceFilter, new FullscreenAdTask(state, 1)));
+                bus.subscribe(new ConditionalRunListener(EventTypeFilter.firstMessageFilter, new FullscreenAdTask(state, 1)));
                 break;
             case 3:
-                bus.subscribe(new ConditionalRunListener(EventTypeFilter.checkFilter,
+                bus.subscribe(new ConditionalRunListener(EventTypeFilter.twoPlayerGameEndedFilter,
                         () -> state.activity.runOnUiThread(new FullscreenAdTask(state, 0))));
                 break;
             default:
-                bus.subscribe(new ConditionalRunListener(EventTypeFilter.gameOverFilter,
+                bus.subscribe(new ConditionalRunListener(EventTypeFilter.removeAdsPurchasedFilter,
                         () -> state.activity.runOnUiThread(new AdViewUpdateTask(state, 0))));
         }
     }

@@ -6,5 +6,5 @@ import predicate.MessagePredicate;
 
 /** Shared event tests; c passes the remove-ads purchase. */
 public final class e_2 {
-    public static final MessagePredicate c = EventTypeFilter.gameOverFilter;
+    public static final MessagePredicate c = EventTypeFilter.removeAdsPurchasedFilter;
 }

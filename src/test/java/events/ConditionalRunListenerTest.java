@@ -12,11 +12,11 @@ public class ConditionalRunListenerTest {
     /** Start-up work waits for the first DefaultMessage; other messages pass it by. */
     @Test
     public void runsOnlyForMessagesThePredicateAccepts() {
-        ConditionalRunListener<Event> listener = new ConditionalRunListener<>(EventTypeFilter.moveFilter, () -> runs++);
+        ConditionalRunListener<Event> listener = new ConditionalRunListener<>(EventTypeFilter.defaultMessageFilter, () -> runs++);
         listener.onEvent(new EmptyMessage());
         assertEquals(0, runs);
         listener.onEvent(new DefaultMessage());
         assertEquals(1, runs);
-        assertEquals(true, EventTypeFilter.moveFilter.test(new DefaultMessage()));
+        assertEquals(true, EventTypeFilter.defaultMessageFilter.test(new DefaultMessage()));
     }
 }

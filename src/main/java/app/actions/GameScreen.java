@@ -686,7 +686,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
             // exists. A failure to add the controller listener is logged and startup continues.
             initialized = true;
             EventBus<GameEvent> events = context.events;
-            EventTypeFilter premiumFilter = EventTypeFilter.gameOverFilter;
+            EventTypeFilter premiumFilter = EventTypeFilter.removeAdsPurchasedFilter;
             StepAction stepAction = new StepAction(this, 1);
             events.subscribe(new ConditionalRunListener(premiumFilter, stepAction));
             EventBus<GameEvent> modeEvents = context.events;

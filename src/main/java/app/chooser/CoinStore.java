@@ -76,9 +76,9 @@ public class CoinStore implements ProfileStore {
         this.sharer = sharer;
         this.adAvailability = adAvailability;
 
-        // Move events trigger a PurchaseRunnable on this store.
+        // The game's start message (DefaultMessage) triggers a PurchaseRunnable on this store.
         eventBus.subscribe(new ConditionalRunListener(
-                EventTypeFilter.moveFilter,
+                EventTypeFilter.defaultMessageFilter,
                 new PurchaseRunnable(this, 7)));
     }
 

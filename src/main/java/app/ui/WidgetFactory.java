@@ -140,7 +140,7 @@ public final class WidgetFactory {
         // Subscribed in the constructor, so the factory reacts to these messages from creation on,
         // even before any widget exists.
         uiEvents.subscribe(new ConditionalRunListener(
-                EventTypeFilter.moveFilter, new PurchaseRunnable(this, 10)));
+                EventTypeFilter.defaultMessageFilter, new PurchaseRunnable(this, 10)));
 
         uiEvents.subscribe(new ConditionalRunListener(
                 EditorEventFilter.KIND_8,
@@ -212,7 +212,7 @@ public final class WidgetFactory {
         textButton.setColor(Colors.toColor(theme.get()));
         final Binding wrapper = viewWrapperFactory.wrap(textButton);
         uiEvents.subscribe(new ConditionalRunListener(
-                EventTypeFilter.endFilter,
+                EventTypeFilter.emptyMessageFilter,
                 new StyleUpdater(wrapper, style, theme, 3)));
         eventBus.subscribe(new ConditionalRunListener(
                 EditorEventFilter.KIND_1,

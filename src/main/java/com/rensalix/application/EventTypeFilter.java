@@ -15,17 +15,17 @@ import predicate.MessagePredicate;
  * up tests EmptyMessage.
  */
 public final class EventTypeFilter implements MessagePredicate {
-    public static final EventTypeFilter gameOverFilter = new EventTypeFilter(0);
+    public static final EventTypeFilter removeAdsPurchasedFilter = new EventTypeFilter(0);
 
-    public static final EventTypeFilter moveFilter = new EventTypeFilter(1);
+    public static final EventTypeFilter defaultMessageFilter = new EventTypeFilter(1);
 
-    public static final EventTypeFilter checkFilter = new EventTypeFilter(2);
+    public static final EventTypeFilter twoPlayerGameEndedFilter = new EventTypeFilter(2);
 
-    public static final EventTypeFilter pieceFilter = new EventTypeFilter(3);
+    public static final EventTypeFilter firstMessageFilter = new EventTypeFilter(3);
 
-    public static final EventTypeFilter captureFilter = new EventTypeFilter(4);
+    public static final EventTypeFilter controllerConnectedFilter = new EventTypeFilter(4);
 
-    public static final EventTypeFilter endFilter = new EventTypeFilter(5);
+    public static final EventTypeFilter emptyMessageFilter = new EventTypeFilter(5);
     public final int filterId;
 
     public EventTypeFilter(int id) {
