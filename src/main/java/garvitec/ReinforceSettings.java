@@ -30,7 +30,7 @@ public final class ReinforceSettings implements SearchHooks<GarvitecPieceMove>, 
 
     /** Garvitec is always searched here, never handed on. */
     @Override
-    public boolean shouldSearch(BoardGame<?, ?, ?> game) {
+    public boolean shouldDelegate(BoardGame<?, ?, ?> game) {
         return false;
     }
 

@@ -67,7 +67,7 @@ public class IterativeDeepeningSearch<M extends PieceMove> implements MoveGenera
     public M chooseMove(BoardGame<?, ?, ?> game, GameSide moveTo, TimeProfile timeProfile)
     {
         // When the hook returns true, the whole search is handed to callAi and nothing below runs.
-        if (hooks.shouldSearch(game))
+        if (hooks.shouldDelegate(game))
         {
             return callAi.chooseMove(game, moveTo, timeProfile);
         }

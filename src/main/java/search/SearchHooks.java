@@ -17,7 +17,7 @@ public interface SearchHooks<M extends PieceMove>
     /**
      * True means the search is delegated and iterative deepening is skipped.
      */
-    boolean shouldSearch(BoardGame<?, ?, ?> game);
+    boolean shouldDelegate(BoardGame<?, ?, ?> game);
 
     void onSearchStart(IterativeDeepeningSearch<M> iterativeDeepeningSearch);
 
