@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 import app.actions.GameScreen;
 import app.enums.EnumNames;
 
-/** Issue 16 from the start, on a Vietnamese device: English texts; the menu's sound button mutes, kept after a restart. */
+/** From the start, on a Vietnamese device: English texts; the menu's sound button mutes, kept after a restart. */
 @Config(qualifiers = "vi")
 @RunWith(RobolectricTestRunner.class)
 public class StartTextsTest {

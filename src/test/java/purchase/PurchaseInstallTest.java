@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 19: the launcher installs the purchase manager with the premium offer 3 s after start. */
+/** The launcher installs the purchase manager with the premium offer 3 s after start. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseInstallTest {
     @Test

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 9: a one-player game from the start, played on the game screen. */
+/** A one-player game from the start, played on the game screen. */
 @RunWith(RobolectricTestRunner.class)
 public class GamePlayTest {
     Launch l;

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.enums.EnumNames;
 
-/** Issue 12: the game screen's header buttons, menu and keyboard shortcuts reach their screens and actions. */
+/** The game screen's header buttons, menu and keyboard shortcuts reach their screens and actions. */
 @RunWith(RobolectricTestRunner.class)
 public class HeaderShortcutsTest {
     Launch l;

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 35: on a touch phone a free player's second quick undo offers a way to earn it. */
+/** On a touch phone a free player's second quick undo offers a way to earn it. */
 @RunWith(RobolectricTestRunner.class)
 public class UndoOfferTest {
     Launch l;

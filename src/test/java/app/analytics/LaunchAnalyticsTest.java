@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 23: each launch logs appCommon/appLaunched with the launch count. */
+/** Each launch logs appCommon/appLaunched with the launch count. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchAnalyticsTest {
     @Test

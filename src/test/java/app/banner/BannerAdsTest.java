@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import platform.Platform;
 
-/** Issues 18 and 23: the banner from the launcher, the full-screen gap and the rewarded ad with no fill. */
+/** The banner from the launcher, the full-screen gap and the rewarded ad with no fill. */
 @RunWith(RobolectricTestRunner.class)
 public class BannerAdsTest {
     static AndroidLauncher.LauncherState launch() {

@@ -32,7 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 11: tap to select and tap to move on the game screen's board. */
+/** Tap to select and tap to move on the game screen's board. */
 @RunWith(RobolectricTestRunner.class)
 public class BoardTapTest {
     static final Cell FROM = Cell.of(3, 0);
@@ -83,7 +83,7 @@ public class BoardTapTest {
         assertEquals(FROM, input.selected);
     }
 
-    /** Issue 34: a one-player game on Red turns the board (image, cells, panels); one on Blue turns it back. */
+    /** A one-player game on Red turns the board (image, cells, panels); one on Blue turns it back. */
     @Test
     public void playingRedTurnsTheBoardAndBlueTurnsItBack() throws Exception {
         start();
@@ -111,7 +111,7 @@ public class BoardTapTest {
         Touch.press(TutorialTest.button(setup, "Play"));
     }
 
-    /** Issue 30: a button press is a release off the board: no move, nothing flagged, the button works. */
+    /** A button press is a release off the board: no move, nothing flagged, the button works. */
     @Test
     public void buttonPressesFlagNothingWithOrWithoutASelection() throws Exception {
         start();

@@ -21,7 +21,7 @@ import app.actions.GameScreen;
 import app.board.BoardView;
 import app.enums.EnumNames;
 
-/** Issue 15: chooser items are kept and show; one that costs coins is refused without them, bought once with them. */
+/** Chooser items are kept and show; one that costs coins is refused without them, bought once with them. */
 @RunWith(RobolectricTestRunner.class)
 public class ChooserCoinsTest {
     static int index(BoardListScreen<?> chooser, boolean priced) {

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 20: More apps lists the platform's catalogue but this game; a game's button opens its store page, back returns. */
+/** More apps lists the platform's catalogue but this game; a game's button opens its store page, back returns. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreAppsTest {
     @Test

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.actions.GameScreen;
 import app.enums.EnumNames;
 
-/** Issue 14: a new game set up on the one- and two-player screens starts with those settings. */
+/** A new game set up on the one- and two-player screens starts with those settings. */
 @RunWith(RobolectricTestRunner.class)
 public class NewGameSetupTest {
     @Test

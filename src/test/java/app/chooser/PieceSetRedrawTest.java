@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 32: a piece set picked in the chooser is drawn at once. */
+/** A piece set picked in the chooser is drawn at once. */
 @RunWith(RobolectricTestRunner.class)
 public class PieceSetRedrawTest {
     static void pick(GameScreen<?, ?, ?, ?> g, BoardListScreen<?> sets, String set) {

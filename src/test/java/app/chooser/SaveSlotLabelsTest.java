@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Issue 31: on a phone all 8 save slots show and are touched; a slot reads the game's state or how it ended. */
+/** On a phone all 8 save slots show and are touched; a slot reads the game's state or how it ended. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class SaveSlotLabelsTest {

@@ -19,7 +19,7 @@ import app.board.BoardOverlay;
 import app.enums.EnumNames;
 import app.game4.PlayerType;
 
-/** Issue 15: the theme chooser (main screen's chooser button) and the avatar chooser (profile page); both choices are kept. */
+/** The theme chooser (main screen's chooser button) and the avatar chooser (profile page); both choices are kept. */
 @RunWith(RobolectricTestRunner.class)
 public class ThemeAvatarTest {
     /** The first free item other than the one in use. */

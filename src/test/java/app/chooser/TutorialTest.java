@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.enums.EnumNames;
 
-/** Issue 17: splash, then the tutorial on a first launch only; next, close, and F1. */
+/** Splash, then the tutorial on a first launch only; next, close, and F1. */
 @RunWith(RobolectricTestRunner.class)
 public class TutorialTest {
     /** The first button under group whose text is text. */

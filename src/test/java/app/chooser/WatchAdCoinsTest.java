@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** Issue 33: Watch Ad asks the launcher's ads for a rewarded ad; none fills, so no coins; a watched one adds 20. */
+/** Watch Ad asks the launcher's ads for a rewarded ad; none fills, so no coins; a watched one adds 20. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class WatchAdCoinsTest {

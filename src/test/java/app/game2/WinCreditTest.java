@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 36: a win against the computer is credited once, and the profile shows the credit. */
+/** A win against the computer is credited once, and the profile shows the credit. */
 @RunWith(RobolectricTestRunner.class)
 public class WinCreditTest {
     @Test

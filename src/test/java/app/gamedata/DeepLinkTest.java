@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issues 20, 21, 36: a link the launcher starts with is routed by its path. */
+/** A link the launcher starts with is routed by its path. */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest {
     final List<EventType> events = new ArrayList<>();

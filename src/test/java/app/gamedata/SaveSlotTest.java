@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 10: save slots through the save/load screen, and the autosave resumed on the next start. */
+/** Save slots through the save/load screen, and the autosave resumed on the next start. */
 @RunWith(RobolectricTestRunner.class)
 public class SaveSlotTest {
     Launch l;

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 22: the games client and online updates as the launcher and the game reach them, nobody signed in. */
+/** The games client and online updates as the launcher and the game reach them, nobody signed in. */
 @RunWith(RobolectricTestRunner.class)
 public class GamesClientTest {
     @Test

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.actions.GameScreen;
 import app.enums.EnumNames;
 
-/** Issue 13: the menu opens from the game, its entries open their screens, back pops, close returns to the game. */
+/** The menu opens from the game, its entries open their screens, back pops, close returns to the game. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuNavigationTest {
     static void key(GameScreen<?, ?, ?, ?> game, int key) throws InterruptedException {

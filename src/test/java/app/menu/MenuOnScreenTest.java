@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Issue 29: every Menu button lies inside a phone's screen, and CLOSE touched there goes back to the game. */
+/** Every Menu button lies inside a phone's screen, and CLOSE touched there goes back to the game. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class MenuOnScreenTest {

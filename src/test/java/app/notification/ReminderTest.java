@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 21: the reminder 48 h after the game starts, and the notification permission. */
+/** The reminder 48 h after the game starts, and the notification permission. */
 @RunWith(RobolectricTestRunner.class)
 public class ReminderTest {
     @Test

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 19: buying and restoring "remove ads" against the billing stand-in, from the launcher. */
+/** Buying and restoring "remove ads" against the billing stand-in, from the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class RemoveAdsTest {
     ActivityController<AndroidLauncher> controller;
@@ -98,7 +98,7 @@ public class RemoveAdsTest {
     }
 
     @Test
-    @Config(qualifiers = "nokeys") // the offer is made on touch devices (no keys), issue 35
+    @Config(qualifiers = "nokeys") // the offer is made on touch devices (no keys)
     public void aSecondUndoWithin5MinutesOffersTheUpgradeUnlessPremiumIsOwned() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("GARVITEC", Context.MODE_PRIVATE).edit()
                 .putBoolean("tutorial_shown", true).commit();
@@ -125,7 +125,7 @@ public class RemoveAdsTest {
         return l;
     }
 
-    /** Issue 37: the second launch asks for a rating; once remove-ads is owned, a later launch shows no prompt. */
+    /** The second launch asks for a rating; once remove-ads is owned, a later launch shows no prompt. */
     @Test
     public void anOwnerOfRemoveAdsGetsNoPromptOnALaterLaunch() throws Exception {
         Touch.started();

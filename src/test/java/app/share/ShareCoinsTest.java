@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issues 15 and 20: the menu's coin button shows the balance and offers a share, which opens Android's chooser and credits 5 coins. */
+/** The menu's coin button shows the balance and offers a share, which opens Android's chooser and credits 5 coins. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareCoinsTest {
     @Test

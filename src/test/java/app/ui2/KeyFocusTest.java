@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Issue 13: on a big screen (keyboard navigation on), keys and a pad move focus over the game's buttons and press them. */
+/** On a big screen (keyboard navigation on), keys and a pad move focus over the game's buttons and press them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1024dp-h768dp")
 public class KeyFocusTest {

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Issue 5: the start on a clean install. */
+/** The start on a clean install. */
 @RunWith(RobolectricTestRunner.class)
 public class AndroidLauncherTest {
     @Test

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 6: frames render inside AndroidLauncher and a touch on the game view reaches the stage. */
+/** Frames render inside AndroidLauncher and a touch on the game view reaches the stage. */
 @RunWith(RobolectricTestRunner.class)
 public class GameLoopTest {
     @Test

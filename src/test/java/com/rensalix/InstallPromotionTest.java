@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import platform.Platform;
 
-/** Issue 20: on the third launch, with the promotion due, a game not installed is offered and Install opens its store page. */
+/** On the third launch, with the promotion due, a game not installed is offered and Install opens its store page. */
 @RunWith(RobolectricTestRunner.class)
 public class InstallPromotionTest {
     @Test
