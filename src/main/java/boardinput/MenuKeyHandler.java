@@ -1,11 +1,12 @@
 package boardinput;
 
+import com.badlogic.gdx.Input;
 import app.observable.ObservableValue;
 
 import app.callbacks.GameCallbacks;
 
 /**
- * Notifies the current screen when key code 111 is pressed.
+ * Notifies the current screen when the escape key is pressed.
  */
 public class MenuKeyHandler implements KeyHandler {
 
@@ -25,9 +26,9 @@ public class MenuKeyHandler implements KeyHandler {
   @Override
   public boolean onKeyPressed(int keyCode) {
 
-    // Only key code 111 is handled; the event is never consumed.
-    if (keyCode == 111) {
-      // screenProvider must hold a screen whenever key 111 arrives; there is no null check.
+    // Only the escape key is handled; the event is never consumed.
+    if (keyCode == Input.Keys.ESCAPE) {
+      // screenProvider must hold a screen whenever escape arrives; there is no null check.
       screenProvider.get()
           .goBack();
     }

@@ -2082,7 +2082,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
         boolean handled = true;
         if (focused != null && focused instanceof SelectorImage) {
             SelectorImage pickerCell = (SelectorImage) focused;
-            if (keycode == 66 || keycode == 23 || keycode == 23 || keycode == 96 || keycode == 160 || keycode == 62) {
+            if (keycode == Input.Keys.ENTER || keycode == Input.Keys.DPAD_CENTER || keycode == Input.Keys.CENTER || keycode == Input.Keys.BUTTON_A || keycode == Input.Keys.NUMPAD_ENTER || keycode == Input.Keys.SPACE) {
                 // A long confirm after the game is over restarts the game instead of selecting a
                 // cell.
                 if (isLongPress && context.gameOverState.isFinished()) {
@@ -2111,7 +2111,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
                 return handled;
             }
             // The keys in this second group always count as a long selection.
-            if (keycode == 62 || keycode == 99 || keycode == 100 || keycode == 24 || keycode == 25) {
+            if (keycode == Input.Keys.SPACE || keycode == Input.Keys.BUTTON_X || keycode == Input.Keys.BUTTON_Y || keycode == Input.Keys.VOLUME_UP || keycode == Input.Keys.VOLUME_DOWN) {
                 if (context.gameOverState.isFinished()) {
                     restartGame();
                     return handled;
@@ -2168,7 +2168,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
         handling: {
             // While the main screen's panel is open, this key is absorbed by the panel branch and
             // does not reach the shortcut chain below.
-            if (keycode == 42) {
+            if (keycode == Input.Keys.N) {
                 ScreenBase top = getTopScreen();
                 MainScreen screen = mainScreen;
                 if (top == screen && screen.finished) {
@@ -2178,21 +2178,21 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
                     break handling;
                 }
             }
-            if (keycode == 41 && getTopScreen() == mainScreen) {
+            if (keycode == Input.Keys.M && getTopScreen() == mainScreen) {
                 toggleSound();
-            } else if (keycode != 104 && keycode != 134 || getTopScreen() != mainScreen) {
-                if (keycode != 105 && keycode != 135 || getTopScreen() != mainScreen) {
-                    if (keycode != 102 && keycode != 137 || getTopScreen() != mainScreen) {
-                        if (keycode != 103 && keycode != 138 || getTopScreen() != mainScreen) {
-                            if (keycode != 46 && keycode != 133 || getTopScreen() != mainScreen) {
-                                if (keycode == 131 && getTopScreen() == mainScreen) {
+            } else if (keycode != Input.Keys.BUTTON_L2 && keycode != Input.Keys.F4 || getTopScreen() != mainScreen) {
+                if (keycode != Input.Keys.BUTTON_R2 && keycode != Input.Keys.F5 || getTopScreen() != mainScreen) {
+                    if (keycode != Input.Keys.BUTTON_L1 && keycode != Input.Keys.F7 || getTopScreen() != mainScreen) {
+                        if (keycode != Input.Keys.BUTTON_R1 && keycode != Input.Keys.F8 || getTopScreen() != mainScreen) {
+                            if (keycode != Input.Keys.R && keycode != Input.Keys.F3 || getTopScreen() != mainScreen) {
+                                if (keycode == Input.Keys.F1 && getTopScreen() == mainScreen) {
                                     showTutorial();
-                                } else if (keycode == 54 && getTopScreen() == mainScreen) {
+                                } else if (keycode == Input.Keys.Z && getTopScreen() == mainScreen) {
                                     undo();
-                                } else if (keycode != 111 && keycode != 110 && keycode != 108 && keycode != 140 && keycode != 82
-                                        && keycode != 109 && keycode != 54 && keycode != 102 && keycode != 103 && keycode != 104
-                                        && keycode != 105) {
-                                    if (keycode != 4 && keycode != 97) {
+                                } else if (keycode != Input.Keys.ESCAPE && keycode != Input.Keys.BUTTON_MODE && keycode != Input.Keys.BUTTON_START && keycode != Input.Keys.F10 && keycode != Input.Keys.MENU
+                                        && keycode != Input.Keys.BUTTON_SELECT && keycode != Input.Keys.Z && keycode != Input.Keys.BUTTON_L1 && keycode != Input.Keys.BUTTON_R1 && keycode != Input.Keys.BUTTON_L2
+                                        && keycode != Input.Keys.BUTTON_R2) {
+                                    if (keycode != Input.Keys.BACK && keycode != Input.Keys.BUTTON_B) {
                                         // Input listeners get the first chance at the key. The
                                         // first one that returns true ends handling, and no focus,
                                         // repeat or move handling runs.
@@ -2409,7 +2409,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
 
     @Override
     public boolean isSelectKey(int keycode) {
-        return keycode == 23 || keycode == 66 || keycode == 96;
+        return keycode == Input.Keys.DPAD_CENTER || keycode == Input.Keys.ENTER || keycode == Input.Keys.BUTTON_A;
     }
 
     @Override

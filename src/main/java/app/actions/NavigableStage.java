@@ -1,5 +1,6 @@
 package app.actions;
 
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
@@ -295,18 +296,18 @@ public class NavigableStage extends Stage {
 		return fireInputEvent(actor, down ? InputEvent.Type.touchDown : InputEvent.Type.touchUp, 0, null);
 	}
 
-	// Arrow keys move the focus: 19 up, 20 down, 21 left, 22 right
+	// Arrow keys move the focus
 	@Override
 	public boolean keyDown(int keyCode) {
 		boolean result = false;
 
-		if (keyCode == 20) {
+		if (keyCode == Input.Keys.DPAD_DOWN) {
 			result = moveFocus(NavigableStage.Direction.south);
-		} else if (keyCode == 19) {
+		} else if (keyCode == Input.Keys.DPAD_UP) {
 			result = moveFocus(NavigableStage.Direction.north);
-		} else if (keyCode == 21) {
+		} else if (keyCode == Input.Keys.DPAD_LEFT) {
 			result = moveFocus(NavigableStage.Direction.west);
-		} else if (keyCode == 22) {
+		} else if (keyCode == Input.Keys.DPAD_RIGHT) {
 			result = moveFocus(NavigableStage.Direction.east);
 		} else if (isSelectKey(keyCode)) {
 			result = handleButton(true, focusedActor);
@@ -379,9 +380,9 @@ public class NavigableStage extends Stage {
 		setFocus(null);
 	}
 
-	// Center (23) and enter (66) act as the select key
+	// Center and enter act as the select key
 	public boolean isSelectKey(int keycode) {
-		return keycode == 23 || keycode == 66;
+		return keycode == Input.Keys.DPAD_CENTER || keycode == Input.Keys.ENTER;
 	}
 
 	public enum Direction {
