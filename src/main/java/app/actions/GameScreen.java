@@ -760,9 +760,8 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
     @Override
     public void showMenu() {
         if (getTopScreen() == mainScreen) {
-            GameContext<TYPE, COORD, DIM, MOVE> ctx = context;
-            ctx.clockController.clock.paused = true;
-            ctx.events.dispatch(new GeneralEvent(4));
+            context.clockController.clock.paused = true;
+            context.events.dispatch(new GeneralEvent(4));
             pushScreen(menuScreen);
         }
     }
@@ -850,9 +849,8 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
         screen.finished = false;
         screen.rebuildLayout();
         popToScreen(mainScreen);
-        GameContext<TYPE, COORD, DIM, MOVE> ctx = context;
-        ctx.clockController.clock.paused = false;
-        ctx.gameLoader.startNewGame(settings, matchId, matchData, restart);
+        context.clockController.clock.paused = false;
+        context.gameLoader.startNewGame(settings, matchId, matchData, restart);
         refreshBoard();
         context.events.dispatch(new NewGameEvent());
         detectControllers();
@@ -985,8 +983,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
             // With game services, a save in a format other than 1 also copies the exported
             // notation to the clipboard before handing off to game services.
             if (!load && context.notation.getFormat() != 1) {
-                GameContext<TYPE, COORD, DIM, MOVE> ctx = context;
-                ctx.dialogs.showNotice(ctx.notation.getFormat() != 2 ? "SFEN copied to clipboard!" : "FEN copied to clipboard!");
+                context.dialogs.showNotice(context.notation.getFormat() != 2 ? "SFEN copied to clipboard!" : "FEN copied to clipboard!");
                 context.clipboard.get().setContents(context.notation.getPosition());
             }
             context.gameServices.saveOrLoad(action);
@@ -2232,9 +2229,8 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
                                     goBack();
                                 } else if (plainScreen != null) {
                                     if (getTopScreen() == mainScreen || getTopScreen() == menuScreen) {
-                                        GameContext<TYPE, COORD, DIM, MOVE> ctx = context;
-                                        ctx.clockController.clock.paused = true;
-                                        ctx.events.dispatch(new GeneralEvent(4));
+                                        context.clockController.clock.paused = true;
+                                        context.events.dispatch(new GeneralEvent(4));
                                         pushScreen(plainScreen);
                                     }
                                 } else {
@@ -2309,13 +2305,11 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
         // A game started before the screen is ready (a link's, at a cold start) is kept.
         boolean loaded = !screenReady && context.currentSettings.state != null;
         resumedControl.paused = false;
-        GameContext<TYPE, COORD, DIM, MOVE> ctx = context;
-        if (!loaded) ctx.gameLoader.startNewGame(ctx.defaultSettings, null, null, false);
-        GameContext<TYPE, COORD, DIM, MOVE> readyContext = context;
-        if (readyContext.gameHolder.board != null) {
+        if (!loaded) context.gameLoader.startNewGame(context.defaultSettings, null, null, false);
+        if (context.gameHolder.board != null) {
             screenReady = true;
         }
-        GameManager<TYPE, COORD, DIM, MOVE> loader = readyContext.gameLoader;
+        GameManager<TYPE, COORD, DIM, MOVE> loader = context.gameLoader;
         ObjectStore<TwoPlayerBoardGameState<COORD, DIM, MOVE>> store = loader.stateStore;
         Object restored = store;
         Objects.requireNonNull(restored);
@@ -2335,11 +2329,10 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
         } else {
             restartGame();
         }
-        GameContext<TYPE, COORD, DIM, MOVE> tutorialContext = context;
-        Tutorial tutorial = tutorialContext.tutorialConfig;
+        Tutorial tutorial = context.tutorialConfig;
         // The tutorial opens on start only once. The flag is set before it is shown, so a crash
         // inside the tutorial does not make it appear again.
-        if (tutorial.enabled && tutorial.showOnStart && !tutorialContext.flags.hasFlag("tutorial_shown")) {
+        if (tutorial.enabled && tutorial.showOnStart && !context.flags.hasFlag("tutorial_shown")) {
             context.flags.setFlag("tutorial_shown");
             showTutorial();
         }

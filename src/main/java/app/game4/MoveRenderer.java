@@ -156,8 +156,7 @@ public class MoveRenderer<
         Command batch = Command.parallel(rippleItems);
         if (captured != null) {
             Command destroy = renderer.getPieceMoves(captured);
-            Command combined = batch;
-            batch = new Command.Combined(combined, combined, destroy);
+            batch = new Command.Combined(batch, batch, destroy);
         }
 
         Cell selectedCell = summary.getSelectedCell();
@@ -173,15 +172,13 @@ public class MoveRenderer<
                     "Ripple"
             );
 
-            Command combined = batch;
-            batch = new Command.Combined(combined, combined, rippleBatch);
+            batch = new Command.Combined(batch, batch, rippleBatch);
         }
 
         Placement<TYPE, Cell> lastMove = summary.getLastMove();
         if (lastMove != null) {
             Command spawnPiece = renderer.spawn(lastMove.square, lastMove.piece);
-            Command combined = batch;
-            batch = new Command.Combined(combined, combined, spawnPiece);
+            batch = new Command.Combined(batch, batch, spawnPiece);
         }
 
         List<Placement<TYPE, Cell>> checkMoves = summary.getCheckMoves();
@@ -191,17 +188,14 @@ public class MoveRenderer<
             for (Placement<TYPE, Cell> checkMove : checkMoves) {
                 List<Command> sequence = new ArrayList<>();
                 int square = checkMove.square;
-                BoardView<?> fadeOutView = this.boardView;
                 // Each checking piece blinks: it fades to 0.3, is spawned again, then fades back
                 // to 1.0, each step taking 0.1s. All blinks run together.
-                Command fadeOut = fadeOutView.scalePiece(square, 0.3, 0.1f);
-                sequence.add(fadeOutView.attachCallback(fadeOut));
-                BoardView<?> renderer2 = this.boardView;
+                Command fadeOut = this.boardView.scalePiece(square, 0.3, 0.1f);
+                sequence.add(this.boardView.attachCallback(fadeOut));
                 Command spawnPiece = renderer.spawn(square, checkMove.piece);
-                sequence.add(renderer2.attachCallback(spawnPiece));
-                BoardView<?> fadeInView = this.boardView;
-                Command fadeIn = fadeInView.scalePiece(square, 1.0, 0.1f);
-                sequence.add(fadeInView.attachCallback(fadeIn));
+                sequence.add(this.boardView.attachCallback(spawnPiece));
+                Command fadeIn = this.boardView.scalePiece(square, 1.0, 0.1f);
+                sequence.add(this.boardView.attachCallback(fadeIn));
                 Command blinkAction = null;
                 for (Command tween : sequence) {
                     if (blinkAction == null) {
@@ -214,9 +208,8 @@ public class MoveRenderer<
                 blinkItems.add(blinkAction);
             }
 
-            Command blinkBath = Command.parallel(blinkItems);
-            Command combined = batch;
-            batch = new Command.Combined(combined, combined, blinkBath);
+            Command blinkBatch = Command.parallel(blinkItems);
+            batch = new Command.Combined(batch, batch, blinkBatch);
         }
 
         List<Placement<TYPE, Cell>> finalMoves = summary.getFinalMoves();
