@@ -13,6 +13,7 @@ import com.badlogic.gdx.pay.PurchaseManager;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.zzbzt;
+import com.rensalix.application.EventTypeFilter;
 import com.rensalix.application.MainThreadPoster;
 
 import app.analytics.AnalyticsLogger;
@@ -254,7 +255,7 @@ public class BannerAdController implements AdHolder, MainThreadPoster {
 
     // Runs the banner action on the UI thread whenever the event condition is met, since views may
     // only be touched there.
-    eventBus.subscribe(new ConditionalRunListener(z9.e_2.c, run));
+    eventBus.subscribe(new ConditionalRunListener(EventTypeFilter.removeAdsPurchasedFilter, run));
   }
 
   @Override
