@@ -24,9 +24,9 @@ public final class SessionInfo {
         str3 = (i2 & 32) != 0 ? "" : str3;
         // Null checks run after defaults are applied, so a null str3 passes only when bit 32 is
         // set.
-        u.b_2.i(str, "sessionId");
-        u.b_2.i(str2, "firstSessionId");
-        u.b_2.i(str3, "firebaseInstallationId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "sessionId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "firstSessionId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "firebaseInstallationId");
         this.sessionId = str;
         this.firstSessionId = str2;
         this.sessionIndex = i;
@@ -44,10 +44,10 @@ public final class SessionInfo {
             return false;
         }
         SessionInfo sessionInfo = (SessionInfo) obj;
-        if (!u.b_2.b(this.sessionId, sessionInfo.sessionId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sessionId, sessionInfo.sessionId)) {
             return false;
         }
-        if (!u.b_2.b(this.firstSessionId, sessionInfo.firstSessionId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.firstSessionId, sessionInfo.firstSessionId)) {
             return false;
         }
         if (this.sessionIndex != sessionInfo.sessionIndex) {
@@ -56,10 +56,10 @@ public final class SessionInfo {
         if (this.eventTimestampUs != sessionInfo.eventTimestampUs) {
             return false;
         }
-        if (!u.b_2.b(this.dataCollectionStatus, sessionInfo.dataCollectionStatus)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.dataCollectionStatus, sessionInfo.dataCollectionStatus)) {
             return false;
         }
-        return u.b_2.b(this.firebaseInstallationId, sessionInfo.firebaseInstallationId);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.firebaseInstallationId, sessionInfo.firebaseInstallationId);
     }
 
     @Override

@@ -42,19 +42,20 @@ public final class SessionConfigs {
         }
         SessionConfigs other = (SessionConfigs) o;
         // Null-aware comparison, so two unset values count as equal.
-        if (!u.b_2.b(sessionEnabled, other.sessionEnabled)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(sessionEnabled, other.sessionEnabled)) {
             return false;
         }
-        if (!u.b_2.b(sessionSamplingRate, other.sessionSamplingRate)) {
+        // The (Object) cast keeps equals(): Intrinsics.areEqual(Double, Double) would compare with ==.
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) sessionSamplingRate, other.sessionSamplingRate)) {
             return false;
         }
-        if (!u.b_2.b(sessionRestartTimeout, other.sessionRestartTimeout)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(sessionRestartTimeout, other.sessionRestartTimeout)) {
             return false;
         }
-        if (!u.b_2.b(cacheDuration, other.cacheDuration)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(cacheDuration, other.cacheDuration)) {
             return false;
         }
-        if (!u.b_2.b(cacheUpdatedTime, other.cacheUpdatedTime)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(cacheUpdatedTime, other.cacheUpdatedTime)) {
             return false;
         }
         return true;

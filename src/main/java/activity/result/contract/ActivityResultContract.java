@@ -38,7 +38,7 @@ public abstract class ActivityResultContract<I, O> {
     public SynchronousResult<O> getSynchronousResult(Context context, I input) {
         // By default no result is available without starting an Activity, so every input goes
         // through createIntent unless a subclass overrides this.
-        u.b_2.i(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         return null;
     }
 

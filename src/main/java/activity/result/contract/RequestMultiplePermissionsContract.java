@@ -22,8 +22,8 @@ public final class RequestMultiplePermissionsContract
 
     @Override
     public Intent createIntent(Context context, String[] input) {
-        u.b_2.i(context, "context");
-        u.b_2.i(input, "input");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
         return createRequestPermissionsIntent(input);
     }
 
@@ -69,8 +69,8 @@ public final class RequestMultiplePermissionsContract
 
     @Override
     public SynchronousResult<Map<String, Boolean>> getSynchronousResult(Context context, String[] input) {
-        u.b_2.i(context, "context");
-        u.b_2.i(input, "input");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
         // An empty request returns at once without starting an Activity.
         if (input.length == 0) {
             return new SynchronousResult<Map<String, Boolean>>((Map) i_2.c);

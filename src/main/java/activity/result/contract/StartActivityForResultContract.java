@@ -12,8 +12,8 @@ public final class StartActivityForResultContract
 
     @Override
     public Intent createIntent(Context context, Intent input) {
-        u.b_2.i(context, "context");
-        u.b_2.i(input, "input");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
         return input;
     }
 
