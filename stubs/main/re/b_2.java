@@ -4,13 +4,13 @@ package re;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import qe.e_2;
+import kotlin.Pair;
 
 public final class b_2 {
-    public static Map<Object, Object> P(Iterable<? extends e_2> pairs) {
+    public static Map<Object, Object> P(Iterable<? extends Pair> pairs) {
         Map<Object, Object> map = new LinkedHashMap<>();
-        for (e_2<?, ?> p : (Iterable<e_2<?, ?>>) pairs) {
-            map.put(p.first, p.second);
+        for (Pair<?, ?> p : (Iterable<Pair<?, ?>>) pairs) {
+            map.put(p.getFirst(), p.getSecond());
         }
         return map.isEmpty() ? i_2.c : map;
     }

@@ -11,7 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import qe.e_2;
+import kotlin.Pair;
 import re.i_2;
 
 /**
@@ -58,11 +58,11 @@ public final class RequestMultiplePermissionsContract
         Iterator<Boolean> grantIterator = grantResultsList.iterator();
         // pairs ends up with the size of the shorter list; for example, 3 names and 2 results give
         // 2 pairs.
-        List<e_2> pairs = new ArrayList<>(Math.min(re.c_2.D0(permissionList, 10), re.c_2.D0(grantResultsList, 10)));
+        List<Pair> pairs = new ArrayList<>(Math.min(kotlin.collections.CollectionsKt.collectionSizeOrDefault(permissionList, 10), kotlin.collections.CollectionsKt.collectionSizeOrDefault(grantResultsList, 10)));
         while (permissionIterator.hasNext() && grantIterator.hasNext()) {
             String permission = permissionIterator.next();
             Boolean granted = grantIterator.next();
-            pairs.add(new e_2(permission, granted));
+            pairs.add(new Pair(permission, granted));
         }
         return (Map) re.b_2.P(pairs);
     }
@@ -86,7 +86,7 @@ public final class RequestMultiplePermissionsContract
         }
         if (allGranted) {
             // Initial capacity is never below 16.
-            int capacity = r5.a_2.v(input.length);
+            int capacity = kotlin.collections.MapsKt.mapCapacity(input.length);
             Map<String, Boolean> result = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             // Entries keep input order, and a repeated name ends up as a single entry.
             for (String elt : input) {
