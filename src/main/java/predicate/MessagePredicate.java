@@ -1,6 +1,6 @@
 package predicate;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 /** A test on bus messages; test and apply answer alike. */
 public interface MessagePredicate extends Predicate<Object> {

@@ -20,11 +20,11 @@ import interpreter.RequestBuilder;
 import app.prefs.Settings;
 import id.CellMath;
 import j6.Log2;
-import j$.util.DesugarCollections;
 import ui.align.Alignment;
 import logging.LoggerFactory;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
@@ -101,7 +101,7 @@ public class TileGrid implements Interceptor
     public TileGrid(SyncedMapHolder holder)
     {
         // Map starts empty and is wrapped for synchronized access across threads.
-        payload = DesugarCollections.synchronizedMap(new HashMap<>());
+        payload = Collections.synchronizedMap(new HashMap<>());
         owner = holder;
     }
 

@@ -7,7 +7,7 @@ import events.GameEvent;
 import events.Message;
 import events.RemoveAdsPurchasedEvent;
 import events.TwoPlayerGameEndedEvent;
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 import predicate.MessagePredicate;
 
 /**
