@@ -79,7 +79,7 @@ public final class RequestMultiplePermissionsContract
         for (String permission : input) {
             // One permission not yet granted is enough to make this method return null, so the
             // request Activity must be started.
-            if (x.a_2.a(context, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                 allGranted = false;
                 break;
             }
