@@ -7,6 +7,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.common.api.internal.TaskApiCall;
 import com.google.android.gms.games.snapshot.Snapshot;
 import com.google.android.gms.games.snapshot.SnapshotMetadataChange;
+import com.google.common.base.Throwables;
 
 import app.ui.ProgressHolder;
 import app.ui2.DialogHost;
@@ -58,7 +59,7 @@ public final class SnapshotManager {
                 // The cover image is never drawn; this path always fails and only logs the error.
                 throw null;
             } catch (Throwable t) {
-                owner.logger.info("Error decoding screenshot: " + z6.m_2.b(t));
+                owner.logger.info("Error decoding screenshot: " + Throwables.getStackTraceAsString(t));
             }
         }
         // A null description is passed on unchanged to the metadata builder.

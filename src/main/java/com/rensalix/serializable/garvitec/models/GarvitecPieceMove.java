@@ -1,5 +1,6 @@
 package com.rensalix.serializable.garvitec.models;
 
+import com.google.common.base.MoreObjects;
 import com.rensalix.serializable.move.ChessBasedPieceMove;
 import com.rensalix.serializable.tile.Cell;
 
@@ -8,8 +9,6 @@ import java.util.Arrays;
 import app.state.ValueHolder;
 
 import util.CellEquality;
-
-import z6.f_2;
 
 public class GarvitecPieceMove implements ChessBasedPieceMove, ValueHolder {
     // Coordinates of 10 mark the null move; 11 and 12 encode the flip flags of an initial-state move.
@@ -138,10 +137,10 @@ public class GarvitecPieceMove implements ChessBasedPieceMove, ValueHolder {
             return "GarvitecPieceMove{null}";
         }
 
-        f_2.b_2 description = f_2.a(this);
+        MoreObjects.ToStringHelper description = MoreObjects.toStringHelper(this);
 
-        description.d("fromCell", fromCell);
-        description.d("toCell", toCell);
+        description.add("fromCell", fromCell);
+        description.add("toCell", toCell);
 
         return description.toString();
     }
