@@ -2,7 +2,7 @@ package app.game5;
 
 import a7.z_2;
 
-import id.x_2;
+import com.google.common.base.Preconditions;
 
 import platform.Platform;
 
@@ -91,7 +91,7 @@ public final class GameCatalog {
         promo = PromoConfig.createIosPromoWithId(GameVariant.gomoku, "easygomoku");
         promo.adMobAppId = "YOUR_ADMOB_APP_ID_10";
         promo.gameName = "iosgomokufree.jp";
-        x_2.H(promo.environment == GameVariant.gomoku);
+        Preconditions.checkArgument(promo.environment == GameVariant.gomoku);
         promo.addFeatures(Feature.Flag.GOMOKU);
         promo.addFeatures(Feature.Flag.GOMOKU_EASY);
         others[4] = promo;
@@ -101,7 +101,7 @@ public final class GameCatalog {
         promo.adMobAppId = "YOUR_ADMOB_APP_ID_11";
         promo.languageNames.put(Language.AMERICAN, "Caro");
         promo.gameName = "carofree";
-        x_2.H(promo.environment == GameVariant.gomoku);
+        Preconditions.checkArgument(promo.environment == GameVariant.gomoku);
         promo.addFeatures(Feature.Flag.CARO_EASY);
         others[5] = promo;
         // This is built through createPromo, so it sets the alias "caro" itself, where the other
@@ -634,7 +634,7 @@ public final class GameCatalog {
      * result.
      */
     public static PromoConfig.Builder withCheckersInternational(PromoConfig.Builder promo) {
-        x_2.H(promo.environment == GameVariant.checkers);
+        Preconditions.checkArgument(promo.environment == GameVariant.checkers);
         promo.addFeatures(Feature.Flag.CHECKERS_INTERNATIONAL);
         return promo;
     }
@@ -644,7 +644,7 @@ public final class GameCatalog {
      * builder it was given.
      */
     public static PromoConfig.Builder withCheckersLatin(PromoConfig.Builder promo) {
-        x_2.H(promo.environment == GameVariant.checkers);
+        Preconditions.checkArgument(promo.environment == GameVariant.checkers);
         promo.addFeatures(Feature.Flag.CHECKERS_LATIN);
         return promo;
     }
@@ -654,7 +654,7 @@ public final class GameCatalog {
      * builder it was given.
      */
     public static PromoConfig.Builder withCheckers(PromoConfig.Builder promo) {
-        x_2.H(promo.environment == GameVariant.checkers);
+        Preconditions.checkArgument(promo.environment == GameVariant.checkers);
         promo.addFeatures(Feature.Flag.CHECKERS);
         return promo;
     }
@@ -664,7 +664,7 @@ public final class GameCatalog {
      * gomoku variant and are told apart by this flag.
      */
     public static PromoConfig.Builder withCaro(PromoConfig.Builder promo) {
-        x_2.H(promo.environment == GameVariant.gomoku);
+        Preconditions.checkArgument(promo.environment == GameVariant.gomoku);
         promo.addFeatures(Feature.Flag.CARO);
         return promo;
     }
@@ -674,7 +674,7 @@ public final class GameCatalog {
      * given.
      */
     public static PromoConfig.Builder withGomoku(PromoConfig.Builder promo) {
-        x_2.H(promo.environment == GameVariant.gomoku);
+        Preconditions.checkArgument(promo.environment == GameVariant.gomoku);
         promo.addFeatures(Feature.Flag.GOMOKU);
         return promo;
     }
@@ -684,7 +684,7 @@ public final class GameCatalog {
      * it was given.
      */
     public static PromoConfig.Builder withReversi(PromoConfig.Builder promo) {
-        x_2.H(promo.environment == GameVariant.reversi);
+        Preconditions.checkArgument(promo.environment == GameVariant.reversi);
         promo.addFeatures(Feature.Flag.REVERSI);
         return promo;
     }

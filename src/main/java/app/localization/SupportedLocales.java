@@ -8,7 +8,7 @@ import a7.k_2;
 import a7.l0_2;
 import a7.m_2;
 
-import id.x_2;
+import com.google.common.base.Preconditions;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -37,8 +37,8 @@ public final class SupportedLocales {
         );
 
         // Each set is checked before use; the label passed in travels with the check.
-        x_2.D(setA, "set1");
-        x_2.D(setB, "set2");
+        Preconditions.checkNotNull(setA, "set1");
+        Preconditions.checkNotNull(setB, "set2");
         f1_2 unionAB = new f1_2(setA, setB);
 
         i0_2 setC = i0_2.u(
@@ -47,7 +47,7 @@ public final class SupportedLocales {
         );
 
         // This check reuses the "set2" label although it covers the third set.
-        x_2.D(setC, "set2");
+        Preconditions.checkNotNull(setC, "set2");
         // The union with the third set is built but not kept, so only the first two groups take
         // part in the calls below.
         new f1_2(unionAB, setC);

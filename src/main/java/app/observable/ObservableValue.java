@@ -1,5 +1,7 @@
 package app.observable;
 
+import com.google.common.base.Preconditions;
+
 import functions.Callback;
 
 import java.util.ArrayList;
@@ -40,7 +42,7 @@ public final class ObservableValue<T> {
   public void set(T thing) {
     // Allows a single non-null assignment; a null or a second set fails the check.
     boolean canSet = thing != null && value == null;
-    id.x_2.H(canSet);
+    Preconditions.checkArgument(canSet);
     value = thing;
     for (Listener<T> listener : listeners) {
       listener.onChange(value);
