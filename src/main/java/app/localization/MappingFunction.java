@@ -1,5 +1,6 @@
 package app.localization;
 
+import com.google.common.base.Function;
 import com.rensalix.serializable.state.TwoPlayerBoardGameState;
 import com.rensalix.serializable.state.TwoPlayerBoardGameStateJsonTranslator;
 
@@ -8,7 +9,7 @@ import java.util.Locale;
 /**
  * One function class picks its behaviour by kind, so each shared instance is just a tag.
  */
-public final class MappingFunction implements z6.e_2 {
+public final class MappingFunction implements Function {
 
     public static final MappingFunction LANGUAGE_OF = new MappingFunction(0);
     public static final MappingFunction STATE_TO_JSON = new MappingFunction(1);

@@ -1,14 +1,13 @@
 package app.localization;
 
 import a7.c1_2;
-import a7.f1_2;
 import a7.i0_2;
 import a7.j1_2;
-import a7.k_2;
-import a7.l0_2;
-import a7.m_2;
 
 import com.google.common.base.Preconditions;
+import com.google.common.collect.FluentIterable;
+import com.google.common.collect.Iterables;
+import com.google.common.collect.Sets;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -39,7 +38,7 @@ public final class SupportedLocales {
         // Each set is checked before use; the label passed in travels with the check.
         Preconditions.checkNotNull(setA, "set1");
         Preconditions.checkNotNull(setB, "set2");
-        f1_2 unionAB = new f1_2(setA, setB);
+        Sets.SetView unionAB = Sets.union(setA, setB);
 
         i0_2 setC = i0_2.u(
                 new Locale("th"), new Locale("ru"),
@@ -50,7 +49,7 @@ public final class SupportedLocales {
         Preconditions.checkNotNull(setC, "set2");
         // The union with the third set is built but not kept, so only the first two groups take
         // part in the calls below.
-        new f1_2(unionAB, setC);
+        Sets.union(unionAB, setC);
 
         // The returned code sets are dropped; these calls only run the conversion once at load
         // time.
@@ -64,12 +63,12 @@ public final class SupportedLocales {
      */
     public static Set<String> toLanguageCodes(Set<java.util.Locale> supportedLocales) {
         // Reuses the input if it already has the fluent type, so it is not wrapped twice.
-        m_2 fluent = supportedLocales instanceof m_2
-                ? (m_2) supportedLocales
-                : new k_2(supportedLocales, supportedLocales);
-        Iterable source = fluent.a();
+        FluentIterable fluent = supportedLocales instanceof FluentIterable
+                ? (FluentIterable) supportedLocales
+                : FluentIterable.from(supportedLocales);
+        Iterable source = fluent;
         Objects.requireNonNull(source);
-        Iterable<Object> languages = new l0_2(source, MappingFunction.LANGUAGE_OF).a();
+        Iterable<Object> languages = Iterables.transform(source, MappingFunction.LANGUAGE_OF);
         i0_2 result;
         // A collection can be copied in one step; otherwise the iterable is walked once.
         if (languages instanceof Collection) {

@@ -1,12 +1,13 @@
 package app.prefs;
 
+import com.google.common.base.Function;
 import com.rensalix.serializable.state.TwoPlayerBoardGameState;
 import com.rensalix.serializable.state.TwoPlayerBoardGameStateJsonTranslator;
 
 import l9.j_2;
 
 // The kind chooses which of the two functions this instance applies.
-public final class LongValueReader implements z6.e_2 {
+public final class LongValueReader implements Function {
 
   /**
    * Kind 0 reads a remote setting as a long through its a() accessor.

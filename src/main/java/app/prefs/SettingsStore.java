@@ -1,5 +1,7 @@
 package app.prefs;
 
+import com.google.common.base.Function;
+
 import java.util.concurrent.TimeUnit;
 
 import l9.i_2;
@@ -58,7 +60,7 @@ public class SettingsStore implements Settings {
    * Returns defValue when the key has no value (source flag 0) or when any runtime error occurs,
    * including a null config.
    */
-  public final <T> T fetch(String key, T defValue, z6.e_2<j_2, T> s) {
+  public final <T> T fetch(String key, T defValue, Function<j_2, T> s) {
     try {
       j_2 setting = config.b(key);
       // A b of 0 marks a key with no stored value, so the caller's default is used instead of the
