@@ -1,11 +1,8 @@
 package app.localization;
 
-import a7.c1_2;
-import a7.i0_2;
-import a7.j1_2;
-
 import com.google.common.base.Preconditions;
 import com.google.common.collect.FluentIterable;
+import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.Iterables;
 import com.google.common.collect.Sets;
 
@@ -21,7 +18,7 @@ import java.util.Set;
 public final class SupportedLocales {
 
     static {
-        i0_2 setA = i0_2.w(
+        ImmutableSet setA = ImmutableSet.of(
                 new Locale("vi"), new Locale("es"), new Locale("in"),
                 java.util.Locale.ENGLISH, new Locale("pt"),
                 java.util.Locale.FRENCH, java.util.Locale.GERMAN, java.util.Locale.ITALIAN,
@@ -29,7 +26,7 @@ public final class SupportedLocales {
                 new Locale("hu"), new Locale("cs"), new Locale("sk")
         );
 
-        i0_2 setB = i0_2.u(
+        ImmutableSet setB = ImmutableSet.of(
                 java.util.Locale.TRADITIONAL_CHINESE,
                 java.util.Locale.SIMPLIFIED_CHINESE,
                 new Locale("ja"), new Locale("ko")
@@ -40,7 +37,7 @@ public final class SupportedLocales {
         Preconditions.checkNotNull(setB, "set2");
         Sets.SetView unionAB = Sets.union(setA, setB);
 
-        i0_2 setC = i0_2.u(
+        ImmutableSet setC = ImmutableSet.of(
                 new Locale("th"), new Locale("ru"),
                 new Locale("ar"), new Locale("km")
         );
@@ -69,35 +66,35 @@ public final class SupportedLocales {
         Iterable source = fluent;
         Objects.requireNonNull(source);
         Iterable<Object> languages = Iterables.transform(source, MappingFunction.LANGUAGE_OF);
-        i0_2 result;
+        ImmutableSet result;
         // A collection can be copied in one step; otherwise the iterable is walked once.
         if (languages instanceof Collection) {
-            result = i0_2.r((Collection) languages);
+            result = ImmutableSet.copyOf((Collection) languages);
         } else {
             Iterator<Object> iterator = languages.iterator();
             // No elements give the shared empty set, and exactly one gives a single-element set
             // without using a builder.
             if (!iterator.hasNext()) {
-                result = c1_2.v;
+                result = ImmutableSet.of();
             } else {
                 Object first = iterator.next();
                 if (!iterator.hasNext()) {
-                    result = new j1_2<>(first);
+                    result = ImmutableSet.of(first);
                 } else {
-                    i0_2.f_2 builder = i0_2.c_2.c;
+                    ImmutableSet.Builder builder = ImmutableSet.builder();
                     Objects.requireNonNull(builder);
                     // Null elements are rejected here, so a locale that maps to null fails before
                     // the set is built.
                     Objects.requireNonNull(first);
-                    builder = builder.a(first);
+                    builder = builder.add(first);
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
                         Objects.requireNonNull(builder);
                         Objects.requireNonNull(next);
-                        builder = builder.a(next);
+                        builder = builder.add(next);
                     }
                     Objects.requireNonNull(builder);
-                    result = builder.e().c();
+                    result = builder.build();
                 }
             }
         }

@@ -1,8 +1,6 @@
 package com.rensalix.modules;
 
-import a7.c1_2;
-import a7.i0_2;
-import a7.j1_2;
+import com.google.common.collect.ImmutableSet;
 
 import app.chooser.AvatarSet;
 import app.chooser.SoundSets;
@@ -35,32 +33,32 @@ public final class ModuleSupplier implements javax.inject.Provider {
         // The module is only null-checked here and never consulted, so a null module fails fast
         // even though no branch reads it.
         Objects.requireNonNull(soundModule);
-        int setSentinel = i0_2.o;
-        c1_2 noEvents = c1_2.v;
+        int setSentinel = ImmutableSet.of().size();
+        ImmutableSet noEvents = ImmutableSet.of();
         // Sound event sets keyed by language code
         SoundSets.SoundSet defaultSet = new SoundSets.SoundSet("", 0, noEvents);
         SoundSets.SoundEvent check = SoundSets.SoundEvent.CHECK;
-        j1_2 englishEvents = new j1_2<>(check);
+        ImmutableSet englishEvents = ImmutableSet.of(check);
         SoundSets.SoundSet englishSet = new SoundSets.SoundSet("En", 0, englishEvents);
         // Vietnamese is the only language with three events (check, captured, no move); every
         // other language has check alone.
-        i0_2<SoundSets.SoundEvent> vietnameseEvents = i0_2.q(3, 3, check, SoundSets.SoundEvent.CAPTURED, SoundSets.SoundEvent.NO_MOVE);
+        ImmutableSet<SoundSets.SoundEvent> vietnameseEvents = ImmutableSet.of(check, SoundSets.SoundEvent.CAPTURED, SoundSets.SoundEvent.NO_MOVE);
         SoundSets.SoundSet vietnameseSet = new SoundSets.SoundSet("Vi", 0, vietnameseEvents);
-        j1_2 japaneseEvents = new j1_2<>(check);
+        ImmutableSet japaneseEvents = ImmutableSet.of(check);
         SoundSets.SoundSet japaneseSet = new SoundSets.SoundSet("Ja", 0, japaneseEvents);
-        j1_2 chineseEvents = new j1_2<>(check);
+        ImmutableSet chineseEvents = ImmutableSet.of(check);
         SoundSets.SoundSet chineseSet = new SoundSets.SoundSet("Zh", 0, chineseEvents);
-        j1_2 koreanEvents = new j1_2<>(check);
+        ImmutableSet koreanEvents = ImmutableSet.of(check);
         SoundSets.SoundSet koreanSet = new SoundSets.SoundSet("Ko", 0, koreanEvents);
-        j1_2 frenchEvents = new j1_2<>(check);
+        ImmutableSet frenchEvents = ImmutableSet.of(check);
         SoundSets.SoundSet frenchSet = new SoundSets.SoundSet("Fr", 0, frenchEvents);
-        j1_2 spanishEvents = new j1_2<>(check);
+        ImmutableSet spanishEvents = ImmutableSet.of(check);
         SoundSets.SoundSet spanishSet = new SoundSets.SoundSet("Es", 0, spanishEvents);
-        j1_2 portugueseEvents = new j1_2<>(check);
+        ImmutableSet portugueseEvents = ImmutableSet.of(check);
         SoundSets.SoundSet portugueseSet = new SoundSets.SoundSet("Pt", 0, portugueseEvents);
-        j1_2 russianEvents = new j1_2<>(check);
+        ImmutableSet russianEvents = ImmutableSet.of(check);
         SoundSets.SoundSet russianSet = new SoundSets.SoundSet("Ru", 0, russianEvents);
-        j1_2 germanEvents = new j1_2<>(check);
+        ImmutableSet germanEvents = ImmutableSet.of(check);
         SoundSets.SoundSet germanSet = new SoundSets.SoundSet("De", 0, germanEvents);
         int listSentinel = a7.z_2.o_2;
         // Order matters to anything that walks the list: the fallback set comes first, then the
