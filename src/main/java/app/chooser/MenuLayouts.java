@@ -1,7 +1,7 @@
 package app.chooser;
 
 import app.cells.CellMath;
-import a7.i1_2;
+import com.google.common.collect.ImmutableList;
 import app.enums.EnumNames;
 import app.defaults.DefaultRunnable;
 import app.defaults.OpenSettingsAction;
@@ -95,8 +95,8 @@ public final class MenuLayouts {
 
             // The header links to the first item and the last item links to the footer; with one
             // item both go through the same row.
-            FocusNavigation.linkGroups(topWidgets, new i1_2<>((Focusable) focusables.get(0)));
-            FocusNavigation.linkGroups(new i1_2<>((Focusable) focusables.get(focusables.size() - 1)), bottomWidgets);
+            FocusNavigation.linkGroups(topWidgets, ImmutableList.of((Focusable) focusables.get(0)));
+            FocusNavigation.linkGroups(ImmutableList.of((Focusable) focusables.get(focusables.size() - 1)), bottomWidgets);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.game2;
 
+import com.google.common.collect.ImmutableList;
 import com.rensalix.serializable.move.PieceMove;
 import com.rensalix.serializable.side.GameSide;
 import com.rensalix.serializable.tile.Coordinate;
@@ -78,7 +79,7 @@ public class GameSession2<TYPE extends pieces.BoardPiece,
       secondResult = b2;
     }
     // The results are listed in side order, FIRST then SECOND, matching the order of gameInfos.
-    status.GameStatus obj = new status.GameStatus(updatedInfo, a7.z_2.w(firstResult, secondResult));
+    status.GameStatus obj = new status.GameStatus(updatedInfo, ImmutableList.of(firstResult, secondResult));
     return obj;
   }
 }

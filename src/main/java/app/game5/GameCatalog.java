@@ -1,8 +1,7 @@
 package app.game5;
 
-import a7.z_2;
-
 import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableList;
 
 import platform.Platform;
 
@@ -621,7 +620,7 @@ public final class GameCatalog {
         others[158] = promo;
 
         // The chess entries come first, followed by the array in its order.
-        configs = z_2.C(chessHuawei, chessAmazon, chessWindows, chessSteam, chessGoogle, chessEasyGoogle,
+        configs = ImmutableList.of(chessHuawei, chessAmazon, chessWindows, chessSteam, chessGoogle, chessEasyGoogle,
                 chessGoogleInstant, chessIos, chessIosChinese, chessEasyIos, chessHtml, chessMac, others);
         // toGameList reads configs, so it must run after configs is assigned on the line above. If
         // these two lines are swapped, the loop meets a static field that is still null.

@@ -1,7 +1,6 @@
 package app.game5;
 
-import a7.CollectionDefaults;
-import a7.ImmutableArrayList;
+import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -180,8 +179,8 @@ public final class GameVariant {
         public String id;
 
         public Builder(final String displayName, final GameType gameType, final String bundleName) {
-            int initFlag = CollectionDefaults.INIT_FLAG;
-            this.extras = (List<String>) (List) ImmutableArrayList.EMPTY;
+            int initFlag = ImmutableList.of().size();
+            this.extras = ImmutableList.of();
             this.assetName = "";
             this.displayName = displayName;
             // A fixed locale keeps the lowercasing independent of the device locale, which could

@@ -1,6 +1,6 @@
 package app.games;
 
-import a7.i1_2;
+import com.google.common.collect.ImmutableList;
 import app.screens.LeaderboardData;
 import app.screens.LeaderboardRow;
 import app.callbacks.GameCallbacks;
@@ -100,7 +100,7 @@ public class GamesManager implements GamesController {
     MoveCallback movieCallback = (MoveCallback) matchClientProvider.get();
     String uuid = IdGenerator.newId();
     GameInfo myself = new GameInfo("MYID", "Myself");
-    a7.z_2 of = a7.z_2.w(new GameInfo("MYID", "Myself"),
+    ImmutableList of = ImmutableList.of(new GameInfo("MYID", "Myself"),
         new GameInfo("TheirID", "SimulatedNetwork"));
     OnlineInfo match = new OnlineInfo(
         uuid, null, of, null, null, true);
@@ -153,7 +153,7 @@ public class GamesManager implements GamesController {
     int therank = 1;
     int wscore = 1;
     LeaderboardRow scoreTable = new LeaderboardRow(therank, playerName, scores);
-    i1_2<LeaderboardRow> arg = new i1_2<>(scoreTable);
+    ImmutableList<LeaderboardRow> arg = ImmutableList.of(scoreTable);
     String aroundCategoryId = leaderboard.id;
     LeaderboardData scoreSubmission = new LeaderboardData(categoryId, arg);
     leaderboards.updateLeaderboard(scoreSubmission);

@@ -2,6 +2,7 @@ package app.garvitec;
 
 import pieces.BoardPiece;
 import piece.PieceEntry;
+import com.google.common.collect.ImmutableList;
 import com.rensalix.serializable.garvitec.models.GarvitecPieceMove;
 import com.rensalix.serializable.garvitec.models.GarvitecPieceType;
 import com.rensalix.serializable.move.PieceMove;
@@ -78,7 +79,7 @@ public class GarvitecGame2 extends AbstractBoardGame {
             }
         }
 
-        int emptyListMarker = a7.z_2.o_2;
+        int emptyListMarker = ImmutableList.of().size();
         // Each array grows on demand and is wrapped into an immutable list at the end.
         Object[] added = new Object[4];
         Object[] moved = new Object[4];
@@ -150,10 +151,10 @@ public class GarvitecGame2 extends AbstractBoardGame {
 
         // Each array is cut to its count, so spare grown capacity never reaches the diff.
         MoveDiff pieceDiff = new MoveDiff<>(
-            a7.z_2.q(added, addedCount),
-            a7.z_2.q(moved, movedCount),
-            a7.z_2.q(removed, removedCount),
-            a7.z_2.q(mutated, mutatedCount)
+            (ImmutableList) ImmutableList.copyOf(Arrays.copyOf(added, addedCount)),
+            (ImmutableList) ImmutableList.copyOf(Arrays.copyOf(moved, movedCount)),
+            (ImmutableList) ImmutableList.copyOf(Arrays.copyOf(removed, removedCount)),
+            (ImmutableList) ImmutableList.copyOf(Arrays.copyOf(mutated, mutatedCount))
         );
 
         Cell changedCell = null;

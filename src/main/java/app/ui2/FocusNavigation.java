@@ -1,6 +1,6 @@
 package app.ui2;
 
-import a7.i1_2;
+import com.google.common.collect.ImmutableList;
 import app.actions.NavigableStage;
 
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ public final class FocusNavigation {
     for (Object action : actions) {
       if (action != null) {
         // each actor forms its own single-element row
-        directionList.add(new i1_2<>((Focusable) action));
+        directionList.add(ImmutableList.of((Focusable) action));
       }
     }
     NavigableStage.Direction previousDirection =

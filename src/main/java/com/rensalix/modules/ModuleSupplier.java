@@ -1,5 +1,6 @@
 package com.rensalix.modules;
 
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 
 import app.chooser.AvatarSet;
@@ -60,10 +61,10 @@ public final class ModuleSupplier implements javax.inject.Provider {
         SoundSets.SoundSet russianSet = new SoundSets.SoundSet("Ru", 0, russianEvents);
         ImmutableSet germanEvents = ImmutableSet.of(check);
         SoundSets.SoundSet germanSet = new SoundSets.SoundSet("De", 0, germanEvents);
-        int listSentinel = a7.z_2.o_2;
+        int listSentinel = ImmutableList.of().size();
         // Order matters to anything that walks the list: the fallback set comes first, then the
         // eleven language-coded sets.
-        a7.z_2<SoundSets.SoundSet> languageSets = a7.z_2.r(defaultSet, englishSet, vietnameseSet, japaneseSet, chineseSet, koreanSet, frenchSet, spanishSet, portugueseSet, russianSet, germanSet);
+        ImmutableList<SoundSets.SoundSet> languageSets = ImmutableList.of(defaultSet, englishSet, vietnameseSet, japaneseSet, chineseSet, koreanSet, frenchSet, spanishSet, portugueseSet, russianSet, germanSet);
         return new SoundSets(languageSets);
       case 1:
         ComponentModule observableModule = this.module;
@@ -74,8 +75,8 @@ public final class ModuleSupplier implements javax.inject.Provider {
         Objects.requireNonNull(avatarModule);
         // The first eleven avatars pass 0 and the seven face avatars pass 5; that second argument
         // is the only thing telling the two groups apart.
-        a7.z_2 humanAvatars = a7.z_2.C(new AvatarSet.Avatar("humanAvatar", 0), new AvatarSet.Avatar("humanAvatar2", 0), new AvatarSet.Avatar("playerAvatarRobot", 0), new AvatarSet.Avatar("playerAvatarPanda", 0), new AvatarSet.Avatar("playerAvatarPolar", 0), new AvatarSet.Avatar("playerAvatarPandaBamboo", 0), new AvatarSet.Avatar("playerAvatarRedGeneral", 0), new AvatarSet.Avatar("playerAvatarBlackGeneral", 0), new AvatarSet.Avatar("playerAvatarCake", 0), new AvatarSet.Avatar("playerAvatarGuitar", 0), new AvatarSet.Avatar("playerAvatarCoffee", 0), new AvatarSet.Avatar("playerAvatarFace1", 5), new AvatarSet.Avatar[]{new AvatarSet.Avatar("playerAvatarFace2", 5), new AvatarSet.Avatar("playerAvatarFace3", 5), new AvatarSet.Avatar("playerAvatarFace4", 5), new AvatarSet.Avatar("playerAvatarFace5", 5), new AvatarSet.Avatar("playerAvatarFace6", 5), new AvatarSet.Avatar("playerAvatarFace7", 5)});
-        a7.z_2 computerAvatars = a7.z_2.y(new AvatarSet.Avatar("AIAvatar", 0), new AvatarSet.Avatar("AIAvatarKnight", 0), new AvatarSet.Avatar("AIAvatarZodiac", 0));
+        ImmutableList humanAvatars = ImmutableList.of(new AvatarSet.Avatar("humanAvatar", 0), new AvatarSet.Avatar("humanAvatar2", 0), new AvatarSet.Avatar("playerAvatarRobot", 0), new AvatarSet.Avatar("playerAvatarPanda", 0), new AvatarSet.Avatar("playerAvatarPolar", 0), new AvatarSet.Avatar("playerAvatarPandaBamboo", 0), new AvatarSet.Avatar("playerAvatarRedGeneral", 0), new AvatarSet.Avatar("playerAvatarBlackGeneral", 0), new AvatarSet.Avatar("playerAvatarCake", 0), new AvatarSet.Avatar("playerAvatarGuitar", 0), new AvatarSet.Avatar("playerAvatarCoffee", 0), new AvatarSet.Avatar("playerAvatarFace1", 5), new AvatarSet.Avatar[]{new AvatarSet.Avatar("playerAvatarFace2", 5), new AvatarSet.Avatar("playerAvatarFace3", 5), new AvatarSet.Avatar("playerAvatarFace4", 5), new AvatarSet.Avatar("playerAvatarFace5", 5), new AvatarSet.Avatar("playerAvatarFace6", 5), new AvatarSet.Avatar("playerAvatarFace7", 5)});
+        ImmutableList computerAvatars = ImmutableList.of(new AvatarSet.Avatar("AIAvatar", 0), new AvatarSet.Avatar("AIAvatarKnight", 0), new AvatarSet.Avatar("AIAvatarZodiac", 0));
         // The panda and polar names used as defaults must match entries in the human list, and
         // "AIAvatar" must match one in the computer list.
         return new AvatarSet(humanAvatars, "playerAvatarPanda", "playerAvatarPolar", computerAvatars, "AIAvatar");
