@@ -1,7 +1,7 @@
 package app.games;
 
-import a7.b1_2;
-import a7.c0_2;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.Maps;
 import app.scores.Leaderboard;
 import app.scores.ScoreCategory;
 
@@ -31,13 +31,10 @@ public final class CategoryLeaderboards implements CategoryProvider {
 			Leaderboard valueB = categoryB;
 			ScoreCategory keyC = ScoreCategory.ONLINE_WINS;
 			Leaderboard valueC = categoryC;
-    c0_2<ScoreCategory, Leaderboard> entryA = new c0_2<>(keyA, valueA);
-			c0_2<ScoreCategory, Leaderboard> entryB = new c0_2<>(keyB, valueB);
-			c0_2<ScoreCategory, Leaderboard> entryC = new c0_2<>(keyC, valueC);
-						// The 3 matches the number of entries passed in.
-						return b1_2.m(
-            3, 
-						new Map.Entry[] {entryA, entryB, entryC}, 
-						true);
+    Map.Entry<ScoreCategory, Leaderboard> entryA = Maps.immutableEntry(keyA, valueA);
+			Map.Entry<ScoreCategory, Leaderboard> entryB = Maps.immutableEntry(keyB, valueB);
+			Map.Entry<ScoreCategory, Leaderboard> entryC = Maps.immutableEntry(keyC, valueC);
+						return ImmutableMap.ofEntries(
+						new Map.Entry[] {entryA, entryB, entryC});
   }
 }

@@ -1,7 +1,6 @@
 package app.garvitec;
 
-import a7.ImmutableMapView;
-
+import com.google.common.collect.ImmutableMap;
 import com.rensalix.serializable.garvitec.models.GarvitecPieceType;
 
 import java.util.LinkedHashMap;
@@ -13,7 +12,7 @@ import pieces.BoardPiece;
 /** Layout letters: c h e a g n s, upper case for RED (FIRST), lower case for BLACK (SECOND). */
 public final class GarvitecPieceNotation extends PieceNotation {
     public GarvitecPieceNotation() {
-        super(new ImmutableMapView<>(symbols()));
+        super(ImmutableMap.copyOf(symbols()));
     }
 
     private static Map<Character, BoardPiece> symbols() {

@@ -1,6 +1,6 @@
 package app.sound2;
 
-import collections.ConstantMap;
+import com.google.common.collect.ImmutableMap;
 
 import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
 import com.rensalix.serializable.side.GameSide;
@@ -36,7 +36,7 @@ final public class SoundEffectHandler implements EventListener2 {
      * switch in onEvent.
      */
     final public static Map<EventType, SoundEvent> SOUND_BY_TYPE =
-        new ConstantMap.MapBuilder<EventType, SoundEvent>()
+        new ImmutableMap.Builder<EventType, SoundEvent>()
                 .put(EventType.CELL_SELECTED, SoundEvent.ITEM_SELECTED)
                 .put(EventType.INVALID_CELL_SELECTED, SoundEvent.NO_MOVE)
                 .put(EventType.INVALID_MOVE, SoundEvent.NO_MOVE)
@@ -52,7 +52,7 @@ final public class SoundEffectHandler implements EventListener2 {
                 .put(EventType.UI_CLICK, SoundEvent.TAP_MENU)
                 .put(EventType.UI_CLICK_DISABLED, SoundEvent.FAILED)
                 .put(EventType.CHECKED, SoundEvent.CHECK)
-        .build(true);
+        .buildOrThrow();
 
     final public Logger log;
     public final SoundSettings soundEnabled;
