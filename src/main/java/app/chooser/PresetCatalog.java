@@ -1,9 +1,9 @@
 package app.chooser;
 
 import app.theme.Themes;
-import iterables.IterableJoiner;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Iterables;
 import collect.BooleanValues;
-import lists.SingleItemList;
 
 import java.util.List;
 
@@ -87,8 +87,8 @@ public final class PresetCatalog {
         // Every piece set follows the same pattern: one leading entry, then the shared presets,
         // then its own extras. The third argument rises through the extras, from 0 to 1050 here.
         // This set has 1 + 27 + 13 = 41 entries.
-        standardPieces = new BackgroundList(IterableJoiner.join(
-                new SingleItemList<>(new BackgroundList.Background("", Themes.OCEAN, 0)),
+        standardPieces = new BackgroundList(Iterables.concat(
+                ImmutableList.of(new BackgroundList.Background("", Themes.OCEAN, 0)),
                 presets,
                 BooleanValues.listOf(
                         new BackgroundList.Background("dark", Themes.MINIMAL, 0),
@@ -107,8 +107,8 @@ public final class PresetCatalog {
                 )));
 
         // Identical to the standard set except for the theme of the leading entry.
-        alternatePieces = new BackgroundList(IterableJoiner.join(
-                new SingleItemList<>(new BackgroundList.Background("", Themes.FOREST, 0)),
+        alternatePieces = new BackgroundList(Iterables.concat(
+                ImmutableList.of(new BackgroundList.Background("", Themes.FOREST, 0)),
                 presets,
                 BooleanValues.listOf(
                         new BackgroundList.Background("dark", Themes.MINIMAL, 0),
@@ -127,8 +127,8 @@ public final class PresetCatalog {
                 )));
 
         // Has its own extras, mostly with the default theme, and also 41 entries.
-        chessPieces = new BackgroundList(IterableJoiner.join(
-                new SingleItemList<>(new BackgroundList.Background("", Themes.DEFAULT, 0)),
+        chessPieces = new BackgroundList(Iterables.concat(
+                ImmutableList.of(new BackgroundList.Background("", Themes.DEFAULT, 0)),
                 presets,
                 BooleanValues.listOf(
                         new BackgroundList.Background("kids", Themes.OCEAN, 0),
@@ -147,8 +147,8 @@ public final class PresetCatalog {
                 )));
 
         // Drops the dark and kids extras and has 1 + 27 + 10 = 38 entries.
-        sportPieces = new BackgroundList(IterableJoiner.join(
-                new SingleItemList<>(new BackgroundList.Background("", Themes.NIGHT, 0)),
+        sportPieces = new BackgroundList(Iterables.concat(
+                ImmutableList.of(new BackgroundList.Background("", Themes.NIGHT, 0)),
                 presets,
                 BooleanValues.listOf(
                         new BackgroundList.Background("totoro", Themes.NIGHT, 20),
@@ -166,8 +166,8 @@ public final class PresetCatalog {
         // Has no great_wall or art_china extras and has 1 + 27 + 9 = 37 entries. All five sets
         // share the same preset instances, so changing a field on one preset changes it in every
         // set.
-        goldPieces = new BackgroundList(IterableJoiner.join(
-                new SingleItemList<>(new BackgroundList.Background("", Themes.SUNSET, 0)),
+        goldPieces = new BackgroundList(Iterables.concat(
+                ImmutableList.of(new BackgroundList.Background("", Themes.SUNSET, 0)),
                 presets,
                 BooleanValues.listOf(
                         new BackgroundList.Background("kids", Themes.OCEAN, 0),
