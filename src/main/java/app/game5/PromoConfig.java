@@ -2,8 +2,7 @@ package app.game5;
 
 import collections.Board;
 import collect.BooleanValues;
-import collections.EmptyList;
-import collections.SingletonList;
+import com.google.common.collect.ImmutableList;
 
 import androidx.fragment.app.w0_2;
 
@@ -279,7 +278,7 @@ public final class PromoConfig
         public Builder(GameVariant environment, Language language, Platform type, CellMath seed, GameType cache) {
             // Defaults to an empty language list and an empty pack list, so a builder used without
             // any add call still yields empty collections.
-            this.languages = (List<Language>) (List) EmptyList.INSTANCE;
+            this.languages = ImmutableList.of();
             this.extraPacks = new ArrayList<>();
             this.suffix = "";
             this.alias = "";
@@ -297,15 +296,15 @@ public final class PromoConfig
          */
         public Builder addExtraPacks(String ... extraPacks) {
             List<String> packs = this.extraPacks;
-            BooleanValues asList;
+            List asList;
             switch (extraPacks.length) {
                 case 0: {
-                    asList = EmptyList.INSTANCE;
+                    asList = ImmutableList.of();
                     break;
                 }
                 case 1: {
                     String pack = extraPacks[0];
-                    asList = new SingletonList<>(pack);
+                    asList = ImmutableList.of(pack);
                     break;
                 }
                 default: {
