@@ -11,7 +11,7 @@ import garvitec.ReinforceSettings;
 
 import logging.LoggerFactory;
 
-import optional.Maybe;
+import com.google.common.base.Optional;
 
 import search.IterativeDeepeningSearch;
 
@@ -32,7 +32,7 @@ public class AiFactory<MOVE extends PieceMove> {
         int depth = AIDifficulty.get(difficulty, 1, 1, 3, 3, 5, 7);
         int maxMillis = AIDifficulty.get(difficulty, 1000, 2000, 3000, 5000, 8000, 12000);
         TimeLimits limits = new TimeLimits(maxMillis, maxMillis / 2);
-        SearchOptions options = new SearchOptions(limits, depth, Maybe.of(500L));
+        SearchOptions options = new SearchOptions(limits, depth, Optional.of(500L));
         return new IterativeDeepeningSearch(loggerFactory, settings, null, settings, options);
     }
 }

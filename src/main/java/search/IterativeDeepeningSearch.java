@@ -24,10 +24,8 @@ import java.util.List;
 import logging.Logger;
 import logging.LoggerFactory;
 
-import optional.Absent;
-import optional.Errors;
-import optional.Maybe;
-import optional.Present;
+import com.google.common.base.Optional;
+import com.google.common.base.Throwables;
 
 import random.Randoms;
 
@@ -76,12 +74,12 @@ public class IterativeDeepeningSearch<M extends PieceMove> implements MoveGenera
         int val = getTimeAllocation(moveTo, timeProfile, timeParams);
         long timeLeft = val;
         hooks.onSearchStart(this);
-        ValueHolder bestResult = findBestMove(state, timeLeft, Maybe.of(positionKeys), depth, options.minimumDuration);
+        ValueHolder bestResult = findBestMove(state, timeLeft, Optional.of(positionKeys), depth, options.minimumDuration);
         hooks.onSearchEnd(this);
         return (M) bestResult;
     }
 
-    private ValueHolder findBestMove(GameInterface state, long timeLeft, Maybe<MoveSource> moveSource, int maxDepth, Maybe<Long> minimumDuration)
+    private ValueHolder findBestMove(GameInterface state, long timeLeft, Optional<MoveSource> moveSource, int maxDepth, Optional<Long> minimumDuration)
     {
         long startTime = System.currentTimeMillis();
         List<ValueHolder> rankedMoves = null;
@@ -98,7 +96,7 @@ public class IterativeDeepeningSearch<M extends PieceMove> implements MoveGenera
             Settings searcher = (Settings) ai.settings;
             ValueHolder previousBest = bestMove;
             SearchRequest request = new SearchRequest(state, timeLeft, moveSource, currentDepth,
-                    rankedMoves == null ? (Maybe<List<ValueHolder>>) (Maybe) Absent.INSTANCE : new Present<>(rankedMoves));
+                    rankedMoves == null ? Optional.<List<ValueHolder>>absent() : Optional.of(rankedMoves));
             SearchResult result = new SearchResult(request);
             // Passes currentDepth - 1 with a symmetric window of plus or minus one billion.
             searcher.search(result, currentDepth - 1, -1000000000, 1000000000);
@@ -166,7 +164,7 @@ public class IterativeDeepeningSearch<M extends PieceMove> implements MoveGenera
             {
                 // Interruption ends the search with an unchecked exception and no move is
                 // returned.
-                Errors.rethrowIfUnchecked(e);
+                Throwables.throwIfUnchecked(e);
                 throw new RuntimeException(e);
             }
         }
