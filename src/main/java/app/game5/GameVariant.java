@@ -179,7 +179,6 @@ public final class GameVariant {
         public String id;
 
         public Builder(final String displayName, final GameType gameType, final String bundleName) {
-            int initFlag = ImmutableList.of().size();
             this.extras = ImmutableList.of();
             this.assetName = "";
             this.displayName = displayName;

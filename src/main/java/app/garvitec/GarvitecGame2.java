@@ -79,7 +79,6 @@ public class GarvitecGame2 extends AbstractBoardGame {
             }
         }
 
-        int emptyListMarker = ImmutableList.of().size();
         // Each array grows on demand and is wrapped into an immutable list at the end.
         Object[] added = new Object[4];
         Object[] moved = new Object[4];

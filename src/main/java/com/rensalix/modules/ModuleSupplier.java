@@ -34,7 +34,6 @@ public final class ModuleSupplier implements javax.inject.Provider {
         // The module is only null-checked here and never consulted, so a null module fails fast
         // even though no branch reads it.
         Objects.requireNonNull(soundModule);
-        int setSentinel = ImmutableSet.of().size();
         ImmutableSet noEvents = ImmutableSet.of();
         // Sound event sets keyed by language code
         SoundSets.SoundSet defaultSet = new SoundSets.SoundSet("", 0, noEvents);
@@ -61,7 +60,6 @@ public final class ModuleSupplier implements javax.inject.Provider {
         SoundSets.SoundSet russianSet = new SoundSets.SoundSet("Ru", 0, russianEvents);
         ImmutableSet germanEvents = ImmutableSet.of(check);
         SoundSets.SoundSet germanSet = new SoundSets.SoundSet("De", 0, germanEvents);
-        int listSentinel = ImmutableList.of().size();
         // Order matters to anything that walks the list: the fallback set comes first, then the
         // eleven language-coded sets.
         ImmutableList<SoundSets.SoundSet> languageSets = ImmutableList.of(defaultSet, englishSet, vietnameseSet, japaneseSet, chineseSet, koreanSet, frenchSet, spanishSet, portugueseSet, russianSet, germanSet);
