@@ -76,7 +76,7 @@ public final class SessionInfo {
 
     @Override
     public String toString() {
-        StringBuilder a2 = android.support.v4.media.b_2.a("SessionInfo(sessionId=");
+        StringBuilder a2 = new StringBuilder("SessionInfo(sessionId=");
         a2.append(this.sessionId);
         a2.append(", firstSessionId=");
         a2.append(this.firstSessionId);

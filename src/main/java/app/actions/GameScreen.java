@@ -2276,7 +2276,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
                 if (++count > 100) {
                     return;
                 }
-                Label rankLabel = panel.uiFactory.createLabel(android.support.v4.media.b_2.a("#").append(String.valueOf(row.rank)).toString());
+                Label rankLabel = panel.uiFactory.createLabel(new StringBuilder("#").append(String.valueOf(row.rank)).toString());
                 panel.table.add(rankLabel).minWidth(100.0F);
                 Label nameLabel = panel.uiFactory.createLabel(CellMath.truncate(row.name, 10));
                 panel.table.add(nameLabel).minWidth(400.0F);
@@ -2362,7 +2362,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
      */
     public final boolean loadGameData(byte[] data, OnlineInfo matchData) {
         GameManager<TYPE, COORD, DIM, MOVE> loader = context.gameLoader;
-        loader.logger.debug(android.support.v4.media.b_2.a("Attempt to load game data with size: ").append(data.length).toString());
+        loader.logger.debug(new StringBuilder("Attempt to load game data with size: ").append(data.length).toString());
         TwoPlayerBoardGameState<COORD, DIM, MOVE> state = loader.startupHandler.deserialize(data);
         boolean loaded;
         if (state == null) {

@@ -2,7 +2,6 @@ package app.board;
 
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
-import android.support.v4.media.b_2;
 
 public class BoardFrontImage extends Image {
     public final BoardView.Factory tile;
@@ -16,6 +15,6 @@ public class BoardFrontImage extends Image {
      * The text uses the factory settings' name.
      */
     public String toString() {
-        return b_2.a("Board Front ").append(this.tile.settings.name).toString();
+        return new StringBuilder("Board Front ").append(this.tile.settings.name).toString();
     }
 }

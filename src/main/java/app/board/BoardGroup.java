@@ -1,6 +1,5 @@
 package app.board;
 
-import android.support.v4.media.b_2;
 import app.enums.Texts;
 import app.util.TileGrid;
 import assets.AssetLoader;
@@ -79,7 +78,7 @@ public final class BoardGroup extends Group {
      * drawable.
      */
     public final Texture loadSquareTexture(Cell cell) {
-        StringBuilder builder = b_2.a("square").append(this.variant).append("_");
+        StringBuilder builder = new StringBuilder("square").append(this.variant).append("_");
         // squares must already be sized for this cell's dimension; rebuild creates it before any
         // texture is loaded.
         return AssetLoader.loadOptional(
@@ -131,7 +130,7 @@ public final class BoardGroup extends Group {
             Actor actor = new Image(loadSquareTexture(cell)) {
                 @Override
                 public String toString() {
-                    return b_2.a("Square actor: ").append(cell.toString()).toString();
+                    return new StringBuilder("Square actor: ").append(cell.toString()).toString();
                 }
             };
             actor.setTouchable(Touchable.disabled);

@@ -89,7 +89,7 @@ public final class PromoConfig
         Builder builder = PromoConfig.newBuilder(settings, language, Platform.IOS);
         builder.appId = appId;
         String[] packs = new String[1];
-        StringBuilder sb = android.support.v4.media.b_2.a("firebase");
+        StringBuilder sb = new StringBuilder("firebase");
         String name = builder.appId;
         // Pack name is the prefix, then the app id or variant name, then an IOS suffix, so each
         // iOS config carries one such pack.
@@ -322,11 +322,11 @@ public final class PromoConfig
 
         /** The house-ad pack named after the store platform. */
         public Builder addHouseAds(Platform platform) {
-            return addExtraPacks(android.support.v4.media.b_2.a("houseAds").append(platform.name()).toString());
+            return addExtraPacks(new StringBuilder("houseAds").append(platform.name()).toString());
         }
 
         public Builder addHouseAds(Language language) {
-            String pack = android.support.v4.media.b_2.a("houseAds").append(language.name).toString();
+            String pack = new StringBuilder("houseAds").append(language.name).toString();
             Platform platform = this.platform;
             // Apple platforms use a distinct house-ad pack name ending in IOS.
             addExtraPacks(platform == Platform.IOS || platform == Platform.OSX ? w0_2.a(pack, "IOS") : pack);

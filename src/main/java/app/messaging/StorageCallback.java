@@ -223,7 +223,7 @@ public final class StorageCallback implements SyncGuard.Block, EventStore.DbFunc
           }
         }
         ImpressionList updated = (ImpressionList) builder.build();
-        DebugLog.debug(android.support.v4.media.b_2.a("New cleared impression list: ")
+        DebugLog.debug(new StringBuilder("New cleared impression list: ")
           .append(updated.toString())
           .toString());
         // The cache update (kind 1) runs after the cleared list has been written.

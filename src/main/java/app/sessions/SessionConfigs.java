@@ -77,7 +77,7 @@ public final class SessionConfigs {
 
     @Override
     public String toString() {
-        return android.support.v4.media.b_2.a("SessionConfigs(sessionEnabled=").append(sessionEnabled)
+        return new StringBuilder("SessionConfigs(sessionEnabled=").append(sessionEnabled)
                 .append(", sessionSamplingRate=").append(sessionSamplingRate)
                 .append(", sessionRestartTimeout=").append(sessionRestartTimeout)
                 .append(", cacheDuration=").append(cacheDuration)

@@ -24,7 +24,7 @@ public final class WorldMarginFactory implements GameApp.MarginProvider {
         Availability info = layoutInfo;
         // Density scales dp to pixels; at density 2.0 the margins are 54 px and 96 px.
         float density = context.activity.getResources().getDisplayMetrics().density;
-        StringBuilder sb = android.support.v4.media.b_2.a("Calculate WorldPxMargin: Density ");
+        StringBuilder sb = new StringBuilder("Calculate WorldPxMargin: Density ");
         sb.append(density);
         logger.getLogger(PurchaseContext.class).log(sb.toString());
         float baseMarginDp = 48 * density;

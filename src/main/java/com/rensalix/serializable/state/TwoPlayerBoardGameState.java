@@ -1,7 +1,6 @@
 package com.rensalix.serializable.state;
 
 import android.support.v4.media.a_2;
-import android.support.v4.media.b_2;
 
 import com.rensalix.serializable.move.PieceMove;
 import com.rensalix.serializable.settings.TwoPlayerBoardGameSettings;
@@ -89,7 +88,7 @@ public class TwoPlayerBoardGameState<COORD extends Coordinate, DIM extends Dimen
 
 	@Override
 	public String toString() {
-		StringBuilder builder = b_2.a("TwoPlayerBoardGameState{gameSettings=");
+		StringBuilder builder = new StringBuilder("TwoPlayerBoardGameState{gameSettings=");
 		builder.append(gameSettings);
 		builder.append(", timeProfile=").append(timeProfile);
 		builder.append(", dimension=").append(dimension);
