@@ -1,7 +1,5 @@
 package com.rensalix.serializable.settings;
 
-import android.support.v4.media.TextBuilders;
-
 import com.rensalix.serializable.tile.Dimension;
 
 import java.util.Arrays;
@@ -80,7 +78,7 @@ public class GomokuDimensionConfig {
      */
     @Override
     public String toString() {
-        return TextBuilders.start("GomokuDimensionConfig{dimension=")
+        return new StringBuilder("GomokuDimensionConfig{dimension=")
                 .append(dimension)
                 .append('}')
                 .toString();

@@ -1,7 +1,5 @@
 package com.rensalix.serializable.settings;
 
-import android.support.v4.media.TextBuilders;
-
 import com.rensalix.serializable.tile.Dimension;
 
 /**
@@ -44,7 +42,7 @@ public class LinesDimensionConfig {
 
     @Override
     public String toString() {
-        return TextBuilders.start("LinesDimensionConfig{dimension=")
+        return new StringBuilder("LinesDimensionConfig{dimension=")
                 .append(dimension)
                 .append('}')
                 .toString();

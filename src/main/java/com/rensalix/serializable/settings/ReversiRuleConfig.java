@@ -1,7 +1,5 @@
 package com.rensalix.serializable.settings;
 
-import android.support.v4.media.TextBuilders;
-
 import com.rensalix.serializable.tile.Dimension;
 
 /**
@@ -46,7 +44,7 @@ public class ReversiRuleConfig {
 
     @Override
     public String toString() {
-        return TextBuilders.start("ReversiRuleConfig{dimension=")
+        return new StringBuilder("ReversiRuleConfig{dimension=")
                 .append(dimension)
                 .append('}')
                 .toString();
