@@ -414,12 +414,12 @@ public final class BoardOverlay implements BoardController {
             // avatars differ.
             path = store.current == null
                     ? "humanAvatar.png"
-                    : androidx.activity.e_2.a(new StringBuilder(), ((AvatarSet.Avatar) store.current).imageName, ".png");
+                    : new StringBuilder().append(((AvatarSet.Avatar) store.current).imageName).append(".png").toString();
         } else {
             SettingsStore store = (AvatarChooserScreen) players.byType.get(PlayerType.PLAYER_2);
             path = store.current == null
                     ? "humanAvatar2.png"
-                    : androidx.activity.e_2.a(new StringBuilder(), ((AvatarSet.Avatar) store.current).imageName, ".png");
+                    : new StringBuilder().append(((AvatarSet.Avatar) store.current).imageName).append(".png").toString();
         }
         // Loaded with the optional loader, unlike the panel's initial textures, which use
         // loadAsset with a flag.

@@ -93,7 +93,7 @@ public final class PromoConfig
         String name = builder.appId;
         // Pack name is the prefix, then the app id or variant name, then an IOS suffix, so each
         // iOS config carries one such pack.
-        packs[0] = androidx.activity.e_2.a(sb, name == null ? builder.environment.name : name, "IOS");
+        packs[0] = sb.append(name == null ? builder.environment.name : name).append("IOS").toString();
         builder.addExtraPacks(packs);
         return builder;
     }

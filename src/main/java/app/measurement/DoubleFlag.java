@@ -13,7 +13,7 @@ public final class DoubleFlag extends CounterHolder {
         try {
             return Double.valueOf(Double.parseDouble((String) obj));
         } catch (NumberFormatException unused) {
-            Log.e("PhenotypeFlag", androidx.activity.e_2.b("Invalid double value for ", this.name, ": ") + ((String) obj));
+            Log.e("PhenotypeFlag", "Invalid double value for " + this.name + ": " + ((String) obj));
             return null;
         }
     }
