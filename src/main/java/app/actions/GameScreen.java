@@ -148,6 +148,7 @@ import app.ui2.ScalableGroup;
 import app.ui2.SelectorImage;
 import app.util.CellEquality;
 import assets.AssetLoader;
+import events.AppEvent;
 import events.ConditionalRunListener;
 import events.ControllerConnectedEvent;
 import events.EventBus;
@@ -1350,7 +1351,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
                         }
                     }
                     if (valid) {
-                        androidx.activity.g_2.g(5, session.repository);
+                        session.repository.dispatch(new AppEvent(5));
                     } else {
                         session.repository.dispatch(new UiEvent(7));
                     }
@@ -1555,7 +1556,7 @@ public final class GameScreen<TYPE extends BoardPiece, COORD extends Coordinate,
 
     @Override
     public void openGameServices() {
-        androidx.activity.g_2.g(7, context.events);
+        context.events.dispatch(new AppEvent(7));
         context.gameServices.quickMatch();
     }
 

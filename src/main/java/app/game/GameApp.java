@@ -1,7 +1,5 @@
 package app.game;
 
-import androidx.activity.g_2;
-
 import com.badlogic.gdx.ApplicationAdapter;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
@@ -44,6 +42,7 @@ import app.ui2.EventLogger;
 import keyword.KeywordItem;
 import pieces.BoardPiece;
 import app.callbacks.GameCallbacks;
+import events.AppEvent;
 import events.DefaultMessage;
 import events.EventBus;
 import events.EventListener2;
@@ -234,7 +233,7 @@ public class GameApp<
         if (screenAspectRatio > 1.0) {
             // Landscape: widen the world
             worldWidth *= 1.3f * screenAspectRatio;
-            g_2.g(8, listeners);
+            listeners.dispatch(new AppEvent(8));
         } else {
             android.support.v4.media.a_2.n(9, listeners);
         }

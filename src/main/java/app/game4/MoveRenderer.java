@@ -23,6 +23,7 @@ import board2.BoardOperations;
 
 import callbacks.MoveHandler;
 
+import events.AppEvent;
 import events.EventBus;
 import events.GameEvent;
 import events.GeneralEvent;
@@ -224,7 +225,7 @@ public class MoveRenderer<
         if (summary.isFinished()) {
             this.eventBus.dispatch(new GeneralEvent(6));
         } else {
-            androidx.activity.g_2.g(4, this.eventBus);
+            this.eventBus.dispatch(new AppEvent(4));
         }
 
         if (summary.isCheck()) {

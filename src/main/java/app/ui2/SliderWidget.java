@@ -19,6 +19,7 @@ import app.launcher.support.ScreenEventFilter;
 import app.messaging.ViewCallback;
 import app.ui.WidgetFactory;
 
+import events.AppEvent;
 import events.ConditionalConsumerListener;
 import events.EventBus;
 import events.GameEvent;
@@ -300,7 +301,7 @@ public final class SliderWidget extends ScalableGroup implements Focusable {
                     onClick.run();
                 } else {
                     // Report the press on a disabled button
-                    androidx.activity.g_2.g(11, eventBus);
+                    eventBus.dispatch(new AppEvent(11));
                 }
             }
 
