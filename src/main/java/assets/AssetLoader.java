@@ -1,7 +1,5 @@
 package assets;
 
-import androidx.fragment.app.w0_2;
-
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.graphics.Texture;
 
@@ -30,7 +28,7 @@ public final class AssetLoader {
             }
             catch (RuntimeException exception) {
                 if (!optional) {
-                    throw new RuntimeException(w0_2.a("Error loading asset: ", path), exception);
+                    throw new RuntimeException("Error loading asset: " + path, exception);
                 }
                 return null;
             }

@@ -1,7 +1,5 @@
 package app.board;
 
-import androidx.fragment.app.w0_2;
-
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Texture;
@@ -447,12 +445,12 @@ public final class BoardOverlay implements BoardController {
         if (diff != null) {
             // The difficulty's star description follows the name after a space, only for computer
             // players.
-            def = w0_2.b(def, " ").append(
+            def = new StringBuilder(def).append(" ").append(
                 diff.getStarDescription()
             ).toString();
         }
         if (stars != null) {
-            StringBuilder builder = w0_2.b(def, " ");
+            StringBuilder builder = new StringBuilder(def).append(" ");
             Rank stats = starRating.fromRating(stars.intValue());
             int count = stats.level;
             // From five stars upward the text comes from appendTail instead of plain repetition.

@@ -4,8 +4,6 @@ import collections.Board;
 import collect.BooleanValues;
 import com.google.common.collect.ImmutableList;
 
-import androidx.fragment.app.w0_2;
-
 import id.CellMath;
 
 import java.util.ArrayList;
@@ -329,7 +327,7 @@ public final class PromoConfig
             String pack = new StringBuilder("houseAds").append(language.name).toString();
             Platform platform = this.platform;
             // Apple platforms use a distinct house-ad pack name ending in IOS.
-            addExtraPacks(platform == Platform.IOS || platform == Platform.OSX ? w0_2.a(pack, "IOS") : pack);
+            addExtraPacks(platform == Platform.IOS || platform == Platform.OSX ? pack + "IOS" : pack);
             return this;
         }
     }

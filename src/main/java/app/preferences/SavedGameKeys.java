@@ -1,7 +1,5 @@
 package app.preferences;
 
-import androidx.fragment.app.w0_2;
-
 import com.badlogic.gdx.Preferences;
 
 import app.game5.PromoParams;
@@ -47,7 +45,7 @@ public class SavedGameKeys {
 	 * same preferences.
 	 */
 	public final String savedGameKey(String saveKey) {
-		return w0_2.a(SAVED_GAME_PREFIX, saveKey);
+		return SAVED_GAME_PREFIX + saveKey;
 	}
 	
 

@@ -5,8 +5,6 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.fragment.app.w0_2;
-
 import platform.Platform;
 
 public class StoreLauncher implements RatingAction {
@@ -25,7 +23,7 @@ public class StoreLauncher implements RatingAction {
         } catch (ActivityNotFoundException x) {
             // Reached when no installed activity handles the scheme. The same package is then
             // opened through a web URL.
-            String url = w0_2.a("http://www.amazon.com/gp/mas/dl/android?p=", packageName);
+            String url = "http://www.amazon.com/gp/mas/dl/android?p=" + packageName;
             activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         }
     }
