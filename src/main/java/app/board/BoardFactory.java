@@ -1,7 +1,6 @@
 package app.board;
 
 import app.chooser.AvatarScreenRegistry;
-import androidx.fragment.app.n_2;
 import app.observable.ObservableValue;
 import app.theme.ThemeSpec;
 import app.ui.WidgetFactory;
@@ -61,7 +60,7 @@ public final class BoardFactory {
   public static <T> T checkNotNull(T reference, int argIndex) {
     if(reference == null) {
       // The message cites the @AutoFactory contract: only arguments marked @Nullable may be null.
-      throw new NullPointerException(n_2.e("@AutoFactory method argument is null but is not marked @Nullable. Argument index: ", argIndex));
+      throw new NullPointerException("@AutoFactory method argument is null but is not marked @Nullable. Argument index: " + argIndex);
     }
     return reference;
   }

@@ -75,7 +75,7 @@ public final class MainScreenFactoryArgs {
      */
     public static <T> T checkNotNull(T t, int i) {
         if (t == null) {
-            throw new NullPointerException(androidx.fragment.app.n_2.e("@AutoFactory method argument is null but is not marked @Nullable. Argument index: ", i));
+            throw new NullPointerException("@AutoFactory method argument is null but is not marked @Nullable. Argument index: " + i);
         }
         return t;
     }

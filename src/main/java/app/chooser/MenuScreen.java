@@ -239,7 +239,7 @@ public class MenuScreen extends ScreenBase implements ScreenContent {
           new RestorePurchaseRunnable(this, 1)));
     }
     if (updateInfo.enabled) {
-      actionStr = strings.translate("board_common", androidx.fragment.app.n_2.c(updateInfo.type));
+      actionStr = strings.translate("board_common", String.valueOf(updateInfo.type));
       items.add(new MenuItem(actionStr,
           new ShowSettingsAction(actionHandler, 5)));
     }

@@ -61,9 +61,9 @@ public final class SettingsScreenFactory {
    */
   public static <T> T requireArgument(T argument, int index) {
     if (argument == null) {
-      throw new NullPointerException(androidx.fragment.app.n_2.e(
-          "@AutoFactory method argument is null but is not marked @Nullable. Argument index: ",
-          index));
+      throw new NullPointerException(
+          "@AutoFactory method argument is null but is not marked @Nullable. Argument index: " +
+          index);
     }
     return argument;
   }

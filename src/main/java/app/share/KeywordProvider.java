@@ -1,7 +1,5 @@
 package app.share;
 
-import androidx.fragment.app.n_2;
-
 import collect.BooleanValues;
 import common.KeywordDefaults;
 import keyword.KeywordItem;
@@ -20,7 +18,7 @@ public abstract class KeywordProvider implements ItemSource {
                 "gi", "chess", "korean", "korean", "\uc7a5\uae30", "\u5c07\u68cb")) {
             // Each key is built from the keyword's 0-based position, so reordering the list
             // changes the keys.
-            list.add(new KeywordItem(keyword, n_2.e("keyword_", i)));
+            list.add(new KeywordItem(keyword, "keyword_" + i));
             i++;
         }
         int marker = BooleanValues.MARKER;

@@ -1,7 +1,5 @@
 package iap.licensing;
 
-import androidx.fragment.app.n_2;
-
 import com.amazon.android.framework.util.KiwiLogger;
 
 /**
@@ -25,11 +23,11 @@ public class LicenseLoggerAdapter implements a2.a_2 {
 
     @Override
     public void c(String tag, String message) {
-        logger.error(n_2.g(tag, ": ", message));
+        logger.error(tag + ": " + message);
     }
 
     @Override
     public void d(String tag, String message) {
-        logger.trace(n_2.g(tag, ": ", message));
+        logger.trace(tag + ": " + message);
     }
 }

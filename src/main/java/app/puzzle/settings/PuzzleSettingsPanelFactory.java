@@ -67,8 +67,8 @@ public final class PuzzleSettingsPanelFactory {
      */
     public static <T> T checkNotNull(T reference, int argumentIndex) {
         if (reference == null) {
-            throw new NullPointerException(androidx.fragment.app.n_2.e("@AutoFactory method argument is null but is not marked @Nullable. Argument index: ",
-                    argumentIndex));
+            throw new NullPointerException("@AutoFactory method argument is null but is not marked @Nullable. Argument index: " +
+                    argumentIndex);
         }
         return reference;
     }
