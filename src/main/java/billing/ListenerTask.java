@@ -124,7 +124,7 @@ public final class ListenerTask implements Runnable {
                 ListenableResult listenable = (ListenableResult) this.second;
                 AtomicReference atomicReference = holder.reference;
                 // The listener runs on the shared default executor with the holder's reference.
-                listenable.addListener(new androidx.lifecycle.n_2(atomicReference), SharedExecutors.DEFAULT);
+                listenable.addListener(new androidx.lifecycle.ClearReferenceTask(atomicReference), SharedExecutors.DEFAULT);
                 return;
             case 5:
                 Registration registration = (Registration) this.first;

@@ -249,7 +249,7 @@ public class BannerAdController implements AdHolder, MainThreadPoster {
     final Runnable run = new Runnable() {
       @Override
       public void run() {
-        hostActivity.runOnUiThread(new u0.c_2(this, bannerView, 5));
+        hostActivity.runOnUiThread(new u0.HideBannerViewTask(this, bannerView, 5));
       }
     };
 
@@ -269,7 +269,7 @@ public class BannerAdController implements AdHolder, MainThreadPoster {
         // Clears any older pending reward before the new request is queued.
         pendingReward = null;
         logger.info("Receive a request to show reward ad");
-        hostActivity.runOnUiThread(new n7.g_2(this, runnable, 5));
+        hostActivity.runOnUiThread(new n7.ShowRewardedAdTask(this, runnable, 5));
       }
       catch (RuntimeException e) {
         logger.info("Unable to show reward ad %s", e.getMessage());

@@ -3,12 +3,12 @@ package u0;
 import android.view.View;
 
 /** Kind 5, on the UI thread: the banner view goes once ads are removed. */
-public final class c_2 implements Runnable {
+public final class HideBannerViewTask implements Runnable {
     public final Object owner;
     public final View view;
     public final int kind;
 
-    public c_2(Object owner, View view, int kind) {
+    public HideBannerViewTask(Object owner, View view, int kind) {
         this.owner = owner;
         this.view = view;
         this.kind = kind;

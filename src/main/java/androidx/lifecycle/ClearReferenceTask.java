@@ -2,11 +2,11 @@ package androidx.lifecycle;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-/** R8-merged listener: once the future completes, lets go of the value the holder kept. */
-public final class n_2 implements Runnable {
+/** Once the future completes, lets go of the value the holder kept. */
+public final class ClearReferenceTask implements Runnable {
     public final AtomicReference<?> reference;
 
-    public n_2(AtomicReference<?> reference) {
+    public ClearReferenceTask(AtomicReference<?> reference) {
         this.reference = reference;
     }
 

@@ -7,12 +7,12 @@ import app.banner.BannerAdListener;
  * Kind 5, on the UI thread: shows the loaded rewarded ad, whose reward runs once it closes; with
  * none loaded, another load starts and no reward is given.
  */
-public final class g_2 implements Runnable {
+public final class ShowRewardedAdTask implements Runnable {
     public final BannerAdController controller;
     public final Runnable reward;
     public final int kind;
 
-    public g_2(BannerAdController controller, Runnable reward, int kind) {
+    public ShowRewardedAdTask(BannerAdController controller, Runnable reward, int kind) {
         this.controller = controller;
         this.reward = reward;
         this.kind = kind;
