@@ -1,6 +1,5 @@
 package app.garvitec;
 
-import com.google.common.collect.ImmutableMap;
 import com.rensalix.serializable.garvitec.models.GarvitecPieceMove;
 import com.rensalix.serializable.garvitec.models.GarvitecPieceType;
 import com.rensalix.serializable.tile.Cell;
@@ -64,7 +63,7 @@ public final class GarvitecBoardSetup {
         final int numberOfRows = dimension.getNumberOfRows();
         final TileGrid result = new TileGrid(dimension);
         for (final Cell cell : dimension) {
-            result.setTile(cell, (BoardPiece)((ImmutableMap)this.board.symbolMap).get(Character.valueOf(layout[numberOfRows - 1 - cell.getRow()].charAt(cell.getColumn()))));
+            result.setTile(cell, this.board.symbolMap.get(Character.valueOf(layout[numberOfRows - 1 - cell.getRow()].charAt(cell.getColumn()))));
         }
         return result;
     }
