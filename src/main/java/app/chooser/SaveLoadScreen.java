@@ -180,9 +180,8 @@ public class SaveLoadScreen extends ScreenBase {
       // Rows are fitted using the item width too, because the slot buttons are square.
       var rows = TableLayouts.fitCount(height, itemWidth, padding);
       var numButtons = buttonList.length;
-      if (cols > 0) {
-         rows = Math.max(rows, (numButtons + cols - 1) / cols);
-      }
+      // Enough rows for every slot, even where the height fits fewer (fitCount gives at least 1).
+      rows = Math.max(rows, (numButtons + cols - 1) / cols);
       var tb = new Table();
       var i = 0;
       var rls = rows;
