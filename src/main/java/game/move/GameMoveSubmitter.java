@@ -22,6 +22,9 @@ public class GameMoveSubmitter<MOVE extends PieceMove, RENDER extends MoveAnimat
         if (!game.validateIds(turnId, gameId)) {
             return false;
         }
+        if (game.settings.hasTimeUp()) {
+            return false;
+        }
         if (moveChain.isEmpty()) {
             return false;
         }

@@ -24,11 +24,15 @@ import logging.LoggerFactory;
 import mapping.CellKeyMapper;
 import org.junit.Test;
 
-/** A destination tap goes through the game: a legal move is animated, an illegal one flagged. */
+/**
+ * A destination tap goes through the game: a legal move is animated, an illegal one flagged; once
+ * time is up neither a move nor a chain is played.
+ */
 public class GameMoveCheckTest {
     final List<String> log = new ArrayList<>();
     final Cell from = Cell.of(0, 0);
     final Cell legal = Cell.of(2, 0);
+    boolean timeUp;
 
     GameMoveCheck<GarvitecPieceMove, MoveAnimation> check(boolean rotated) {
         CellKeyMapper keys = new CellKeyMapper(new CellKeyMapper.Settings(true), () -> Dimension.of(10, 9),
@@ -67,7 +71,7 @@ public class GameMoveCheckTest {
                 return m.getToCell().equals(legal) ? new MoveAnimation() { } : null;
             }
         };
-        Game<GarvitecPieceMove, MoveAnimation> game = new Game<>(new LoggerFactory(), () -> false,
+        Game<GarvitecPieceMove, MoveAnimation> game = new Game<>(new LoggerFactory(), () -> timeUp,
                 (anim, next) -> log.add("animate"), marks, bus, keys, turn, hints, () -> null, source, converter);
         return new GameMoveCheck<>(game);
     }
@@ -88,5 +92,15 @@ public class GameMoveCheckTest {
     public void turnedBoardBuildsTheMirroredMove() {
         assertTrue(check(true).isLegal(Cell.of(9, 8), Cell.of(7, 8)));
         assertEquals("build " + from + "->" + legal, log.get(0));
+    }
+
+    @Test
+    public void chainAfterTimeUpIsRefusedLikeASingleMove() {
+        GameMoveSubmitter<GarvitecPieceMove, MoveAnimation> submitter = new GameMoveSubmitter<>(check(false).game);
+        timeUp = true;
+        GarvitecPieceMove move = GarvitecPieceMove.of(from, legal);
+        assertFalse(submitter.submitMove("t1", "g1", move));
+        assertFalse(submitter.submitMoves("t1", "g1", List.of(move)));
+        assertEquals(List.of(), log);
     }
 }
