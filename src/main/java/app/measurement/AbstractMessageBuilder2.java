@@ -34,7 +34,7 @@ public class AbstractMessageBuilder2<MessageType extends ProtoMessage<MessageTyp
 
          try {
             SchemaRegistry.INSTANCE.schemaFor(this.instance.getClass())
-                  .parseInto(this.instance, bytes, 0, length, new ReaderContext(registry));
+                  .parseInto(this.instance, bytes, offset, offset + length, new ReaderContext(registry));
             return this;
          } catch (InvalidProtocolException e) {
             throw e;
