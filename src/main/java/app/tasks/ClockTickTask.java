@@ -6,7 +6,7 @@ import game.timer.TimeControl;
 
 /**
  * One second of the clock; the code tells which task. 9: the side to move loses a second while the
- * clock runs (not paused, a local player to move, no side out of time, game not over).
+ * clock runs (not paused, no side out of time, game not over).
  */
 public final class ClockTickTask implements Runnable {
     public final Object owner;
