@@ -59,7 +59,7 @@ public final class FocusListener implements EventListener2 {
                     return;
                 }
                 // Without a matching cell, focus the bottom-left one
-                Actor fallback = (Actor) this.grid.cells.getTile(Cell.of(this.dimension.getNumberOfRows() - 1, 0));
+                Actor fallback = (Actor) this.grid.cells.getTile(Cell.of(this.grid.size.getNumberOfRows() - 1, 0));
                 if (stage != null) {
                     stage.setFocus(fallback);
                 }

@@ -66,7 +66,8 @@ public final class GridView extends Group {
         this.log = settings.logger.createLogger(GridView.class);
         this.size = dimension;
         rebuild(dimension);
-        // Subscribed once here; each rebuild adds its own FocusListener as well.
+        // Both listeners are subscribed once here; a rebuild swaps the cells they read.
+        settings.eventBus.subscribe(new FocusListener(this, dimension));
         settings.eventBus.subscribe(new ViewEventListener(this, 0));
     }
 
@@ -87,8 +88,7 @@ public final class GridView extends Group {
     }
 
     /**
-     * Each rebuild subscribes a further FocusListener on the bus, and earlier ones stay
-     * subscribed.
+     * Replaces the selectors with one per cell of the given dimension; no listener is added.
      */
     public void rebuild(Dimension dimension) {
         clearChildren();
@@ -101,7 +101,6 @@ public final class GridView extends Group {
             addActor(selector);
         }
         updateCellSizes();
-        this.factory.eventBus.subscribe(new FocusListener(this, dimension));
     }
 
     @Override
