@@ -38,8 +38,8 @@ public class PlayerPanelLayout implements SideView {
     public final BoardOrientation panelLayout;
     public final MoveSubmitter<GarvitecPieceMove> moveListener;
     /**
-     * Created lazily on the first render for each side and kept afterwards. Later calls reuse them
-     * even if another container is passed in.
+     * Created lazily on the first render that shows each side's panel and kept afterwards. Later
+     * calls reuse them even if another container is passed in.
      */
     public PlayerPanel firstPanel;
     public PlayerPanel secondPanel;
@@ -74,13 +74,14 @@ public class PlayerPanelLayout implements SideView {
     public void render(GameSide side, Group container) {
         Alignment mid = Alignment.MID;
         Alignment trailing = Alignment.TRAILING;
-        if (side == GameSide.FIRST) {
+        GameSide shown = panelLayout.isFlipped() ? side.opponent() : side;
+        if (shown == GameSide.FIRST) {
             if (firstPanel == null) {
-                firstPanel = new PlayerPanel(side, widgets, container, board, moveListener, selectedSide);
+                firstPanel = new PlayerPanel(shown, widgets, container, board, moveListener, selectedSide);
             }
         } else {
             if (secondPanel == null) {
-                secondPanel = new PlayerPanel(side, widgets, container, board, moveListener, selectedSide);
+                secondPanel = new PlayerPanel(shown, widgets, container, board, moveListener, selectedSide);
             }
         }
 
